@@ -1,0 +1,14 @@
+package app.account;
+
+import h.b.d_2;
+
+import j.a.b_2;
+
+public final class AccountViewModelKey implements b_2 {
+    /**
+     * Derives the key from the view model class name.
+     */
+    public static String key() {
+        return d_2.d(AccountViewModelName.className());
+    }
+}

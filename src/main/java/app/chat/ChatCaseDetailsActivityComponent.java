@@ -1,0 +1,10 @@
+package app.chat;
+
+import com.xm.shared.module.chat.ChatCaseDetailsActivity;
+
+/**
+ * Implemented elsewhere to fill the dependencies of a ChatCaseDetailsActivity before use.
+ */
+public interface ChatCaseDetailsActivityComponent {
+   void inject(ChatCaseDetailsActivity recipient);
+}

@@ -1,0 +1,10 @@
+package app.chat;
+
+import com.xm.shared.module.chat.ChatFragment;
+
+/**
+ * Implemented elsewhere to fill the dependencies of a ChatFragment before use.
+ */
+public interface ChatFragmentComponent {
+   void inject(ChatFragment app);
+}

@@ -1,0 +1,10 @@
+package app.complaint;
+
+import com.xm.shared.module.complaint.ComplaintActivity;
+
+/**
+ * Implemented elsewhere to fill the dependencies of a ComplaintActivity before use.
+ */
+public interface ComplaintInjector {
+   void inject(ComplaintActivity complaintActivity);
+}

@@ -1,0 +1,10 @@
+package app.complaint;
+
+public final class ComplaintViewModelName {
+   /**
+    * The class name is a plain string, so moving or renaming the view model will not update it.
+    */
+   public static String getName() {
+      return "com.xm.shared.module.complaint.ComplaintViewModel";
+   }
+}

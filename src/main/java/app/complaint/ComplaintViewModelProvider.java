@@ -1,0 +1,12 @@
+package app.complaint;
+
+import h.b.d_2;
+
+import j.a.b_2;
+
+public final class ComplaintViewModelProvider implements b_2 {
+   public static String getName() {
+      // Passes the complaint view model's fully qualified name to d_2.d.
+      return d_2.d(ComplaintViewModelName.getName());
+   }
+}

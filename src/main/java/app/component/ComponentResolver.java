@@ -1,0 +1,22 @@
+package app.component;
+
+import di.component.generated.GeneratedComponent;
+import di.component.generated.GeneratedComponentManager;
+
+public final class ComponentResolver {
+    /**
+     * Unwraps component managers recursively until a GeneratedComponent is found; any other holder
+     * throws IllegalStateException.
+     */
+    public static <T> T findComponent(Object holder, Class<T> componentType) {
+        if (holder instanceof GeneratedComponent) {
+            // Class.cast throws ClassCastException if the component is not a componentType.
+            return componentType.cast(holder);
+        }
+        if (!(holder instanceof GeneratedComponentManager)) {
+            throw new IllegalStateException(String.format("Given component holder %s does not implement %s or %s",
+                    holder.getClass(), GeneratedComponent.class, GeneratedComponentManager.class));
+        }
+        return findComponent(((GeneratedComponentManager) holder).generatedComponent(), componentType);
+    }
+}

@@ -1,0 +1,11 @@
+package app.consulting;
+
+import com.xm.user.main.consulting.ConsultingAllActivity;
+
+/**
+ * Callback that receives the ConsultingAllActivity instance.
+ */
+public interface ConsultingAllCallback {
+
+    void onConsultingAll(ConsultingAllActivity context);
+}

@@ -1,0 +1,11 @@
+package app.consulting;
+
+import com.xm.user.main.consulting.ConsultingDetailsActivity;
+
+/**
+ * Callback that receives the ConsultingDetailsActivity instance.
+ */
+public interface ConsultingDetailsCallback {
+
+    void onConsultingDetails(ConsultingDetailsActivity context);
+}

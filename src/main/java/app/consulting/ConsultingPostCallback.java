@@ -1,0 +1,11 @@
+package app.consulting;
+
+import com.xm.user.main.consulting.ConsultingPostActivity;
+
+/**
+ * Callback that receives the ConsultingPostActivity instance.
+ */
+public interface ConsultingPostCallback {
+
+    void onConsultingPost(ConsultingPostActivity context);
+}

@@ -1,0 +1,11 @@
+package app.consulting;
+
+import com.xm.user.main.consulting.ConsultingSelectedActivity;
+
+/**
+ * Callback that receives the ConsultingSelectedActivity instance.
+ */
+public interface ConsultingSelectedCallback {
+
+    void onConsultingSelected(ConsultingSelectedActivity context);
+}

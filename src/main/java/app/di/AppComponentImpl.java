@@ -1,0 +1,1937 @@
+package app.di;
+
+import android.app.Activity;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+
+import com.google.gson.Gson;
+import com.quanobex.lawyer.App;
+import com.xm.lawyer.module.certification.LawyerCertificationActivity;
+import com.xm.lawyer.module.certification.LawyerCertificationViewModel;
+import com.xm.lawyer.module.consultation.LawyerConsultationRepo;
+import com.xm.lawyer.module.consultation.answer.LawyerConsultationAnswerActivity;
+import com.xm.lawyer.module.consultation.answer.LawyerConsultationAnswerViewModel;
+import com.xm.lawyer.module.consultation.detail.LawyerConsultationDetailActivity;
+import com.xm.lawyer.module.consultation.detail.LawyerConsultationDetailViewModel;
+import com.xm.lawyer.module.consultation.list.LawyerConsultationListActivity;
+import com.xm.lawyer.module.consultation.list.LawyerConsultationListViewModel;
+import com.xm.lawyer.module.contract.LawyerContractActivity;
+import com.xm.lawyer.module.contract.LawyerContractViewModel;
+import com.xm.lawyer.module.contract.myservice.LawyerContractMyServiceActivity;
+import com.xm.lawyer.module.contract.myservice.LawyerContractMyServiceViewModel;
+import com.xm.lawyer.module.invite.LawyerInviteActivity;
+import com.xm.lawyer.module.invite.LawyerInviteViewModel;
+import com.xm.lawyer.module.main.LawyerMainActivity;
+import com.xm.lawyer.module.main.LawyerMainViewModel;
+import com.xm.lawyer.module.ranklist.LawyerEarningRankListActivity;
+import com.xm.lawyer.module.ranklist.LawyerEarningRankListViewModel;
+import com.xm.lawyer.module.reputation.LawyerReputationActivity;
+import com.xm.lawyer.module.reputation.LawyerReputationRepo;
+import com.xm.lawyer.module.reputation.LawyerReputationViewModel;
+import com.xm.lawyer.module.user.LawyerInfoActivity;
+import com.xm.lawyer.module.user.LawyerInfoViewModel;
+import com.xm.lawyer.module.user.tool.phoneorder.LawyerPhoneOrderActivity;
+import com.xm.lawyer.module.user.tool.phoneorder.LawyerPhoneOrderViewModel;
+import com.xm.lawyer.module.user.tool.questionanswer.LawyerQuestionAnswerActivity;
+import com.xm.lawyer.module.user.tool.questionanswer.LawyerQuestionAnswerViewModel;
+import com.xm.lawyer.module.user.tool.quickreply.LawyerQuickReplyActivity;
+import com.xm.lawyer.module.user.tool.quickreply.LawyerQuickReplyViewModel;
+import com.xm.shared.module.account.AccountViewModel;
+import com.xm.shared.module.account.CancellationAccountActivity;
+import com.xm.shared.module.bind.BindAccountActivity;
+import com.xm.shared.module.bind.RechargeActivity;
+import com.xm.shared.module.bind.WalletListActivity;
+import com.xm.shared.module.bind.WalletListDetailsActivity;
+import com.xm.shared.module.bind.WalletViewModel;
+import com.xm.shared.module.bind.WithdrawalActivity;
+import com.xm.shared.module.charges.ChargeActivity;
+import com.xm.shared.module.charges.ChargeViewModel;
+import com.xm.shared.module.chat.ChatActivity;
+import com.xm.shared.module.chat.ChatCaseDetailsActivity;
+import com.xm.shared.module.chat.ChatFragment;
+import com.xm.shared.module.chat.ChatViewModel;
+import com.xm.shared.module.complaint.ComplaintActivity;
+import com.xm.shared.module.complaint.ComplaintViewModel;
+import com.xm.shared.module.consulting_fees.ConsultingFeesActivity;
+import com.xm.shared.module.consulting_fees.ConsultingFeesViewModel;
+import com.xm.shared.module.file.FileDownloadActivity;
+import com.xm.shared.module.file.FileOtherActivity;
+import com.xm.shared.module.file.FileShareActivity;
+import com.xm.shared.module.file.FileViewModel;
+import com.xm.shared.module.help.FeedBackActivity;
+import com.xm.shared.module.help.HelpCenterActivity;
+import com.xm.shared.module.help.HelpViewModel;
+import com.xm.shared.module.login.LoginActivity;
+import com.xm.shared.module.login.LoginRepo;
+import com.xm.shared.module.login.LoginViewModel;
+import com.xm.shared.module.map.SearchMapActivity;
+import com.xm.shared.module.map.SearchMapViewModel;
+import com.xm.shared.module.modify.ModifyIntroductionActivity;
+import com.xm.shared.module.modify.ModifyNickNameActivity;
+import com.xm.shared.module.modify.ModifyPhoneActivity;
+import com.xm.shared.module.modify.ModifyViewModel;
+import com.xm.shared.module.msg.MessageFragment;
+import com.xm.shared.module.msg.MsgRepo;
+import com.xm.shared.module.msg.MsgViewModel;
+import com.xm.shared.module.msg.SystemMsgActivity;
+import com.xm.shared.module.service_no.ServiceNoActivity;
+import com.xm.shared.module.shared.UserInfoRepo;
+import com.xm.shared.module.splash.SplashActivity;
+import com.xm.shared.module.splash.SplashViewModel;
+import com.xm.user.main.activity.MainUserActivity;
+import com.xm.user.main.consulting.AddRewardActivity;
+import com.xm.user.main.consulting.AdditionalQuestionsActivity;
+import com.xm.user.main.consulting.AnswerDetailsActivity;
+import com.xm.user.main.consulting.ConsultingAllActivity;
+import com.xm.user.main.consulting.ConsultingDetailsActivity;
+import com.xm.user.main.consulting.ConsultingPostActivity;
+import com.xm.user.main.consulting.ConsultingRepo;
+import com.xm.user.main.consulting.ConsultingSelectedActivity;
+import com.xm.user.main.consulting.ConsultingViewModel;
+import com.xm.user.main.consulting.MyConsultingActivity;
+import com.xm.user.main.contract.ContractDetailsActivity;
+import com.xm.user.main.contract.ContractDocumentsActivity;
+import com.xm.user.main.contract.ContractTemplateActivity;
+import com.xm.user.main.contract.ContractViewModel;
+import com.xm.user.main.contract.MyContractActivity;
+import com.xm.user.main.contract.WriteWordActivity;
+import com.xm.user.main.home.HomeViewModel;
+import com.xm.user.main.lawyer.LawyerAnswerDetailsActivity;
+import com.xm.user.main.lawyer.LawyerAnswerListActivity;
+import com.xm.user.main.lawyer.LawyerCallActivity;
+import com.xm.user.main.lawyer.LawyerCallEvaluateActivity;
+import com.xm.user.main.lawyer.LawyerDetailsActivity;
+import com.xm.user.main.lawyer.LawyerServiceActivity;
+import com.xm.user.main.lawyer.LawyerServiceRemainingActivity;
+import com.xm.user.main.lawyer.LawyerViewModel;
+import com.xm.user.main.lawyer.MyCollectLawyerActivity;
+import com.xm.user.main.lawyer.RecommendLawyerActivity;
+import com.xm.user.main.order.MyOrderActivity;
+import com.xm.user.main.order.OrderCallActivity;
+import com.xm.user.main.order.OrderContractActivity;
+import com.xm.user.main.order.OrderVSActivity;
+import com.xm.user.main.order.OrderViewModel;
+import com.xm.user.main.set.MySetActivity;
+import com.xm.user.main.set.SetViewModel;
+import com.xm.user.main.user.UserInfoActivity;
+import com.xm.user.main.user.UserViewModel;
+import com.xm.user.main.wallet.MyWalletActivity;
+
+import app.core.di.config.AppConfig;
+import app.core.di.config.AppKeyProvider;
+import app.core.di.config.BaseUrlProvider;
+import app.core.di.config.ChannelProvider;
+import app.core.di.config.DeviceIdProvider;
+import app.core.di.config.HostProvider;
+import app.core.di.config.TokenProvider;
+import app.core.di.config.UserAgentProvider;
+import app.core.di.config.UuidProvider;
+import app.core.di.config.VersionProvider;
+import app.feature.lawyer.helper.ContractHelper;
+import app.feature.lawyer.module.certification.CertificationRepo;
+import app.feature.lawyer.module.certification.LawyerCertificationViewModelKey;
+import app.feature.lawyer.module.consultation.answer.LawyerConsultationAnswerViewModelKey;
+import app.feature.lawyer.module.consultation.detail.LawyerConsultationDetailViewModelKey;
+import app.feature.lawyer.module.consultation.list.LawyerConsultationListViewModelKey;
+import app.feature.lawyer.module.contract.LawyerContractRepo;
+import app.feature.lawyer.module.contract.LawyerContractViewModelKey;
+import app.feature.lawyer.module.contract.myservice.LawyerContractMyServiceViewModelKey;
+import app.feature.lawyer.module.invite.InviteRepo;
+import app.feature.lawyer.module.invite.LawyerInviteViewModelKey;
+import app.feature.lawyer.module.main.LawyerMainActivityInjector;
+import app.feature.lawyer.module.main.LawyerMainRepo;
+import app.feature.lawyer.module.main.LawyerMainViewModelKey;
+import app.feature.lawyer.module.ranklist.EarningRankListRepo;
+import app.feature.lawyer.module.ranklist.LawyerEarningRankListViewModelKey;
+import app.feature.lawyer.module.reputation.LawyerReputationViewModelKey;
+import app.feature.lawyer.module.user.LawyerInfoRepo;
+import app.feature.lawyer.module.user.LawyerInfoViewModelKey;
+import app.feature.lawyer.module.user.tool.LawyerToolRepo;
+import app.feature.lawyer.module.user.tool.phoneorder.LawyerPhoneOrderViewModelKey;
+import app.feature.lawyer.module.user.tool.questionanswer.LawyerQuestionAnswerViewModelKey;
+import app.feature.lawyer.module.user.tool.quickreply.LawyerQuickReplyViewModelKey;
+import app.api.ClientService;
+import app.api.LawyerApi;
+import app.api.UploadApi;
+import app.api.UserApi;
+import app.api.WeChatAuthService;
+import app.api.WebSocketApi;
+import app.feature.shared.module.account.AccountRepo;
+import app.account.AccountViewModelKey;
+import app.feature.shared.module.bind.WalletRepo;
+import app.wallet2.WalletViewModelKey;
+import app.feature.shared.module.charges.ChargeRepo;
+import app.feature.shared.module.charges.ChargeViewModelKey;
+import app.feature.shared.module.chat.ChatViewModelKey;
+import app.feature.shared.module.common.ApiHelper;
+import app.feature.shared.module.common.CommonRepo;
+import app.feature.shared.module.common.UploadRepo;
+import app.feature.shared.module.complaint.ComplaintRepo;
+import app.feature.shared.module.complaint.ComplaintViewModelKey;
+import app.feature.shared.module.consultingfees.ConsultingFeesRepo;
+import app.feature.shared.module.consultingfees.ConsultingFeesViewModelKey;
+import app.feature.shared.module.file.FileRepo;
+import app.feature.shared.module.file.FileViewModelKey;
+import app.feature.shared.module.help.HelpRepo;
+import app.feature.shared.module.help.HelpViewModelKey;
+import app.feature.shared.module.login.LoginViewModelKey;
+import app.feature.shared.module.map.SearchMapViewModelKey;
+import app.feature.shared.module.modify.ModifyRepo;
+import app.feature.shared.module.modify.ModifyViewModelKey;
+import app.feature.shared.module.msg.MsgViewModelKey;
+import app.feature.shared.module.splash.SplashViewModelKey;
+import app.feature.shared.network.ApiHelperProvider;
+import app.feature.shared.network.ClientServiceProvider;
+import app.network.provider.GsonProvider;
+import app.network.provider.LawyerApiProvider;
+import app.network.provider.LoggingInterceptorProvider;
+import app.network.provider.OkHttpClientProvider;
+import app.network.provider.RetrofitProvider;
+import app.network.provider.UploadApiProvider;
+import app.network.provider.UploadOkHttpClientProvider;
+import app.network.provider.UploadRetrofitProvider;
+import app.network.provider.UserApiProvider;
+import app.feature.shared.network.WeChatAuthServiceProvider;
+import app.network.provider.WeChatOkHttpClientProvider;
+import app.network.provider.WeChatRetrofitProvider;
+import app.feature.shared.network.WebSocketApiProvider;
+import app.feature.user.main.consulting.ConsultingViewModelKey;
+import app.feature.user.main.contract.ContractRepo;
+import app.lawyer.contract.ContractViewModelKey;
+import app.feature.user.main.home.HomeRepo;
+import app.feature.user.main.home.HomeViewModelKey;
+import app.feature.user.main.lawyer.LawyerRepo;
+import app.feature.user.main.lawyer.LawyerViewModelKey;
+import app.feature.user.main.order.OrderRepo;
+import app.feature.user.main.order.OrderViewModelKey;
+import app.feature.user.main.set.SetRepo;
+import app.feature.user.main.set.SetViewModelKey;
+import app.feature.user.main.user.UserRepo;
+import app.feature.user.main.user.UserViewModelKey;
+
+import java.util.Map;
+import java.util.Set;
+
+import o.x;
+
+import okhttp3.logging.HttpLoggingInterceptor;
+
+import retrofit2.Retrofit;
+
+/**
+ * Root wiring for the app. It holds one provider per shared network and config value, and nests
+ * the retained, activity, ViewModel and fragment components below it. Each nested component keeps
+ * references back to the ones above it.
+ */
+public final class AppComponentImpl extends AppComponent {
+  public j.a.b_2<Gson> gson;
+
+  public j.a.b_2<HttpLoggingInterceptor> loggingInterceptor;
+
+  public j.a.b_2<x> okHttpClient;
+
+  public j.a.b_2<String> baseUrl;
+
+  public j.a.b_2<Retrofit> retrofit;
+
+  public j.a.b_2<UserApi> userApi;
+
+  public j.a.b_2<Boolean> isDebug;
+
+  public j.a.b_2<Boolean> isTest;
+
+  public j.a.b_2<String> channel;
+
+  public j.a.b_2<String> deviceId;
+
+  public j.a.b_2<String> versionName;
+
+  public j.a.b_2<String> appKey;
+
+  public j.a.b_2<String> token;
+
+  public j.a.b_2<String> userAgent;
+
+  public j.a.b_2<String> uuid;
+
+  public j.a.b_2<Long> timestamp;
+
+  public j.a.b_2<String> host;
+
+  public j.a.b_2<LawyerApi> lawyerApi;
+
+  public j.a.b_2<WebSocketApi> webSocketApi;
+
+  public j.a.b_2<ClientService> clientService;
+
+  public j.a.b_2<x> uploadOkHttpClient;
+
+  public j.a.b_2<Retrofit> uploadRetrofit;
+
+  public j.a.b_2<UploadApi> uploadApi;
+
+  public j.a.b_2<x> weChatOkHttpClient;
+
+  public j.a.b_2<Retrofit> weChatRetrofit;
+
+  public j.a.b_2<WeChatAuthService> weChatAuthService;
+
+  /**
+   * Assigned by the field initializer, so it is already set when the constructor body runs
+   * initialize(). Every SwitchingProvider built there gets a non-null component.
+   */
+  public final AppComponentImpl appComponent = this;
+
+  /**
+   * Kept after construction because ActivityComponentImpl.getViewModelFactories() reads it on each
+   * call.
+   */
+  public final h.a.b.d.f.a_2 applicationModule;
+
+  /**
+   * Runs initialize() at once, so every provider field is assigned before any getter on this
+   * component can be called.
+   */
+  public AppComponentImpl(h.a.b.d.f.a_2 applicationModuleParam) {
+    this.applicationModule = applicationModuleParam;
+    initialize(applicationModuleParam);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * Builds a new UserInfoRepo on every call. Only the UserApi inside it comes from the shared
+   * userApi field. Splash, Wallet, Contract, Home and LawyerMain ViewModels each get their own
+   * repo from here.
+   */
+  public UserInfoRepo provideUserInfoRepo() {
+    return new UserInfoRepo(userApi.get());
+  }
+
+  /**
+   * Assigns every provider field. Creating a SwitchingProvider calls no get(), so the order of
+   * these lines does not matter. What matters is that all fields are set before the first get(),
+   * because the provide methods read sibling fields such as gson and retrofit when they run. The
+   * number passed in is the case it selects in SwitchingProvider.get(). It does not follow field
+   * order: userApi is 0, retrofit is 1, gson is 2.
+   */
+  public final void initialize(h.a.b.d.f.a_2 applicationModuleParam) {
+    // Ids 2, 4, 5 to 16 and 18 call static providers directly. The rest go through the provide
+    // methods below and pull in other fields.
+    this.gson = h.b.b_2.a(new SwitchingProvider<>(appComponent, 2));
+    this.loggingInterceptor = h.b.b_2.a(new SwitchingProvider<>(appComponent, 4));
+    this.okHttpClient = h.b.b_2.a(new SwitchingProvider<>(appComponent, 3));
+    this.baseUrl = h.b.b_2.a(new SwitchingProvider<>(appComponent, 5));
+    // Retrofit (id 1) needs gson, okHttpClient and baseUrl. Those fields are assigned just above,
+    // but only their presence at get() time is required.
+    this.retrofit = h.b.b_2.a(new SwitchingProvider<>(appComponent, 1));
+    this.userApi = h.b.b_2.a(new SwitchingProvider<>(appComponent, 0));
+    this.isDebug = h.b.b_2.a(new SwitchingProvider<>(appComponent, 6));
+    this.isTest = h.b.b_2.a(new SwitchingProvider<>(appComponent, 7));
+    this.channel = h.b.b_2.a(new SwitchingProvider<>(appComponent, 8));
+    this.deviceId = h.b.b_2.a(new SwitchingProvider<>(appComponent, 9));
+    this.versionName = h.b.b_2.a(new SwitchingProvider<>(appComponent, 10));
+    this.appKey = h.b.b_2.a(new SwitchingProvider<>(appComponent, 11));
+    this.token = h.b.b_2.a(new SwitchingProvider<>(appComponent, 12));
+    this.userAgent = h.b.b_2.a(new SwitchingProvider<>(appComponent, 13));
+    this.uuid = h.b.b_2.a(new SwitchingProvider<>(appComponent, 14));
+    this.timestamp = h.b.b_2.a(new SwitchingProvider<>(appComponent, 15));
+    this.host = h.b.b_2.a(new SwitchingProvider<>(appComponent, 16));
+    this.lawyerApi = h.b.b_2.a(new SwitchingProvider<>(appComponent, 17));
+    this.webSocketApi = h.b.b_2.a(new SwitchingProvider<>(appComponent, 18));
+    this.clientService = h.b.b_2.a(new SwitchingProvider<>(appComponent, 19));
+    // The upload stack follows the same order as the main one: client (22), then Retrofit (21),
+    // then API (20).
+    this.uploadOkHttpClient = h.b.b_2.a(new SwitchingProvider<>(appComponent, 22));
+    this.uploadRetrofit = h.b.b_2.a(new SwitchingProvider<>(appComponent, 21));
+    this.uploadApi = h.b.b_2.a(new SwitchingProvider<>(appComponent, 20));
+    // The WeChat stack is client (25), then Retrofit (24), then auth service (23). Its Retrofit
+    // takes no baseUrl from this component.
+    this.weChatOkHttpClient = h.b.b_2.a(new SwitchingProvider<>(appComponent, 25));
+    this.weChatRetrofit = h.b.b_2.a(new SwitchingProvider<>(appComponent, 24));
+    this.weChatAuthService = h.b.b_2.a(new SwitchingProvider<>(appComponent, 23));
+  }
+
+  /**
+   * Shares the main retrofit with UserApi and ClientService. Changing that Retrofit affects all
+   * three APIs.
+   */
+  public final LawyerApi provideLawyerApi() {
+    return LawyerApiProvider.provideLawyerApi(retrofit.get());
+  }
+
+  /**
+   * The upload client is built from the same logging interceptor instance source as the main and
+   * WeChat clients.
+   */
+  public final x provideUploadOkHttpClient() {
+    return UploadOkHttpClientProvider.provideUploadOkHttpClient(loggingInterceptor.get());
+  }
+
+  public final x provideWeChatOkHttpClient() {
+    return WeChatOkHttpClientProvider.provideWeChatOkHttpClient(loggingInterceptor.get());
+  }
+
+  /**
+   * Uses the same baseUrl as the main Retrofit, but a separate upload client. Only client-level
+   * settings differ between the two.
+   */
+  public final Retrofit provideUploadRetrofit() {
+    return UploadRetrofitProvider.provideUploadRetrofit(gson.get(), uploadOkHttpClient.get(), baseUrl.get());
+  }
+
+  /**
+   * Unlike the other two Retrofit builders, this one is given no base URL. The WeChat provider
+   * decides its own endpoint.
+   */
+  public final Retrofit provideWeChatRetrofit() {
+    return WeChatRetrofitProvider.provideWeChatRetrofit(gson.get(), weChatOkHttpClient.get());
+  }
+
+  /**
+   * The main client used by retrofit. Only loggingInterceptor is passed in.
+   */
+  public final x provideOkHttpClient() {
+    return OkHttpClientProvider.provideOkHttpClient(loggingInterceptor.get());
+  }
+
+  /**
+   * Reads gson, okHttpClient and baseUrl at call time. These fields must already be assigned,
+   * which initialize() ensures.
+   */
+  public final Retrofit provideRetrofit() {
+    return RetrofitProvider.provideRetrofit(gson.get(), okHttpClient.get(), baseUrl.get());
+  }
+
+  public final UserApi provideUserApi() {
+    return UserApiProvider.provideUserApi(retrofit.get());
+  }
+
+  public final UploadApi provideUploadApi() {
+    return UploadApiProvider.provideUploadApi(uploadRetrofit.get());
+  }
+
+  /**
+   * ClientService is built from the main retrofit, not the upload or WeChat one.
+   */
+  public final ClientService provideClientService() {
+    return ClientServiceProvider.provideClientService(retrofit.get());
+  }
+
+  /**
+   * Reads weChatRetrofit, so it pulls in the WeChat client only when first needed.
+   */
+  public final WeChatAuthService provideWeChatAuthService() {
+    return WeChatAuthServiceProvider.provideWeChatAuthService(weChatRetrofit.get());
+  }
+
+  @Override
+  public Gson getGson() {
+    return gson.get();
+  }
+
+  @Override
+  public String getAppKey() {
+    return appKey.get();
+  }
+
+  @Override
+  public UserApi getUserApi() {
+    return userApi.get();
+  }
+
+  /**
+   * Unboxes the Boolean from case 6. The case always wraps a primitive with Boolean.valueOf, so
+   * the unboxing never sees null.
+   */
+  @Override
+  public boolean isDebugMode() {
+    return isDebug.get();
+  }
+
+  /**
+   * Same unboxing as isDebugMode, fed by case 7.
+   */
+  @Override
+  public boolean isTestMode() {
+    return isTest.get();
+  }
+
+  @Override
+  public String getUserAgent() {
+    return userAgent.get();
+  }
+
+  @Override
+  public String getVersion() {
+    return versionName.get();
+  }
+
+  @Override
+  public String getHost() {
+    return host.get();
+  }
+
+  @Override
+  public String getChannel() {
+    return channel.get();
+  }
+
+  /**
+   * A new LoginRepo per call. LoginViewModel gets its repo through this method rather than through
+   * a provider field.
+   */
+  @Override
+  public LoginRepo getLoginRepo() {
+    return new LoginRepo(userApi.get());
+  }
+
+  @Override
+  public String getBaseUrl() {
+    return baseUrl.get();
+  }
+
+  @Override
+  public String getToken() {
+    return token.get();
+  }
+
+  @Override
+  public String getDeviceId() {
+    return deviceId.get();
+  }
+
+  /**
+   * Unboxes the Long from case 15, which always wraps a primitive, so it is never null.
+   */
+  @Override
+  public long getTimestamp() {
+    return timestamp.get();
+  }
+
+  @Override
+  public String getUuid() {
+    return uuid.get();
+  }
+
+  /**
+   * Each call returns a fresh builder bound to this component. Every ActivityRetainedComponentImpl
+   * it builds shares this component's network providers.
+   */
+  @Override
+  public h.a.b.d.c.b_2 activityRetainedComponentBuilder() {
+    return new ActivityRetainedComponentBuilder(appComponent);
+  }
+
+  /**
+   * App has no members to inject here, so the body is empty.
+   */
+  @Override
+  public void inject(App app) {
+  }
+
+  /**
+   * Dispatches get() on a fixed integer id, so one class serves every app-level binding. The
+   * unchecked cast is only correct because each field in initialize() is paired with the id whose
+   * case returns that field's type. Pairing a field with the wrong id fails with
+   * ClassCastException at the use site, not here.
+   */
+  public static final class SwitchingProvider<T> implements j.a.b_2<T> {
+    public final AppComponentImpl appComponent;
+
+    public final int id;
+
+    public SwitchingProvider(AppComponentImpl appComponent, int id) {
+      this.appComponent = appComponent;
+      this.id = id;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public T get() {
+      // Cases that call appComponent.provide* methods read other provider fields. Cases that call
+      // static providers depend on nothing in this component.
+      switch (id) {
+        case 0: // UserApi
+        return (T) appComponent.provideUserApi();
+
+        case 1: // Retrofit
+        return (T) appComponent.provideRetrofit();
+
+        case 2: // Gson
+        return (T) GsonProvider.provideGson();
+
+        case 3: // OkHttp client
+        return (T) appComponent.provideOkHttpClient();
+
+        case 4: // HttpLoggingInterceptor
+        return (T) LoggingInterceptorProvider.provideLoggingInterceptor();
+
+        case 5: // base URL
+        return (T) BaseUrlProvider.provideBaseUrl();
+
+        case 6: // debug flag
+        // Wrapped as Boolean so the generic T can hold it. isDebugMode() unboxes it again.
+        return (T) Boolean.valueOf(AppConfig.INSTANCE.provideIsDebug());
+
+        case 7: // test flag
+        return (T) Boolean.valueOf(AppConfig.INSTANCE.provideIsTest());
+
+        case 8: // channel
+        return (T) ChannelProvider.provideChannel();
+
+        case 9: // device id
+        return (T) DeviceIdProvider.provideDeviceId();
+
+        case 10: // version name
+        return (T) VersionProvider.provideVersion();
+
+        case 11: // app key
+        return (T) AppKeyProvider.provideAppKey();
+
+        case 12: // token
+        return (T) TokenProvider.provideToken();
+
+        case 13: // user agent
+        return (T) UserAgentProvider.provideUserAgent();
+
+        case 14: // uuid
+        return (T) UuidProvider.provideUuid();
+
+        case 15: // timestamp
+        // Wrapped as Long for the generic T. getTimestamp() unboxes it.
+        return (T) Long.valueOf(AppConfig.INSTANCE.provideTimestamp());
+
+        case 16: // host
+        return (T) HostProvider.provideHost();
+
+        case 17: // LawyerApi
+        return (T) appComponent.provideLawyerApi();
+
+        case 18: // WebSocketApi
+        return (T) WebSocketApiProvider.provideWebSocketApi();
+
+        case 19: // ClientService
+        return (T) appComponent.provideClientService();
+
+        case 20: // UploadApi
+        return (T) appComponent.provideUploadApi();
+
+        case 21: // upload Retrofit
+        return (T) appComponent.provideUploadRetrofit();
+
+        case 22: // upload OkHttp client
+        return (T) appComponent.provideUploadOkHttpClient();
+
+        case 23: // WeChatAuthService
+        return (T) appComponent.provideWeChatAuthService();
+
+        case 24: // WeChat Retrofit
+        return (T) appComponent.provideWeChatRetrofit();
+
+        case 25: // WeChat OkHttp client
+        return (T) appComponent.provideWeChatOkHttpClient();
+
+        // Reached only if a SwitchingProvider is built with an id outside 0 to 25. The id is
+        // carried in the error.
+        default: throw new AssertionError(id);
+      }
+    }
+  }
+
+  /**
+   * Retained component. Its only binding is the lifecycle object exposed by
+   * getActivityRetainedLifecycle(), and all network values come from appComponent.
+   */
+  public static final class ActivityRetainedComponentImpl extends ActivityRetainedComponent {
+    public j.a.b_2 lifecycleProvider;
+
+    /**
+     * Set by the field initializer before initialize() runs. The provider and the activity
+     * component builders receive a non-null reference.
+     */
+    public final ActivityRetainedComponentImpl activityRetainedComponent = this;
+
+    public final AppComponentImpl appComponent;
+
+    public ActivityRetainedComponentImpl(AppComponentImpl appComponent) {
+      this.appComponent = appComponent;
+      initialize();
+    }
+
+    /**
+     * Casts the raw provider result. This only holds because the sole case, id 0, returns that
+     * type.
+     */
+    @Override
+    public h.a.b.a_2 getActivityRetainedLifecycle() {
+      return (h.a.b.a_2) lifecycleProvider.get();
+    }
+
+    /**
+     * A new builder per call. Every activity component built from it shares this retained
+     * component.
+     */
+    @Override
+    public h.a.b.d.c.a_2 activityComponentBuilder() {
+      return new ActivityComponentBuilder(appComponent, activityRetainedComponent);
+    }
+
+    public final void initialize() {
+      // Only id 0 exists for this component. Any other id fails in get().
+      this.lifecycleProvider = h.b.b_2.a(new SwitchingProvider<>(appComponent, activityRetainedComponent, 0));
+    }
+
+    public static final class SwitchingProvider<T> implements j.a.b_2<T> {
+      public final AppComponentImpl appComponent;
+
+      public final ActivityRetainedComponentImpl activityRetainedComponent;
+
+      public final int id;
+
+      public SwitchingProvider(AppComponentImpl appComponent,
+          ActivityRetainedComponentImpl activityRetainedComponent, int id) {
+        this.appComponent = appComponent;
+        this.activityRetainedComponent = activityRetainedComponent;
+        this.id = id;
+      }
+
+      @Override
+      @SuppressWarnings("unchecked")
+      public T get() {
+        // This provider has exactly one binding. Every id except 0 is rejected.
+        if (id != 0) {
+          throw new AssertionError(id);
+        }
+        return (T) h.a.b.d.e.c_2.a();
+      }
+    }
+  }
+
+  /**
+   * One instance per ViewModel creation request. It maps a class name to a provider that builds
+   * that ViewModel with its repos.
+   */
+  public static final class ViewModelComponentImpl extends ViewModelComponent {
+    public j.a.b_2<LawyerReputationViewModel> lawyerReputationViewModel;
+
+    public j.a.b_2<LawyerViewModel> lawyerViewModel;
+
+    public j.a.b_2<LoginViewModel> loginViewModel;
+
+    public j.a.b_2<ModifyViewModel> modifyViewModel;
+
+    public j.a.b_2<MsgViewModel> msgViewModel;
+
+    public j.a.b_2<OrderViewModel> orderViewModel;
+
+    public j.a.b_2<SearchMapViewModel> searchMapViewModel;
+
+    public j.a.b_2<SetViewModel> setViewModel;
+
+    public j.a.b_2<SplashViewModel> splashViewModel;
+
+    public j.a.b_2<UserViewModel> userViewModel;
+
+    public j.a.b_2<WalletViewModel> walletViewModel;
+
+    public j.a.b_2<AccountViewModel> accountViewModel;
+
+    public j.a.b_2<ChargeViewModel> chargeViewModel;
+
+    public j.a.b_2<ChatViewModel> chatViewModel;
+
+    public j.a.b_2<ComplaintViewModel> complaintViewModel;
+
+    public j.a.b_2<ConsultingFeesViewModel> consultingFeesViewModel;
+
+    public j.a.b_2<ConsultingViewModel> consultingViewModel;
+
+    public j.a.b_2<ContractViewModel> contractViewModel;
+
+    public j.a.b_2<FileViewModel> fileViewModel;
+
+    public j.a.b_2<HelpViewModel> helpViewModel;
+
+    public j.a.b_2<HomeViewModel> homeViewModel;
+
+    public j.a.b_2<LawyerCertificationViewModel> lawyerCertificationViewModel;
+
+    public j.a.b_2<LawyerConsultationAnswerViewModel> lawyerConsultationAnswerViewModel;
+
+    public j.a.b_2<LawyerConsultationDetailViewModel> lawyerConsultationDetailViewModel;
+
+    public j.a.b_2<LawyerConsultationListViewModel> lawyerConsultationListViewModel;
+
+    public j.a.b_2<LawyerContractMyServiceViewModel> lawyerContractMyServiceViewModel;
+
+    public j.a.b_2<LawyerContractViewModel> lawyerContractViewModel;
+
+    public j.a.b_2<LawyerEarningRankListViewModel> lawyerEarningRankListViewModel;
+
+    public j.a.b_2<LawyerInfoViewModel> lawyerInfoViewModel;
+
+    public j.a.b_2<LawyerInviteViewModel> lawyerInviteViewModel;
+
+    public j.a.b_2<LawyerMainViewModel> lawyerMainViewModel;
+
+    public j.a.b_2<LawyerPhoneOrderViewModel> lawyerPhoneOrderViewModel;
+
+    public j.a.b_2<LawyerQuestionAnswerViewModel> lawyerQuestionAnswerViewModel;
+
+    public j.a.b_2<LawyerQuickReplyViewModel> lawyerQuickReplyViewModel;
+
+    /**
+     * Handed to every SwitchingProvider so that case bodies can call the new* factory methods
+     * below.
+     */
+    public final ViewModelComponentImpl viewModelComponent = this;
+
+    public final AppComponentImpl appComponent;
+
+    public final ActivityRetainedComponentImpl activityRetainedComponent;
+
+    /**
+     * The handle is passed to initialize(). No ViewModel constructor in this component receives
+     * it.
+     */
+    public ViewModelComponentImpl(AppComponentImpl appComponent,
+        ActivityRetainedComponentImpl activityRetainedComponent, SavedStateHandle savedStateHandleParam) {
+      this.appComponent = appComponent;
+      this.activityRetainedComponent = activityRetainedComponent;
+      initialize(savedStateHandleParam);
+    }
+
+    /**
+     * Builds two fresh repos. This LawyerViewModel shares no repo instance with any other
+     * ViewModel.
+     */
+    public final LawyerViewModel newLawyerViewModel() {
+      return new LawyerViewModel(newLawyerRepo(), newConsultingRepo());
+    }
+
+    public final LoginViewModel newLoginViewModel() {
+      return new LoginViewModel(appComponent.getLoginRepo());
+    }
+
+    /**
+     * Every repo factory here creates a new instance per call and shares only the API objects from
+     * appComponent.
+     */
+    public final ModifyRepo newModifyRepo() {
+      return new ModifyRepo(appComponent.userApi.get());
+    }
+
+    public final ModifyViewModel newModifyViewModel() {
+      return new ModifyViewModel(newModifyRepo());
+    }
+
+    /**
+     * MsgRepo needs four APIs. MsgViewModel and ChatViewModel each call this separately, so each
+     * gets its own MsgRepo.
+     */
+    public final MsgRepo newMsgRepo() {
+      return new MsgRepo(appComponent.userApi.get(), appComponent.webSocketApi.get(), appComponent.clientService.get(),
+          appComponent.uploadApi.get());
+    }
+
+    public final MsgViewModel newMsgViewModel() {
+      return new MsgViewModel(newMsgRepo());
+    }
+
+    public final OrderRepo newOrderRepo() {
+      return new OrderRepo(appComponent.clientService.get(), appComponent.webSocketApi.get());
+    }
+
+    /**
+     * OrderViewModel gets a fresh LawyerRepo, separate from the one LawyerViewModel builds.
+     */
+    public final OrderViewModel newOrderViewModel() {
+      return new OrderViewModel(newOrderRepo(), newLawyerRepo());
+    }
+
+    public final AccountRepo newAccountRepo() {
+      return new AccountRepo(appComponent.userApi.get());
+    }
+
+    public final SetRepo newSetRepo() {
+      return new SetRepo(appComponent.clientService.get(), appComponent.userApi.get());
+    }
+
+    public final AccountViewModel newAccountViewModel() {
+      return new AccountViewModel(newAccountRepo());
+    }
+
+    /**
+     * SetViewModel gets its own UploadRepo. UserViewModel, LawyerInfoViewModel and
+     * LawyerCertificationViewModel each build another.
+     */
+    public final SetViewModel newSetViewModel() {
+      return new SetViewModel(newSetRepo(), newUploadRepo());
+    }
+
+    public final CommonRepo newCommonRepo() {
+      return new CommonRepo(appComponent.userApi.get());
+    }
+
+    /**
+     * Goes through appComponent, which also builds a new UserInfoRepo per call.
+     */
+    public final SplashViewModel newSplashViewModel() {
+      return new SplashViewModel(appComponent.provideUserInfoRepo());
+    }
+
+    public final ChargeRepo newChargeRepo() {
+      return new ChargeRepo(appComponent.userApi.get());
+    }
+
+    /**
+     * LawyerToolRepo is used by the phone order, question answer and quick reply ViewModels, each
+     * with its own instance.
+     */
+    public final LawyerToolRepo newLawyerToolRepo() {
+      return new LawyerToolRepo(appComponent.lawyerApi.get());
+    }
+
+    public final ChargeViewModel newChargeViewModel() {
+      return new ChargeViewModel(newChargeRepo());
+    }
+
+    public final UploadRepo newUploadRepo() {
+      return new UploadRepo(appComponent.uploadApi.get());
+    }
+
+    /**
+     * Same construction as newMsgViewModel's repo, but a separate instance.
+     */
+    public final ChatViewModel newChatViewModel() {
+      return new ChatViewModel(newMsgRepo());
+    }
+
+    public final UserRepo newUserRepo() {
+      return new UserRepo(appComponent.clientService.get(), appComponent.userApi.get());
+    }
+
+    public final ComplaintRepo newComplaintRepo() {
+      return new ComplaintRepo(appComponent.userApi.get());
+    }
+
+    public final UserViewModel newUserViewModel() {
+      return new UserViewModel(newUserRepo(), newUploadRepo());
+    }
+
+    public final ComplaintViewModel newComplaintViewModel() {
+      return new ComplaintViewModel(newComplaintRepo());
+    }
+
+    /**
+     * The only repo here that needs the WeChat auth service. Reading it builds the WeChat client
+     * and Retrofit on first use.
+     */
+    public final WalletRepo newWalletRepo() {
+      return new WalletRepo(appComponent.clientService.get(), appComponent.weChatAuthService.get(), appComponent.userApi.get());
+    }
+
+    public final ConsultingFeesRepo newConsultingFeesRepo() {
+      return new ConsultingFeesRepo(appComponent.clientService.get(), appComponent.userApi.get());
+    }
+
+    /**
+     * Combines a fresh WalletRepo with a fresh UserInfoRepo from appComponent.
+     */
+    public final WalletViewModel newWalletViewModel() {
+      return new WalletViewModel(newWalletRepo(), appComponent.provideUserInfoRepo());
+    }
+
+    public final ConsultingFeesViewModel newConsultingFeesViewModel() {
+      return new ConsultingFeesViewModel(newConsultingFeesRepo());
+    }
+
+    public final ConsultingRepo newConsultingRepo() {
+      return new ConsultingRepo(appComponent.clientService.get(), appComponent.userApi.get());
+    }
+
+    public final ConsultingViewModel newConsultingViewModel() {
+      return new ConsultingViewModel(newConsultingRepo());
+    }
+
+    public final ContractRepo newContractRepo() {
+      return new ContractRepo(appComponent.clientService.get(), appComponent.userApi.get());
+    }
+
+    /**
+     * Three repos, each new for this ViewModel. The ConsultingRepo here is not the one
+     * ConsultingViewModel or LawyerViewModel holds.
+     */
+    public final ContractViewModel newContractViewModel() {
+      return new ContractViewModel(newContractRepo(), newConsultingRepo(), appComponent.provideUserInfoRepo());
+    }
+
+    public final FileRepo newFileRepo() {
+      return new FileRepo(appComponent.uploadApi.get());
+    }
+
+    public final FileViewModel newFileViewModel() {
+      return new FileViewModel(newFileRepo());
+    }
+
+    public final HelpRepo newHelpRepo() {
+      return new HelpRepo(appComponent.userApi.get());
+    }
+
+    public final HelpViewModel newHelpViewModel() {
+      return new HelpViewModel(newHelpRepo());
+    }
+
+    /**
+     * The map is keyed by fully qualified ViewModel class name. The 34 passed first is the entry
+     * count. A new ViewModel needs all of the following to stay consistent: a provider field, a
+     * line in initialize(), a case in SwitchingProvider, an entry here with its exact class name,
+     * a key in ActivityComponentImpl.getViewModelKeys(), and both counts of 34.
+     */
+    @Override
+    public Map<String, j.a.b_2<ViewModel>> getViewModelMap() {
+      return h.b.c_2.<String, j.a.b_2<ViewModel>>b(34).c("com.xm.shared.module.account.AccountViewModel", (j.a.b_2) accountViewModel)
+          .c("com.xm.shared.module.charges.ChargeViewModel", (j.a.b_2) chargeViewModel)
+          .c("com.xm.shared.module.chat.ChatViewModel", (j.a.b_2) chatViewModel)
+          .c("com.xm.shared.module.complaint.ComplaintViewModel", (j.a.b_2) complaintViewModel)
+          .c("com.xm.shared.module.consulting_fees.ConsultingFeesViewModel", (j.a.b_2) consultingFeesViewModel)
+          .c("com.xm.user.main.consulting.ConsultingViewModel", (j.a.b_2) consultingViewModel)
+          .c("com.xm.user.main.contract.ContractViewModel", (j.a.b_2) contractViewModel)
+          .c("com.xm.shared.module.file.FileViewModel", (j.a.b_2) fileViewModel)
+          .c("com.xm.shared.module.help.HelpViewModel", (j.a.b_2) helpViewModel)
+          .c("com.xm.user.main.home.HomeViewModel", (j.a.b_2) homeViewModel)
+          .c("com.xm.lawyer.module.certification.LawyerCertificationViewModel", (j.a.b_2) lawyerCertificationViewModel)
+          .c("com.xm.lawyer.module.consultation.answer.LawyerConsultationAnswerViewModel", (j.a.b_2) lawyerConsultationAnswerViewModel)
+          .c("com.xm.lawyer.module.consultation.detail.LawyerConsultationDetailViewModel", (j.a.b_2) lawyerConsultationDetailViewModel)
+          .c("com.xm.lawyer.module.consultation.list.LawyerConsultationListViewModel", (j.a.b_2) lawyerConsultationListViewModel)
+          .c("com.xm.lawyer.module.contract.myservice.LawyerContractMyServiceViewModel", (j.a.b_2) lawyerContractMyServiceViewModel)
+          .c("com.xm.lawyer.module.contract.LawyerContractViewModel", (j.a.b_2) lawyerContractViewModel)
+          .c("com.xm.lawyer.module.ranklist.LawyerEarningRankListViewModel", (j.a.b_2) lawyerEarningRankListViewModel)
+          .c("com.xm.lawyer.module.user.LawyerInfoViewModel", (j.a.b_2) lawyerInfoViewModel)
+          .c("com.xm.lawyer.module.invite.LawyerInviteViewModel", (j.a.b_2) lawyerInviteViewModel)
+          .c("com.xm.lawyer.module.main.LawyerMainViewModel", (j.a.b_2) lawyerMainViewModel)
+          .c("com.xm.lawyer.module.user.tool.phoneorder.LawyerPhoneOrderViewModel", (j.a.b_2) lawyerPhoneOrderViewModel)
+          .c("com.xm.lawyer.module.user.tool.questionanswer.LawyerQuestionAnswerViewModel", (j.a.b_2) lawyerQuestionAnswerViewModel)
+          .c("com.xm.lawyer.module.user.tool.quickreply.LawyerQuickReplyViewModel", (j.a.b_2) lawyerQuickReplyViewModel)
+          .c("com.xm.lawyer.module.reputation.LawyerReputationViewModel", (j.a.b_2) lawyerReputationViewModel)
+          .c("com.xm.user.main.lawyer.LawyerViewModel", (j.a.b_2) lawyerViewModel)
+          .c("com.xm.shared.module.login.LoginViewModel", (j.a.b_2) loginViewModel)
+          .c("com.xm.shared.module.modify.ModifyViewModel", (j.a.b_2) modifyViewModel)
+          .c("com.xm.shared.module.msg.MsgViewModel", (j.a.b_2) msgViewModel)
+          .c("com.xm.user.main.order.OrderViewModel", (j.a.b_2) orderViewModel)
+          .c("com.xm.shared.module.map.SearchMapViewModel", (j.a.b_2) searchMapViewModel)
+          .c("com.xm.user.main.set.SetViewModel", (j.a.b_2) setViewModel)
+          .c("com.xm.shared.module.splash.SplashViewModel", (j.a.b_2) splashViewModel)
+          .c("com.xm.user.main.user.UserViewModel", (j.a.b_2) userViewModel)
+          .c("com.xm.shared.module.bind.WalletViewModel", (j.a.b_2) walletViewModel).a();
+    }
+
+    public final HomeRepo newHomeRepo() {
+      return new HomeRepo(appComponent.clientService.get(), appComponent.userApi.get());
+    }
+
+    /**
+     * Besides its own HomeRepo, HomeViewModel gets a fresh UserInfoRepo and CommonRepo.
+     * LawyerMainViewModel builds its own CommonRepo the same way.
+     */
+    public final HomeViewModel newHomeViewModel() {
+      return new HomeViewModel(newHomeRepo(), appComponent.provideUserInfoRepo(), newCommonRepo());
+    }
+
+    /**
+     * These providers are assigned directly, not passed through h.b.b_2.a as the app-level fields
+     * are. Every get() runs the matching new* method again. Ids run 0 to 33 in the same
+     * alphabetical order as the map entries.
+     */
+    public final void initialize(SavedStateHandle savedStateHandleParam) {
+      this.accountViewModel = new SwitchingProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 0);
+      this.chargeViewModel = new SwitchingProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 1);
+      this.chatViewModel = new SwitchingProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 2);
+      this.complaintViewModel = new SwitchingProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 3);
+      this.consultingFeesViewModel = new SwitchingProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 4);
+      this.consultingViewModel = new SwitchingProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 5);
+      this.contractViewModel = new SwitchingProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 6);
+      this.fileViewModel = new SwitchingProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 7);
+      this.helpViewModel = new SwitchingProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 8);
+      this.homeViewModel = new SwitchingProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 9);
+      this.lawyerCertificationViewModel = new SwitchingProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 10);
+      this.lawyerConsultationAnswerViewModel = new SwitchingProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 11);
+      this.lawyerConsultationDetailViewModel = new SwitchingProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 12);
+      this.lawyerConsultationListViewModel = new SwitchingProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 13);
+      this.lawyerContractMyServiceViewModel = new SwitchingProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 14);
+      this.lawyerContractViewModel = new SwitchingProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 15);
+      this.lawyerEarningRankListViewModel = new SwitchingProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 16);
+      this.lawyerInfoViewModel = new SwitchingProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 17);
+      this.lawyerInviteViewModel = new SwitchingProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 18);
+      this.lawyerMainViewModel = new SwitchingProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 19);
+      this.lawyerPhoneOrderViewModel = new SwitchingProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 20);
+      this.lawyerQuestionAnswerViewModel = new SwitchingProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 21);
+      this.lawyerQuickReplyViewModel = new SwitchingProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 22);
+      this.lawyerReputationViewModel = new SwitchingProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 23);
+      this.lawyerViewModel = new SwitchingProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 24);
+      this.loginViewModel = new SwitchingProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 25);
+      this.modifyViewModel = new SwitchingProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 26);
+      this.msgViewModel = new SwitchingProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 27);
+      this.orderViewModel = new SwitchingProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 28);
+      // Case 29 constructs SearchMapViewModel with no dependencies, so it has no new* method.
+      this.searchMapViewModel = new SwitchingProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 29);
+      this.setViewModel = new SwitchingProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 30);
+      this.splashViewModel = new SwitchingProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 31);
+      this.userViewModel = new SwitchingProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 32);
+      this.walletViewModel = new SwitchingProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 33);
+    }
+
+    public final CertificationRepo newCertificationRepo() {
+      return new CertificationRepo(appComponent.lawyerApi.get());
+    }
+
+    /**
+     * Needs three repos: certification, consultation and upload. Each is built fresh.
+     */
+    public final LawyerCertificationViewModel newLawyerCertificationViewModel() {
+      return new LawyerCertificationViewModel(newCertificationRepo(), newLawyerConsultationRepo(), newUploadRepo());
+    }
+
+    public final LawyerConsultationAnswerViewModel newLawyerConsultationAnswerViewModel() {
+      return new LawyerConsultationAnswerViewModel(newLawyerConsultationRepo());
+    }
+
+    public final LawyerConsultationDetailViewModel newLawyerConsultationDetailViewModel() {
+      return new LawyerConsultationDetailViewModel(newLawyerConsultationRepo());
+    }
+
+    public final LawyerConsultationListViewModel newLawyerConsultationListViewModel() {
+      return new LawyerConsultationListViewModel(newLawyerConsultationRepo());
+    }
+
+    /**
+     * Uses both lawyerApi and userApi. The answer, detail, list, question answer and certification
+     * ViewModels each hold a separate instance.
+     */
+    public final LawyerConsultationRepo newLawyerConsultationRepo() {
+      return new LawyerConsultationRepo(appComponent.lawyerApi.get(), appComponent.userApi.get());
+    }
+
+    public final LawyerContractMyServiceViewModel newLawyerContractMyServiceViewModel() {
+      return new LawyerContractMyServiceViewModel(newLawyerContractRepo());
+    }
+
+    /**
+     * The same construction appears in ActivityComponentImpl for ContractHelper. Changing its
+     * arguments means changing both places.
+     */
+    public final LawyerContractRepo newLawyerContractRepo() {
+      return new LawyerContractRepo(appComponent.lawyerApi.get(), appComponent.webSocketApi.get());
+    }
+
+    public final LawyerContractViewModel newLawyerContractViewModel() {
+      return new LawyerContractViewModel(newLawyerContractRepo());
+    }
+
+    public final EarningRankListRepo newEarningRankListRepo() {
+      return new EarningRankListRepo(appComponent.lawyerApi.get());
+    }
+
+    public final LawyerEarningRankListViewModel newLawyerEarningRankListViewModel() {
+      return new LawyerEarningRankListViewModel(newEarningRankListRepo());
+    }
+
+    public final LawyerInfoRepo newLawyerInfoRepo() {
+      return new LawyerInfoRepo(appComponent.clientService.get(), appComponent.userApi.get());
+    }
+
+    public final LawyerInfoViewModel newLawyerInfoViewModel() {
+      return new LawyerInfoViewModel(newLawyerInfoRepo(), newUploadRepo());
+    }
+
+    public final InviteRepo newInviteRepo() {
+      return new InviteRepo(appComponent.lawyerApi.get());
+    }
+
+    public final LawyerInviteViewModel newLawyerInviteViewModel() {
+      return new LawyerInviteViewModel(newInviteRepo());
+    }
+
+    public final LawyerMainRepo newLawyerMainRepo() {
+      return new LawyerMainRepo(appComponent.userApi.get(), appComponent.lawyerApi.get());
+    }
+
+    /**
+     * Pulls repos from three sources: its own main repo, a fresh CommonRepo, and UserInfoRepo from
+     * appComponent.
+     */
+    public final LawyerMainViewModel newLawyerMainViewModel() {
+      return new LawyerMainViewModel(newLawyerMainRepo(), newCommonRepo(), appComponent.provideUserInfoRepo());
+    }
+
+    public final LawyerPhoneOrderViewModel newLawyerPhoneOrderViewModel() {
+      return new LawyerPhoneOrderViewModel(newLawyerToolRepo());
+    }
+
+    /**
+     * The one lawyer-tool ViewModel that also needs the consultation repo.
+     */
+    public final LawyerQuestionAnswerViewModel newLawyerQuestionAnswerViewModel() {
+      return new LawyerQuestionAnswerViewModel(newLawyerConsultationRepo(), newLawyerToolRepo());
+    }
+
+    public final LawyerQuickReplyViewModel newLawyerQuickReplyViewModel() {
+      return new LawyerQuickReplyViewModel(newLawyerToolRepo());
+    }
+
+    /**
+     * LawyerRepo is the only repo here needing clientService, webSocketApi and userApi together.
+     */
+    public final LawyerRepo newLawyerRepo() {
+      return new LawyerRepo(appComponent.clientService.get(), appComponent.webSocketApi.get(), appComponent.userApi.get());
+    }
+
+    public final LawyerReputationRepo newLawyerReputationRepo() {
+      return new LawyerReputationRepo(appComponent.lawyerApi.get());
+    }
+
+    public final LawyerReputationViewModel newLawyerReputationViewModel() {
+      return new LawyerReputationViewModel(newLawyerReputationRepo());
+    }
+
+    /**
+     * Same id dispatch as the app-level provider. Each id must match the field assigned it in
+     * initialize() and the type returned by its case.
+     */
+    public static final class SwitchingProvider<T> implements j.a.b_2<T> {
+      public final AppComponentImpl appComponent;
+
+      public final ActivityRetainedComponentImpl activityRetainedComponent;
+
+      public final ViewModelComponentImpl viewModelComponent;
+
+      public final int id;
+
+      public SwitchingProvider(AppComponentImpl appComponent,
+          ActivityRetainedComponentImpl activityRetainedComponent,
+          ViewModelComponentImpl viewModelComponent, int id) {
+        this.appComponent = appComponent;
+        this.activityRetainedComponent = activityRetainedComponent;
+        this.viewModelComponent = viewModelComponent;
+        this.id = id;
+      }
+
+      @Override
+      @SuppressWarnings("unchecked")
+      public T get() {
+        switch (id) {
+          case 0: // AccountViewModel
+          return (T) viewModelComponent.newAccountViewModel();
+
+          case 1: // ChargeViewModel
+          return (T) viewModelComponent.newChargeViewModel();
+
+          case 2: // ChatViewModel
+          return (T) viewModelComponent.newChatViewModel();
+
+          case 3: // ComplaintViewModel
+          return (T) viewModelComponent.newComplaintViewModel();
+
+          case 4: // ConsultingFeesViewModel
+          return (T) viewModelComponent.newConsultingFeesViewModel();
+
+          case 5: // ConsultingViewModel
+          return (T) viewModelComponent.newConsultingViewModel();
+
+          case 6: // ContractViewModel
+          return (T) viewModelComponent.newContractViewModel();
+
+          case 7: // FileViewModel
+          return (T) viewModelComponent.newFileViewModel();
+
+          case 8: // HelpViewModel
+          return (T) viewModelComponent.newHelpViewModel();
+
+          case 9: // HomeViewModel
+          return (T) viewModelComponent.newHomeViewModel();
+
+          case 10: // LawyerCertificationViewModel
+          return (T) viewModelComponent.newLawyerCertificationViewModel();
+
+          case 11: // LawyerConsultationAnswerViewModel
+          return (T) viewModelComponent.newLawyerConsultationAnswerViewModel();
+
+          case 12: // LawyerConsultationDetailViewModel
+          return (T) viewModelComponent.newLawyerConsultationDetailViewModel();
+
+          case 13: // LawyerConsultationListViewModel
+          return (T) viewModelComponent.newLawyerConsultationListViewModel();
+
+          case 14: // LawyerContractMyServiceViewModel
+          return (T) viewModelComponent.newLawyerContractMyServiceViewModel();
+
+          case 15: // LawyerContractViewModel
+          return (T) viewModelComponent.newLawyerContractViewModel();
+
+          case 16: // LawyerEarningRankListViewModel
+          return (T) viewModelComponent.newLawyerEarningRankListViewModel();
+
+          case 17: // LawyerInfoViewModel
+          return (T) viewModelComponent.newLawyerInfoViewModel();
+
+          case 18: // LawyerInviteViewModel
+          return (T) viewModelComponent.newLawyerInviteViewModel();
+
+          case 19: // LawyerMainViewModel
+          return (T) viewModelComponent.newLawyerMainViewModel();
+
+          case 20: // LawyerPhoneOrderViewModel
+          return (T) viewModelComponent.newLawyerPhoneOrderViewModel();
+
+          case 21: // LawyerQuestionAnswerViewModel
+          return (T) viewModelComponent.newLawyerQuestionAnswerViewModel();
+
+          case 22: // LawyerQuickReplyViewModel
+          return (T) viewModelComponent.newLawyerQuickReplyViewModel();
+
+          case 23: // LawyerReputationViewModel
+          return (T) viewModelComponent.newLawyerReputationViewModel();
+
+          case 24: // LawyerViewModel
+          return (T) viewModelComponent.newLawyerViewModel();
+
+          case 25: // LoginViewModel
+          return (T) viewModelComponent.newLoginViewModel();
+
+          case 26: // ModifyViewModel
+          return (T) viewModelComponent.newModifyViewModel();
+
+          case 27: // MsgViewModel
+          return (T) viewModelComponent.newMsgViewModel();
+
+          case 28: // OrderViewModel
+          return (T) viewModelComponent.newOrderViewModel();
+
+          case 29: // SearchMapViewModel
+          // Built directly because SearchMapViewModel takes no constructor arguments.
+          return (T) new SearchMapViewModel();
+
+          case 30: // SetViewModel
+          return (T) viewModelComponent.newSetViewModel();
+
+          case 31: // SplashViewModel
+          return (T) viewModelComponent.newSplashViewModel();
+
+          case 32: // UserViewModel
+          return (T) viewModelComponent.newUserViewModel();
+
+          case 33: // WalletViewModel
+          return (T) viewModelComponent.newWalletViewModel();
+
+          // Reached only for an id outside 0 to 33.
+          default: throw new AssertionError(id);
+        }
+      }
+    }
+  }
+
+  /**
+   * One per activity. It provides ApiHelper, the ViewModel factories, and the single non-empty
+   * member injection for LawyerMainActivity.
+   */
+  public static final class ActivityComponentImpl extends ActivityComponent {
+    public j.a.b_2<ApiHelper> apiHelper;
+
+    public final ActivityComponentImpl activityComponent = this;
+
+    public final AppComponentImpl appComponent;
+
+    public final ActivityRetainedComponentImpl activityRetainedComponent;
+
+    /**
+     * The activity is handed only to initialize(), and no binding here reads it.
+     */
+    public ActivityComponentImpl(AppComponentImpl appComponent,
+        ActivityRetainedComponentImpl activityRetainedComponent, Activity activityParam) {
+      this.appComponent = appComponent;
+      this.activityRetainedComponent = activityRetainedComponent;
+      initialize(activityParam);
+    }
+
+    /**
+     * Built on the shared userApi. The apiHelper field routes through h.b.b_2.a like the app-level
+     * providers.
+     */
+    public final ApiHelper provideApiHelper() {
+      return ApiHelperProvider.provideApiHelper(appComponent.userApi.get());
+    }
+
+    @Override
+    public ApiHelper getApiHelper() {
+      return apiHelper.get();
+    }
+
+    /**
+     * Rebuilt on every call from the application module, the key set, and a new
+     * ViewModelComponentBuilder. Fragments delegate here, so a fragment and its activity get
+     * factories over the same keys.
+     */
+    @Override
+    public h.a.b.d.d.a_2.c_2 getViewModelFactories() {
+      return h.a.b.d.d.b_2.a(h.a.b.d.f.b_2.a(appComponent.applicationModule), getViewModelKeys(),
+          new ViewModelComponentBuilder(appComponent, activityRetainedComponent));
+    }
+
+    /**
+     * Forwards to injectMainActivity(). That method returns the instance, which this override
+     * discards.
+     */
+    @Override
+    public void injectLawyerMainActivity(LawyerMainActivity activity) {
+      injectMainActivity(activity);
+    }
+
+    @Override
+    public h.a.b.d.c.c_2 fragmentComponentBuilder() {
+      return new FragmentComponentBuilder(appComponent, activityRetainedComponent, activityComponent);
+    }
+
+    /**
+     * A new ContractHelper with a new LawyerContractRepo for each injected LawyerMainActivity.
+     */
+    public final ContractHelper newContractHelper() {
+      return new ContractHelper(newLawyerContractRepo());
+    }
+
+    /**
+     * Must hold the same 34 ViewModels as getViewModelMap(). A key here without a map entry, or
+     * the reverse, leaves that ViewModel with no matching binding. The 34 is the expected element
+     * count.
+     */
+    public Set<String> getViewModelKeys() {
+      return h.b.e_2.<String>c(34).a(AccountViewModelKey.provide()).a(ChargeViewModelKey.provide())
+          .a(ChatViewModelKey.provide()).a(ComplaintViewModelKey.provide())
+          .a(ConsultingFeesViewModelKey.provide()).a(ConsultingViewModelKey.provide())
+          .a(ContractViewModelKey.provide()).a(FileViewModelKey.provide()).a(HelpViewModelKey.provide())
+          .a(HomeViewModelKey.provide()).a(LawyerCertificationViewModelKey.provide())
+          .a(LawyerConsultationAnswerViewModelKey.provide()).a(LawyerConsultationDetailViewModelKey.provide())
+          .a(LawyerConsultationListViewModelKey.provide()).a(LawyerContractMyServiceViewModelKey.provide())
+          .a(LawyerContractViewModelKey.provide()).a(LawyerEarningRankListViewModelKey.provide())
+          .a(LawyerInfoViewModelKey.provide()).a(LawyerInviteViewModelKey.provide())
+          .a(LawyerMainViewModelKey.provide()).a(LawyerPhoneOrderViewModelKey.provide())
+          .a(LawyerQuestionAnswerViewModelKey.provide()).a(LawyerQuickReplyViewModelKey.provide())
+          .a(LawyerReputationViewModelKey.provide()).a(LawyerViewModelKey.provide())
+          .a(LoginViewModelKey.provide()).a(ModifyViewModelKey.provide()).a(MsgViewModelKey.provide())
+          .a(OrderViewModelKey.provide()).a(SearchMapViewModelKey.provide()).a(SetViewModelKey.provide())
+          .a(SplashViewModelKey.provide()).a(UserViewModelKey.provide()).a(WalletViewModelKey.provide()).b();
+    }
+
+    public final void initialize(Activity activityParam) {
+      // Only id 0 is valid for this component's provider.
+      this.apiHelper = h.b.b_2.a(new SwitchingProvider<>(appComponent, activityRetainedComponent, activityComponent, 0));
+    }
+
+    /**
+     * Sets ContractHelper on the activity. No other activity injected here receives any member.
+     */
+    public final LawyerMainActivity injectMainActivity(LawyerMainActivity instance) {
+      LawyerMainActivityInjector.injectContractHelper(instance, newContractHelper());
+      return instance;
+    }
+
+    /**
+     * Duplicates ViewModelComponentImpl.newLawyerContractRepo(), so the arguments must be kept the
+     * same in both.
+     */
+    public final LawyerContractRepo newLawyerContractRepo() {
+      return new LawyerContractRepo(appComponent.lawyerApi.get(), appComponent.webSocketApi.get());
+    }
+
+    @Override
+    public void injectOrderContractActivity(OrderContractActivity activity) {
+    }
+
+    @Override
+    public void injectLawyerConsultationAnswerActivity(LawyerConsultationAnswerActivity activity) {
+    }
+
+    @Override
+    public void injectBindAccountActivity(BindAccountActivity activity) {
+    }
+
+    @Override
+    public void injectSplashActivity(SplashActivity activity) {
+    }
+
+    @Override
+    public void injectFeedBackActivity(FeedBackActivity activity) {
+    }
+
+    @Override
+    public void injectLawyerInfoActivity(LawyerInfoActivity activity) {
+    }
+
+    @Override
+    public void injectComplaintActivity(ComplaintActivity activity) {
+    }
+
+    @Override
+    public void injectMyWalletActivity(MyWalletActivity activity) {
+    }
+
+    @Override
+    public void injectMyCollectLawyerActivity(MyCollectLawyerActivity activity) {
+    }
+
+    @Override
+    public void injectLawyerMyWalletActivity(com.xm.lawyer.module.wallet.MyWalletActivity activity) {
+    }
+
+    @Override
+    public void injectLawyerConsultationListActivity(LawyerConsultationListActivity activity) {
+    }
+
+    @Override
+    public void injectLawyerInviteActivity(LawyerInviteActivity activity) {
+    }
+
+    @Override
+    public void injectContractTemplateActivity(ContractTemplateActivity activity) {
+    }
+
+    @Override
+    public void injectMyContractActivity(MyContractActivity activity) {
+    }
+
+    @Override
+    public void injectCancellationAccountActivity(CancellationAccountActivity activity) {
+    }
+
+    @Override
+    public void injectLawyerAnswerListActivity(LawyerAnswerListActivity activity) {
+    }
+
+    @Override
+    public void injectModifyIntroductionActivity(ModifyIntroductionActivity activity) {
+    }
+
+    @Override
+    public void injectMyConsultingActivity(MyConsultingActivity activity) {
+    }
+
+    @Override
+    public void injectLawyerAnswerDetailsActivity(LawyerAnswerDetailsActivity activity) {
+    }
+
+    @Override
+    public void injectLawyerEarningRankListActivity(LawyerEarningRankListActivity activity) {
+    }
+
+    @Override
+    public void injectChatCaseDetailsActivity(ChatCaseDetailsActivity activity) {
+    }
+
+    @Override
+    public void injectConsultingSelectedActivity(ConsultingSelectedActivity activity) {
+    }
+
+    @Override
+    public void injectHelpCenterActivity(HelpCenterActivity activity) {
+    }
+
+    @Override
+    public void injectLawyerConsultationDetailActivity(LawyerConsultationDetailActivity activity) {
+    }
+
+    @Override
+    public void injectFileShareActivity(FileShareActivity activity) {
+    }
+
+    @Override
+    public void injectConsultingAllActivity(ConsultingAllActivity activity) {
+    }
+
+    @Override
+    public void injectConsultingPostActivity(ConsultingPostActivity activity) {
+    }
+
+    @Override
+    public void injectContractDetailsActivity(ContractDetailsActivity activity) {
+    }
+
+    @Override
+    public void injectOrderCallActivity(OrderCallActivity activity) {
+    }
+
+    @Override
+    public void injectLawyerQuickReplyActivity(LawyerQuickReplyActivity activity) {
+    }
+
+    @Override
+    public void injectModifyPhoneActivity(ModifyPhoneActivity activity) {
+    }
+
+    @Override
+    public void injectChatActivity(ChatActivity activity) {
+    }
+
+    @Override
+    public void injectServiceNoActivity(ServiceNoActivity activity) {
+    }
+
+    @Override
+    public void injectRechargeActivity(RechargeActivity activity) {
+    }
+
+    @Override
+    public void injectLawyerContractActivity(LawyerContractActivity activity) {
+    }
+
+    @Override
+    public void injectLawyerCertificationActivity(LawyerCertificationActivity activity) {
+    }
+
+    @Override
+    public void injectWriteWordActivity(WriteWordActivity activity) {
+    }
+
+    @Override
+    public void injectLawyerServiceActivity(LawyerServiceActivity activity) {
+    }
+
+    @Override
+    public void injectAdditionalQuestionsActivity(AdditionalQuestionsActivity activity) {
+    }
+
+    @Override
+    public void injectLawyerDetailsActivity(LawyerDetailsActivity activity) {
+    }
+
+    @Override
+    public void injectLawyerCallEvaluateActivity(LawyerCallEvaluateActivity activity) {
+    }
+
+    @Override
+    public void injectSystemMsgActivity(SystemMsgActivity activity) {
+    }
+
+    @Override
+    public void injectLawyerReputationActivity(LawyerReputationActivity activity) {
+    }
+
+    @Override
+    public void injectConsultingDetailsActivity(ConsultingDetailsActivity activity) {
+    }
+
+    @Override
+    public void injectWalletListActivity(WalletListActivity activity) {
+    }
+
+    @Override
+    public void injectWithdrawalActivity(WithdrawalActivity activity) {
+    }
+
+    @Override
+    public void injectModifyNickNameActivity(ModifyNickNameActivity activity) {
+    }
+
+    @Override
+    public void injectMySetActivity(MySetActivity activity) {
+    }
+
+    @Override
+    public void injectConsultingFeesActivity(ConsultingFeesActivity activity) {
+    }
+
+    @Override
+    public void injectLawyerServiceRemainingActivity(LawyerServiceRemainingActivity activity) {
+    }
+
+    @Override
+    public void injectAddRewardActivity(AddRewardActivity activity) {
+    }
+
+    @Override
+    public void injectAnswerDetailsActivity(AnswerDetailsActivity activity) {
+    }
+
+    @Override
+    public void injectFileDownloadActivity(FileDownloadActivity activity) {
+    }
+
+    @Override
+    public void injectLoginActivity(LoginActivity activity) {
+    }
+
+    @Override
+    public void injectLawyerQuestionAnswerActivity(LawyerQuestionAnswerActivity activity) {
+    }
+
+    @Override
+    public void injectLawyerPhoneOrderActivity(LawyerPhoneOrderActivity activity) {
+    }
+
+    @Override
+    public void injectOrderVSActivity(OrderVSActivity activity) {
+    }
+
+    @Override
+    public void injectRecommendLawyerActivity(RecommendLawyerActivity activity) {
+    }
+
+    @Override
+    public void injectMyOrderActivity(MyOrderActivity activity) {
+    }
+
+    @Override
+    public void injectChargeActivity(ChargeActivity activity) {
+    }
+
+    @Override
+    public void injectSearchMapActivity(SearchMapActivity activity) {
+    }
+
+    @Override
+    public void injectLawyerContractMyServiceActivity(LawyerContractMyServiceActivity activity) {
+    }
+
+    @Override
+    public void injectWalletListDetailsActivity(WalletListDetailsActivity activity) {
+    }
+
+    @Override
+    public void injectMainUserActivity(MainUserActivity activity) {
+    }
+
+    @Override
+    public void injectFileOtherActivity(FileOtherActivity activity) {
+    }
+
+    @Override
+    public void injectUserInfoActivity(UserInfoActivity activity) {
+    }
+
+    @Override
+    public void injectContractDocumentsActivity(ContractDocumentsActivity activity) {
+    }
+
+    @Override
+    public void injectLawyerCallActivity(LawyerCallActivity activity) {
+    }
+
+    public static final class SwitchingProvider<T> implements j.a.b_2<T> {
+      public final AppComponentImpl appComponent;
+
+      public final ActivityRetainedComponentImpl activityRetainedComponent;
+
+      public final ActivityComponentImpl activityComponent;
+
+      public final int id;
+
+      public SwitchingProvider(AppComponentImpl appComponent,
+          ActivityRetainedComponentImpl activityRetainedComponent,
+          ActivityComponentImpl activityComponent, int id) {
+        this.appComponent = appComponent;
+        this.activityRetainedComponent = activityRetainedComponent;
+        this.activityComponent = activityComponent;
+        this.id = id;
+      }
+
+      @Override
+      @SuppressWarnings("unchecked")
+      public T get() {
+        // Any id except 0 is rejected. ApiHelper is the only binding.
+        if (id != 0) {
+          throw new AssertionError(id);
+        }
+        return (T) activityComponent.provideApiHelper();
+      }
+    }
+  }
+
+  /**
+   * Holds no bindings of its own. ViewModel factories come from the parent activity component, and
+   * both fragment injections are empty.
+   */
+  public static final class FragmentComponentImpl extends FragmentComponent {
+    public final FragmentComponentImpl fragmentComponent = this;
+
+    public final AppComponentImpl appComponent;
+
+    public final ActivityRetainedComponentImpl activityRetainedComponent;
+
+    public final ActivityComponentImpl activityComponent;
+
+    /**
+     * fragmentParam is accepted but not stored. Nothing in this component reads it.
+     */
+    public FragmentComponentImpl(AppComponentImpl appComponent,
+        ActivityRetainedComponentImpl activityRetainedComponent,
+        ActivityComponentImpl activityComponent, Fragment fragmentParam) {
+      this.appComponent = appComponent;
+      this.activityRetainedComponent = activityRetainedComponent;
+      this.activityComponent = activityComponent;
+    }
+
+    /**
+     * Returns the parent activity's factories, so fragment-scoped ViewModels resolve against the
+     * same key set and map.
+     */
+    @Override
+    public h.a.b.d.d.a_2.c_2 getViewModelFactories() {
+      return activityComponent.getViewModelFactories();
+    }
+
+    /**
+     * ChatFragment and MessageFragment get no injected members here.
+     */
+    @Override
+    public void injectChatFragment(ChatFragment fragment) {
+    }
+
+    @Override
+    public void injectMessageFragment(MessageFragment fragment) {
+    }
+  }
+
+  /**
+   * Collects the SavedStateHandle for one ViewModelComponentImpl. Call a() before build().
+   */
+  public static final class ViewModelComponentBuilder implements h.a.b.d.c.d_2 {
+    public SavedStateHandle savedStateHandle;
+
+    public final AppComponentImpl appComponent;
+
+    public final ActivityRetainedComponentImpl activityRetainedComponent;
+
+    public ViewModelComponentBuilder(AppComponentImpl appComponent,
+        ActivityRetainedComponentImpl activityRetainedComponent) {
+      this.appComponent = appComponent;
+      this.activityRetainedComponent = activityRetainedComponent;
+    }
+
+    @Override
+    public ViewModelComponent build() {
+      // Checks the handle stored by a(). If a() was never called, the field is still null at this
+      // point.
+      h.b.d_2.a(savedStateHandle, SavedStateHandle.class);
+      return new ViewModelComponentImpl(appComponent, activityRetainedComponent, savedStateHandle);
+    }
+
+    /**
+     * Returns this builder so that a(handle).build() can be chained.
+     */
+    @Override
+    public ViewModelComponentBuilder a(SavedStateHandle handle) {
+      this.savedStateHandle = h.b.d_2.b(handle);
+      return this;
+    }
+  }
+
+  /**
+   * Collects the Fragment for one FragmentComponentImpl. It is checked in build() even though the
+   * component does not keep it.
+   */
+  public static final class FragmentComponentBuilder implements h.a.b.d.c.c_2 {
+    public Fragment fragment;
+
+    public final AppComponentImpl appComponent;
+
+    public final ActivityRetainedComponentImpl activityRetainedComponent;
+
+    public final ActivityComponentImpl activityComponent;
+
+    public FragmentComponentBuilder(AppComponentImpl appComponent,
+        ActivityRetainedComponentImpl activityRetainedComponent,
+        ActivityComponentImpl activityComponent) {
+      this.appComponent = appComponent;
+      this.activityRetainedComponent = activityRetainedComponent;
+      this.activityComponent = activityComponent;
+    }
+
+    @Override
+    public FragmentComponent build() {
+      // Checks the fragment stored by a(). If a() was never called, the field is still null here.
+      h.b.d_2.a(fragment, Fragment.class);
+      return new FragmentComponentImpl(appComponent, activityRetainedComponent, activityComponent, fragment);
+    }
+
+    @Override
+    public FragmentComponentBuilder a(Fragment fragment) {
+      this.fragment = h.b.d_2.b(fragment);
+      return this;
+    }
+  }
+
+  /**
+   * Collects the Activity for one ActivityComponentImpl. Call a() before build().
+   */
+  public static final class ActivityComponentBuilder implements h.a.b.d.c.a_2 {
+    public Activity activity;
+
+    public final AppComponentImpl appComponent;
+
+    public final ActivityRetainedComponentImpl activityRetainedComponent;
+
+    public ActivityComponentBuilder(AppComponentImpl appComponent,
+        ActivityRetainedComponentImpl activityRetainedComponent) {
+      this.appComponent = appComponent;
+      this.activityRetainedComponent = activityRetainedComponent;
+    }
+
+    @Override
+    public ActivityComponentBuilder a(Activity activity) {
+      this.activity = h.b.d_2.b(activity);
+      return this;
+    }
+
+    @Override
+    public ActivityComponent build() {
+      // Checks the activity stored by a(). If a() was never called, the field is still null here.
+      h.b.d_2.a(activity, Activity.class);
+      return new ActivityComponentImpl(appComponent, activityRetainedComponent, activity);
+    }
+  }
+
+  /**
+   * Takes no inputs, so build() can be called right away and each call returns a new retained
+   * component.
+   */
+  public static final class ActivityRetainedComponentBuilder implements h.a.b.d.c.b_2 {
+    public final AppComponentImpl appComponent;
+
+    public ActivityRetainedComponentBuilder(AppComponentImpl appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public ActivityRetainedComponent build() {
+      return new ActivityRetainedComponentImpl(appComponent);
+    }
+  }
+
+  /**
+   * Entry point for creating AppComponentImpl. module() must be given the application module
+   * before build().
+   */
+  public static final class Builder {
+    public h.a.b.d.f.a_2 applicationModule;
+
+    public Builder() {
+    }
+
+    /**
+     * Stores the module passed in and returns this builder for chaining.
+     */
+    public Builder module(h.a.b.d.f.a_2 applicationModule) {
+      this.applicationModule = h.b.d_2.b(applicationModule);
+      return this;
+    }
+
+    public AppComponent build() {
+      // Checks the stored module. If module() was never called, the field is null at this point.
+      h.b.d_2.a(applicationModule, h.a.b.d.f.a_2.class);
+      return new AppComponentImpl(applicationModule);
+    }
+  }
+}

@@ -1,0 +1,10 @@
+package app.file;
+
+import com.xm.shared.module.file.FileDownloadActivity;
+
+/**
+ * Implemented elsewhere to fill the dependencies of a FileDownloadActivity before use.
+ */
+public interface FileDownloadInjector {
+   void inject(FileDownloadActivity fileDownloadActivity);
+}

@@ -1,0 +1,13 @@
+package app.home;
+
+/**
+ * Description: 类名提供器
+ */
+public final class HomeViewModelName {
+    /**
+     * Returns a fully qualified class name; it must match the real class if that class is moved.
+     */
+    public static String getViewModelName() {
+        return "com.xm.user.main.home.HomeViewModel";
+    }
+}

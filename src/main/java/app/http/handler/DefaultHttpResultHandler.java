@@ -1,0 +1,48 @@
+package app.http.handler;
+
+import app.logging.BuglyLogger;
+
+import com.xm.common.util.ToastUtil;
+import com.xm.shared.R;
+import com.xm.shared.model.databean.HttpResult;
+
+import k.o.c.f_2;
+import k.o.c.i_2;
+
+/**
+ * Fallback handler that shows a toast and reports everything as not handled.
+ */
+public class DefaultHttpResultHandler<T> implements ResultHandler<T> {
+
+    public static final Companion companion = new Companion(null);
+    public static final BuglyLogger logger = new BuglyLogger("DefaultHttpResultHandler", 0, 2, null);
+
+    @Override
+    public boolean handleResult(HttpResult<T> result) {
+        i_2.e(result, "result");
+        // Shows the server's message text without checking the result's status.
+        ToastUtil.instance.showShortToast(result.getMessage());
+        return false;
+    }
+
+    @Override
+    public boolean handleException(Throwable e) {
+        i_2.e(e, "e");
+        // Shows a generic failure toast and logs the throwable, then reports it as not handled by
+        // returning false.
+        ToastUtil.instance.showShortToast(R.string.exception_occupied_while_request);
+        logger.printDefaultWithThrowable("http request failed", e);
+        return false;
+    }
+
+    public static final class Companion {
+
+        public Companion() {
+
+        }
+
+        public Companion(f_2 marker) {
+            this();
+        }
+    }
+}

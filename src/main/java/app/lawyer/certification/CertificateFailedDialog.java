@@ -1,0 +1,89 @@
+package app.lawyer.certification;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+
+import com.xm.common.ui.dialog.ViewBindingDialog;
+import com.xm.lawyer.databinding.DialogLawyerCertificateFailedBinding;
+import com.quaratia.safelivedata.SafeLiveData;
+
+import k.o.c.f_2;
+import k.o.c.i_2;
+
+public final class CertificateFailedDialog extends ViewBindingDialog<DialogLawyerCertificateFailedBinding> {
+    /**
+     * Set by show() and never cleared in this class, so it stays true after any instance is first
+     * shown.
+     */
+    public static boolean shown;
+    public static final Companion Companion = new Companion(null);
+    /**
+     * Receives TRUE on confirm and FALSE on cancel.
+     */
+    public final SafeLiveData<Boolean> result;
+
+    public CertificateFailedDialog(Context context) {
+        // 0 with mask 2 leaves the base dialog's second argument at its default.
+        super(context, 0, 2, null);
+        i_2.e(context, "context");
+        this.result = new SafeLiveData<>();
+    }
+
+    public static final boolean isShown() {
+        return shown;
+    }
+
+    public final SafeLiveData<Boolean> getResult() {
+        return this.result;
+    }
+
+    @Override
+    public void show() {
+        // The flag is set before super.show(), so it already reads true if showing throws.
+        shown = true;
+        super.show();
+    }
+
+    @Override
+    public void initView() {
+
+    }
+
+    public static final void onCancelClicked(CertificateFailedDialog this$0, View view) {
+        i_2.e(this$0, "this$0");
+        // Set before dismiss(), so observers get the choice first.
+        this$0.getResult().setValue(Boolean.FALSE);
+        this$0.dismiss();
+    }
+
+    public static final void onConfirmClicked(CertificateFailedDialog this$0, View view) {
+        i_2.e(this$0, "this$0");
+        this$0.getResult().setValue(Boolean.TRUE);
+        this$0.dismiss();
+    }
+
+    @Override
+    public void initData(Bundle savedInstanceState) {
+        DialogLawyerCertificateFailedBinding binding = this.getBinding();
+        binding.btnCancel.setOnClickListener((v) -> {
+            CertificateFailedDialog.onCancelClicked(this, v);
+        });
+        binding.btnConfirm.setOnClickListener((v) -> {
+            CertificateFailedDialog.onConfirmClicked(this, v);
+        });
+    }
+
+    public static final class Companion {
+        public final boolean isShown() {
+            return CertificateFailedDialog.isShown();
+        }
+
+        public Companion() {
+        }
+
+        public Companion(f_2 marker) {
+            this();
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.lawyer.certification;
+
+import com.xm.lawyer.module.certification.LawyerCertificationActivity;
+
+public interface LawyerCertificationActivityInjector {
+    /**
+     * Implementations act on the given certification activity.
+     */
+    void onCertificationResult(LawyerCertificationActivity activity);
+}

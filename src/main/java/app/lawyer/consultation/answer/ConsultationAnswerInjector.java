@@ -1,0 +1,10 @@
+package app.lawyer.consultation.answer;
+
+import com.xm.lawyer.module.consultation.answer.LawyerConsultationAnswerActivity;
+
+/**
+ * Injection entry point for the consultation answer screen.
+ */
+public interface ConsultationAnswerInjector {
+   void inject(LawyerConsultationAnswerActivity activity);
+}

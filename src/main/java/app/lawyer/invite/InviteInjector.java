@@ -1,0 +1,10 @@
+package app.lawyer.invite;
+
+import com.xm.lawyer.module.invite.LawyerInviteActivity;
+
+/**
+ * Injection entry point for the invite screen.
+ */
+public interface InviteInjector {
+   void inject(LawyerInviteActivity activity);
+}

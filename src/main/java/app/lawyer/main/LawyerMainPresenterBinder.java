@@ -1,0 +1,14 @@
+package app.lawyer.main;
+
+import com.xm.lawyer.module.main.LawyerMainActivity;
+
+import app.lawyercore.MainPresenter;
+
+/**
+ * Writes the presenter straight into the activity's field, so the field must stay accessible.
+ */
+public final class LawyerMainPresenterBinder {
+    public static void injectPresenter(LawyerMainActivity target, MainPresenter presenter) {
+        target.presenter = presenter;
+    }
+}

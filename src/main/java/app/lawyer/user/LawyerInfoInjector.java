@@ -1,0 +1,10 @@
+package app.lawyer.user;
+
+import com.xm.lawyer.module.user.LawyerInfoActivity;
+
+/**
+ * Member injection entry point for the lawyer info activity.
+ */
+public interface LawyerInfoInjector {
+    void inject(LawyerInfoActivity activity);
+}

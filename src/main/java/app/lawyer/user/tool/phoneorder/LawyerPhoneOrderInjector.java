@@ -1,0 +1,10 @@
+package app.lawyer.user.tool.phoneorder;
+
+import com.xm.lawyer.module.user.tool.phoneorder.LawyerPhoneOrderActivity;
+
+/**
+ * Member injection entry point for the phone order activity.
+ */
+public interface LawyerPhoneOrderInjector {
+    void inject(LawyerPhoneOrderActivity activity);
+}

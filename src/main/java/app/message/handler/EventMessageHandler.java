@@ -1,0 +1,33 @@
+package app.message.handler;
+
+import app.event.model.LiveDataStore;
+import app.event.model.SystemMessageEvent;
+
+import com.xm.shared.manager.MessageManager;
+import com.quaratia.eventlivedata.EventLiveData;
+
+import k.o.c.i_2;
+
+/**
+ * Handles message type 13 by wrapping the message text and payload into a system message event.
+ */
+public final class EventMessageHandler implements MessageManager.MessageHandler<Object> {
+    @Override
+    public int getMessageType() {
+        return 13;
+    }
+
+    @Override
+    public void handleDefault(String str, Object obj) {
+        MessageManager.MessageHandler.MessageHandlerDefaults.applyDefault(this, str, obj);
+    }
+
+    @Override
+    public void handle(String message, Object data) {
+        i_2.e(message, "message");
+        EventLiveData<SystemMessageEvent> systemMessage = LiveDataStore.instance.getSystemMessage();
+        // The payload must be non-null here, unlike the typed handlers that skip a null payload.
+        i_2.c(data);
+        systemMessage.setValue(new SystemMessageEvent(message, data));
+    }
+}

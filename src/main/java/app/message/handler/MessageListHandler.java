@@ -1,0 +1,33 @@
+package app.message.handler;
+
+import app.event.model.LiveDataStore;
+
+import com.xm.shared.manager.MessageManager;
+import com.xm.shared.model.databean.ListResult;
+import com.xm.shared.model.databean.MessageInfo;
+
+import k.o.c.i_2;
+
+/**
+ * Handles message type 4 by publishing only the list inside the result.
+ */
+public final class MessageListHandler implements MessageManager.MessageHandler<ListResult<MessageInfo>> {
+    @Override
+    public int getMessageType() {
+        return 4;
+    }
+
+    @Override
+    public void handleDefault(String str, Object obj) {
+        MessageManager.MessageHandler.MessageHandlerDefaults.applyDefault(this, str, obj);
+    }
+
+    @Override
+    public void handle(String message, ListResult<MessageInfo> listResult) {
+        i_2.e(message, "message");
+        // A null result publishes nothing, so observers keep the last list.
+        if (listResult != null) {
+            LiveDataStore.instance.getMessageList().setValue(listResult.getList());
+        }
+    }
+}

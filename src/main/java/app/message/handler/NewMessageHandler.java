@@ -1,0 +1,32 @@
+package app.message.handler;
+
+import app.event.model.LiveDataStore;
+
+import com.xm.shared.manager.MessageManager;
+import com.xm.shared.model.databean.MessageInfo;
+
+import k.o.c.i_2;
+
+/**
+ * Handles message type 7 by publishing the payload as the latest message.
+ */
+public final class NewMessageHandler implements MessageManager.MessageHandler<MessageInfo> {
+    @Override
+    public int getMessageType() {
+        return 7;
+    }
+
+    @Override
+    public void handleDefault(String str, Object obj) {
+        MessageManager.MessageHandler.MessageHandlerDefaults.applyDefault(this, str, obj);
+    }
+
+    @Override
+    public void handle(String message, MessageInfo messageInfo) {
+        i_2.e(message, "message");
+        // A null payload is ignored and leaves the previous latest message in place.
+        if (messageInfo != null) {
+            LiveDataStore.instance.getLatestMessage().setValue(messageInfo);
+        }
+    }
+}

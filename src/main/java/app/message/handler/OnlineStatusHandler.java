@@ -1,0 +1,35 @@
+package app.message.handler;
+
+import app.event.model.LiveDataStore;
+
+import com.xm.shared.manager.MessageManager;
+import com.xm.shared.model.databean.OnlineResult;
+
+import k.o.c.i_2;
+
+/**
+ * Handles message type 2 by clearing the pending flag and publishing the result's user id as the
+ * message count.
+ */
+public final class OnlineStatusHandler implements MessageManager.MessageHandler<OnlineResult> {
+    @Override
+    public int getMessageType() {
+        return 2;
+    }
+
+    @Override
+    public void handleDefault(String str, Object obj) {
+        MessageManager.MessageHandler.MessageHandlerDefaults.applyDefault(this, str, obj);
+    }
+
+    @Override
+    public void handle(String message, OnlineResult onlineResult) {
+        i_2.e(message, "message");
+        // The pending flag is cleared even when the payload is null, so a loading state set
+        // elsewhere always ends.
+        LiveDataStore.instance.getPendingFlag().setValue(Boolean.FALSE);
+        if (onlineResult != null) {
+            LiveDataStore.instance.getMessageCount().setValue(onlineResult.getUser_id());
+        }
+    }
+}

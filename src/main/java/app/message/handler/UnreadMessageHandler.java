@@ -1,0 +1,32 @@
+package app.message.handler;
+
+import app.event.model.LiveDataStore;
+
+import com.xm.shared.manager.MessageManager;
+import com.xm.shared.model.databean.MessageInfo;
+
+import k.o.c.i_2;
+
+/**
+ * Handles message type 21 by publishing the payload as the previous message.
+ */
+public final class UnreadMessageHandler implements MessageManager.MessageHandler<MessageInfo> {
+    @Override
+    public int getMessageType() {
+        return 21;
+    }
+
+    @Override
+    public void handleDefault(String str, Object obj) {
+        MessageManager.MessageHandler.MessageHandlerDefaults.applyDefault(this, str, obj);
+    }
+
+    @Override
+    public void handle(String message, MessageInfo messageInfo) {
+        i_2.e(message, "message");
+        // A null payload is ignored, so observers see no update for it.
+        if (messageInfo != null) {
+            LiveDataStore.instance.getPreviousMessage().setValue(messageInfo);
+        }
+    }
+}

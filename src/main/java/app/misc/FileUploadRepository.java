@@ -1,0 +1,64 @@
+package app.misc;
+
+import app.api.UploadApi;
+
+import base.repository.BaseRepository;
+
+import com.xm.shared.api.UploadApiServiceKt;
+import com.xm.shared.model.databean.HttpResult;
+import com.xm.shared.model.databean.UploadResult;
+import com.xm.shared.model.userbean.CosUploadResult;
+
+import io.reactivex.Observable;
+
+import java.io.File;
+
+import k.o.c.Intrinsics;
+
+import o.v;
+import o.w;
+import o.z;
+
+public final class FileUploadRepository extends BaseRepository {
+    
+    /**
+     * Both the file body and the type part are sent as multipart/form-data.
+     */
+    public final v mediaType;
+    public final UploadApi service;
+
+    public FileUploadRepository(UploadApi service) {
+        
+        Intrinsics.e(service, "service");
+        this.service = service;
+        this.mediaType = v.c.b("multipart/form-data");
+    }
+
+    // Fills in the defaults (type value 1, "image/png") for arguments the caller left out.
+    public static Observable uploadFile$default(FileUploadRepository repository, File file, int typeValue, String type, int mask, Object marker) {
+        return repository.uploadFile(file, (mask & 2) != 0 ? 1 : typeValue, (mask & 4) != 0 ? "image/png" : type);
+    }
+
+    public final Observable<CosUploadResult> uploadFile(File file, int typeValue, String type) {
+        Intrinsics.e(file, "file");
+        Intrinsics.e(type, "type");
+        return UploadApiServiceKt.uploadImage(this.service, file, typeValue, type);
+    }
+
+    /**
+     * Builds a multipart request with a part named "file" carrying the file's own name, and a text
+     * part holding typeValue, e.g. "3".
+     */
+    public final Observable<HttpResult<UploadResult>> uploadMultipart(File file, int typeValue) {
+        Intrinsics.e(file, "file");
+        z.a_2 requestBodyCompanion = z.Companion;
+        z fileBody = requestBodyCompanion.a(file, this.mediaType);
+        w.c_2 filePart = w.c_2.a.b("file", file.getName(), fileBody);
+        z type = requestBodyCompanion.b(String.valueOf(typeValue), this.mediaType);
+        return this.service.uploadFile(filePart, type);
+    }
+
+    @Override
+    public void onCleared() {
+    }
+}

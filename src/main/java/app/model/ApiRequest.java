@@ -1,0 +1,7 @@
+package app.model;
+
+/**
+ * Request model with no fields or behaviour.
+ */
+public class ApiRequest {
+}

@@ -1,0 +1,7 @@
+package app.model;
+
+/**
+ * Response model with no fields or behaviour.
+ */
+public class ApiResponse {
+}

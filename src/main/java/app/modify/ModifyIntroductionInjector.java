@@ -1,0 +1,10 @@
+package app.modify;
+
+import com.xm.shared.module.modify.ModifyIntroductionActivity;
+
+/**
+ * Injection entry point that fills the dependencies of a ModifyIntroductionActivity.
+ */
+public interface ModifyIntroductionInjector {
+    void inject(ModifyIntroductionActivity activity);
+}

@@ -1,0 +1,192 @@
+package app.network.provider;
+
+import app.api.LawyerApiService;
+import app.api.SharedApiService;
+import app.api.UploadApiService;
+import app.api.UserApiService;
+import app.api.WeChatApiService;
+import app.api.WebSocketApi;
+import app.logging.BuglyLogger;
+import app.network.interceptor.CommonParamsInterceptor;
+import app.network.interceptor.EmptyDataInterceptor;
+import app.network.interceptor.MultipartParamsInterceptor;
+import app.serialization.AnnotationExclusionStrategy;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.xm.shared.config.GlobalConfig;
+import com.xm.shared.manager.MessageManager;
+
+import common.network.interceptor.NetworkInterceptor;
+
+import java.util.concurrent.TimeUnit;
+
+import j.a.a_2;
+
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
+
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+/**
+ * Builds the Gson, HTTP clients, Retrofit instances and API services. Three separate client and
+ * Retrofit chains exist: the main one, "upload_*" and "wechat_*". The qualifier string on a
+ * parameter picks which chain it receives.
+ */
+public final class NetworkModule {
+    public static final NetworkModule INSTANCE = new NetworkModule();
+    /**
+     * Tag "Http". In non-debug builds, lines from the HTTP logging interceptor are printed through
+     * this logger.
+     */
+    public static final BuglyLogger logger = new BuglyLogger("Http", 0, 2, null);
+
+    /**
+     * One exclusion strategy is registered for both directions, so a field skipped on output is
+     * also skipped on input.
+     */
+    public final Gson createGson() {
+        GsonBuilder builder = new GsonBuilder();
+        AnnotationExclusionStrategy exclusionStrategy = new AnnotationExclusionStrategy();
+
+        // Lenient parsing lets the converter read responses that are not strict JSON.
+        builder.setLenient();
+        builder.setPrettyPrinting();
+
+        builder.addSerializationExclusionStrategy(exclusionStrategy);
+        builder.addDeserializationExclusionStrategy(exclusionStrategy);
+        return builder.create();
+    }
+
+    /**
+     * Main client. Every call through it passes the common-params and empty-data interceptors,
+     * plus the shared logging interceptor.
+     */
+    public final OkHttpClient createOkHttpClient(HttpLoggingInterceptor httpLoggingInterceptor) {
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
+        TimeUnit unit = TimeUnit.SECONDS;
+        return builder.d(10L, unit).J(10L, unit).L(10L, unit)
+                .a(new NetworkInterceptor(0, 1, null))
+                .a(new CommonParamsInterceptor())
+                .a(new EmptyDataInterceptor())
+                .a(httpLoggingInterceptor)
+                .b();
+    }
+
+    /**
+     * The base URL comes from the "server_url" binding. This chain uses the client without a
+     * qualifier.
+     */
+    public final Retrofit createRetrofit(Gson gson,
+                                         OkHttpClient okHttpClient,
+                                         @a_2("server_url") String url) {
+        return new Retrofit.Builder()
+                .baseUrl(url)
+                .addConverterFactory(GsonConverterFactory.create(gson))
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .client(okHttpClient)
+                .build();
+    }
+
+    public final SharedApiService createSharedApi(Retrofit retrofit) {
+        return retrofit.create(SharedApiService.class);
+    }
+
+    public final LawyerApiService createLawyerApi(Retrofit retrofit) {
+        return retrofit.create(LawyerApiService.class);
+    }
+
+    public final UserApiService createUserApi(Retrofit retrofit) {
+        return retrofit.create(UserApiService.class);
+    }
+
+    /**
+     * Debug builds log full bodies. Other builds log at BASIC level only, so response bodies stay
+     * out of release logs.
+     */
+    public final HttpLoggingInterceptor createLoggingInterceptor() {
+        if (GlobalConfig.INSTANCE.isDebug()) {
+            return new HttpLoggingInterceptor().c(HttpLoggingInterceptor.Level.BODY);
+        }
+        // Outside debug builds the HTTP log goes to the app's own logger
+        return new HttpLoggingInterceptor(message -> logger.printDefault(message))
+                .c(HttpLoggingInterceptor.Level.BASIC);
+    }
+
+    /**
+     * Upload client. It uses the multipart interceptor in place of the common-params and
+     * empty-data ones. It adds the logging interceptor only in debug builds, so uploads are never
+     * logged in release.
+     */
+    @a_2("upload_okhttp_client")
+    public final OkHttpClient createUploadOkHttpClient(HttpLoggingInterceptor httpLoggingInterceptor) {
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
+        TimeUnit unit = TimeUnit.SECONDS;
+        OkHttpClient.Builder uploadBuilder = builder.d(10L, unit).J(10L, unit).L(10L, unit)
+                .a(new MultipartParamsInterceptor());
+        if (GlobalConfig.INSTANCE.isDebug()) {
+            uploadBuilder.a(httpLoggingInterceptor);
+        }
+        return uploadBuilder.b();
+    }
+
+    /**
+     * Same server URL and converter as the main Retrofit, but it sends through the upload client.
+     */
+    @a_2("upload_retrofit")
+    public final Retrofit createUploadRetrofit(Gson gson,
+                                               @a_2("upload_okhttp_client") OkHttpClient okHttpClient,
+                                               @a_2("server_url") String url) {
+        return new Retrofit.Builder()
+                .baseUrl(url)
+                .addConverterFactory(GsonConverterFactory.create(gson))
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .client(okHttpClient)
+                .build();
+    }
+
+    public final UploadApiService createUploadApi(@a_2("upload_retrofit") Retrofit retrofit) {
+        return retrofit.create(UploadApiService.class);
+    }
+
+    /**
+     * WeChat client. It has no app parameter interceptors because its requests go to a different
+     * host.
+     */
+    @a_2("wechat_okhttp_client")
+    public final OkHttpClient createWeChatOkHttpClient(HttpLoggingInterceptor httpLoggingInterceptor) {
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
+        TimeUnit unit = TimeUnit.SECONDS;
+        return builder.d(10L, unit).J(10L, unit).L(10L, unit)
+                .a(new NetworkInterceptor(0, 1, null))
+                .a(httpLoggingInterceptor)
+                .b();
+    }
+
+    /**
+     * The base URL is fixed and ends with "/", as Retrofit needs for relative endpoint paths.
+     */
+    @a_2("wechat_retrofit")
+    public final Retrofit createWeChatRetrofit(Gson gson,
+                                               @a_2("wechat_okhttp_client") OkHttpClient okHttpClient) {
+        return new Retrofit.Builder()
+                .baseUrl("https://api.weixin.qq.com/")
+                .addConverterFactory(GsonConverterFactory.create(gson))
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .client(okHttpClient)
+                .build();
+    }
+
+    public final WeChatApiService createWeChatApi(@a_2("wechat_retrofit") Retrofit retrofit) {
+        return retrofit.create(WeChatApiService.class);
+    }
+
+    /**
+     * This service is made by MessageManager rather than by any Retrofit instance built here.
+     */
+    public final WebSocketApi createMessageApi() {
+        return MessageManager.INSTANCE.createService(WebSocketApi.class);
+    }
+}

@@ -1,0 +1,137 @@
+package app.order.popup;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.xm.shared.R;
+import com.xm.shared.db.CityDatabase;
+import com.xm.shared.model.entity.CityBean;
+import com.xm.shared.util.pop.AreaLeftAdapter;
+import com.xm.shared.util.pop.AreaRightAdapter;
+
+import app.lib.common.util.CityNameFormatter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import k.j.n_2;
+
+/**
+ * Two-column drop-down: provinces on the left, the cities of the chosen province on the right;
+ * choosing a city reports it and closes.
+ */
+public final class AreaPickerPopup extends DropDownBasePopup {
+
+    public RecyclerView leftRecycler, rightRecycler;
+    public OnCitySelectedListener listener;
+
+    public AreaPickerPopup(Context context) {
+        super(context, R.layout.pop_left_right);
+    }
+
+    @Override
+    public void initViews(View view) {
+        leftRecycler = view.findViewById(R.id.recyclerViewLeft);
+        rightRecycler = view.findViewById(R.id.recyclerViewRight);
+    }
+
+    @SuppressLint("NotifyDataSetChanged")
+    public final void loadProvinces() {
+        String nationStr = context.getString(R.string.national);
+        // The "national" entry starts checked and sits at index 0 of both columns.
+        CityBean bean = new CityBean(0, 0, nationStr, 0, "", "", true);
+        ArrayList<CityBean> listLeft = n_2.c(bean);
+
+        // listRight is handed to the right adapter and then cleared and refilled in place on each
+        // province tap, so later taps change the list the adapter holds.
+        ArrayList<CityBean> listRight = n_2.c(bean);
+
+        CityDatabase db = CityDatabase.Companion.getInstance();
+        List<com.xm.shared.model.databean.CityBean> list = db.cityDao().getProvince();
+        for (com.xm.shared.model.databean.CityBean city : list) {
+            CityBean cityBean = new CityBean(city.getId(), city.getPid(), CityNameFormatter.INSTANCE.format(city.getTitle()), city.getLevel(), city.getPy_code(), city.getPy_first_code(), false);
+            listLeft.add(cityBean);
+        }
+
+        AreaLeftAdapter adapterLeft = new AreaLeftAdapter();
+        AreaRightAdapter adapterRight = new AreaRightAdapter();
+
+        if (leftRecycler != null) {
+            leftRecycler.setLayoutManager(new LinearLayoutManager(context));
+        }
+
+        if (leftRecycler != null) {
+            leftRecycler.setAdapter(adapterLeft);
+        }
+
+        if (rightRecycler != null) {
+            rightRecycler.setLayoutManager(new LinearLayoutManager(context));
+        }
+
+        if (rightRecycler != null) {
+            rightRecycler.setAdapter(adapterRight);
+        }
+
+        adapterLeft.U(listLeft);
+        adapterRight.U(listRight);
+
+        adapterLeft.c(R.id.cl_content);
+        // Tapping a province reloads the right column from the database on the main thread.
+        adapterLeft.W((adapter, v, position) -> {
+            for (CityBean b : adapterLeft.p()) {
+                b.setCheck(false);
+            }
+
+            adapterLeft.p().get(position).setCheck(true);
+            adapterLeft.notifyDataSetChanged();
+
+            listRight.clear();
+            // Index 0 is "national", which has no children, so the right column shows only the
+            // national entry again.
+            if (position == 0) {
+                listRight.add(bean);
+            } else {
+                List<com.xm.shared.model.databean.CityBean> listChild = CityDatabase.Companion.getInstance().cityDao().getChildCity(listLeft.get(position).getId());
+                for (com.xm.shared.model.databean.CityBean city : listChild) {
+                    CityBean cityBean = new CityBean(city.getId(), city.getPid(), CityNameFormatter.INSTANCE.format(city.getTitle()), city.getLevel(), city.getPy_code(), city.getPy_first_code(), false);
+                    listRight.add(cityBean);
+                }
+            }
+            adapterRight.U(listRight);
+        });
+
+        adapterRight.c(R.id.cl_content);
+        adapterRight.W((adapter, v, position) -> {
+            // Unchecks the left column as well, but leaves it as drawn because only the right
+            // adapter is refreshed.
+            for (CityBean b : adapterLeft.p()) {
+                b.setCheck(false);
+            }
+            for (CityBean b : adapterRight.p()) {
+                b.setCheck(false);
+            }
+            adapterRight.p().get(position).setCheck(true);
+            adapterRight.notifyDataSetChanged();
+
+            if (listener != null) {
+                // Reads from listRight, which is the list the right adapter was given, so the
+                // position matches what was tapped.
+                listener.onCitySelected(listRight.get(position));
+            }
+
+            dismiss();
+        });
+    }
+
+    public final void setListener(OnCitySelectedListener listener) {
+        this.listener = listener;
+    }
+
+    public interface OnCitySelectedListener {
+        void onCitySelected(CityBean city);
+    }
+}

@@ -1,0 +1,10 @@
+package app.searchmap;
+
+import com.xm.shared.module.map.SearchMapActivity;
+
+/**
+ * Injection entry point that fills the dependencies of a SearchMapActivity.
+ */
+public interface SearchMapInjector {
+    void inject(SearchMapActivity activity);
+}

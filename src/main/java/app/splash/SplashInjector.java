@@ -1,0 +1,10 @@
+package app.splash;
+
+import com.xm.shared.module.splash.SplashActivity;
+
+/**
+ * Injection entry point that fills the dependencies of a SplashActivity.
+ */
+public interface SplashInjector {
+    void inject(SplashActivity activity);
+}

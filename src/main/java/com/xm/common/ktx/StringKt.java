@@ -1,0 +1,46 @@
+package com.xm.common.ktx;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.CharsKt;
+import kotlin.text.StringsKt;
+
+import kotlin.text.StringsKt__StringsKt;
+
+public final class StringKt {
+
+    public static final String unicode2String(String str) {
+        Intrinsics.checkNotNullParameter(str, "<this>");
+        boolean isBlank = StringsKt.isBlank(str);
+        if (isBlank) {
+            return str;
+        }
+        StringBuilder sb = new StringBuilder();
+
+        int startIndex = 0;
+        while (true) {
+            int findStr = StringsKt__StringsKt.indexOf$default(str, "\\u", startIndex, false, 4, null);
+            if (findStr == -1) {
+                break;
+            }
+
+            String substring = str.substring(startIndex, findStr);
+            Intrinsics.checkNotNullExpressionValue(substring, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
+            sb.append(substring);
+            if (findStr + 5 < str.length()) {
+                String endIndex = str.substring(findStr + 2, findStr + 6);
+                Intrinsics.checkNotNullExpressionValue(endIndex, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
+                // Non-hex digits throw NumberFormatException, and nothing is caught.
+                int r = Integer.parseInt(endIndex, CharsKt.checkRadix(16));
+                sb.append((char) r);
+                startIndex = findStr + 6;
+            } else {
+                // 末尾不完整的转义序列原样保留
+                startIndex = findStr;
+                break;
+            }
+        }
+        String substring2 = str.substring(startIndex);
+        Intrinsics.checkNotNullExpressionValue(substring2, "(this as java.lang.String).substring(startIndex)");
+        return sb.append(substring2).toString();
+    }
+}

@@ -1,0 +1,148 @@
+package com.xm.lawyer.module.consultation.detail;
+
+import android.annotation.SuppressLint;
+import android.util.Log;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+
+import com.xm.common.mvvm.BaseViewModel;
+import com.xm.lawyer.module.consultation.LawyerConsultationRepo;
+import app.event.model.LiveDataStore;
+import app.permission.ResultKt;
+import com.xm.shared.ktx.RxJavaKt;
+import com.xm.shared.model.databean.ConsultationDetail;
+import com.xm.shared.model.databean.HttpResult;
+import com.xm.shared.model.databean.LawyerConsultationInfo;
+import com.quaratia.eventlivedata.EventLiveData;
+
+import io.reactivex.functions.Consumer;
+
+import k.o.c.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Loads one consultation by id, reloads it when an update for it arrives, and submits replies.
+ */
+public final class LawyerConsultationDetailViewModel extends BaseViewModel {
+    public static final Companion Companion = new Companion(null);
+    public final LawyerConsultationRepo repository;
+    public final String tag;
+    public final MutableLiveData<ConsultationDetail> detail;
+    public final MutableLiveData<Integer> detailId;
+    public final MutableLiveData<LawyerConsultationInfo> info;
+    public final MutableLiveData<Integer> replyCount;
+    public final EventLiveData<Boolean> events;
+    public final MutableLiveData<Boolean> loading;
+
+    public LawyerConsultationDetailViewModel(LawyerConsultationRepo repo) {
+        this.repository = repo;
+        this.tag = k_2.b(LawyerConsultationDetailViewModel.class).a();
+        this.detail = new MutableLiveData<>();
+        this.loading = new MutableLiveData<>();
+        this.detailId = new MutableLiveData<>();
+        this.info = new MutableLiveData<>();
+        this.replyCount = new MutableLiveData<>();
+        // Submit outcomes go out as events, true on success and false on failure.
+        this.events = new EventLiveData<>(0);
+    }
+
+    public static final void onDetailResult(LawyerConsultationDetailViewModel this$0, HttpResult result) {
+        if (ResultKt.isSuccess(result)) {
+            // Loading is set true on success and false on failure or error here.
+            this$0.getLoading().setValue(true);
+            Object data = result.getData();
+            // A successful result must carry data; a null body throws instead of posting an empty
+            // detail.
+            Intrinsics.checkNotNull(data);
+            this$0.getDetail().setValue((ConsultationDetail) data);
+            return;
+        }
+        this$0.getLoading().setValue(false);
+    }
+
+    public static final void onDetailError(LawyerConsultationDetailViewModel this$0, Throwable ignore) {
+        this$0.getLoading().setValue(false);
+        Log.e(this$0.tag, "get consultation detail failed");
+    }
+
+    public static final void onDetailIdChanged(LawyerConsultationDetailViewModel this$0, Integer id) {
+        // Unboxes the id, so a null posted to detailId would throw.
+        this$0.fetchDetail(id);
+    }
+
+    /**
+     * Values from the shared unread count are compared as consultation ids.
+     */
+    public static final void onConsultationUpdated(LawyerConsultationDetailViewModel this$0, Integer id) {
+        ConsultationDetail value = this$0.getDetail().getValue();
+        // Refetch only when the updated consultation is the one shown.
+        if (Intrinsics.areEqual(id, value == null ? null : Integer.valueOf(value.getId()))) {
+            this$0.fetchDetail(id);
+        }
+    }
+
+    @SuppressLint({"CheckResult"})
+    public final void fetchDetail(int id) {
+        RxJavaKt.withLoading(this.repository.getConsultationDetail(id), this, null, 2, null)
+                .subscribe(result -> onDetailResult(this, result), t -> onDetailError(this, t));
+    }
+
+    public final MutableLiveData<ConsultationDetail> getDetail() {
+        return this.detail;
+    }
+
+    public final MutableLiveData<Integer> getDetailId() {
+        return this.detailId;
+    }
+
+    public final MutableLiveData<LawyerConsultationInfo> getInfo() {
+        return this.info;
+    }
+
+    public final MutableLiveData<Integer> getReplyCount() {
+        return this.replyCount;
+    }
+
+    public final EventLiveData<Boolean> getEvents() {
+        return this.events;
+    }
+
+    public final MutableLiveData<Boolean> getLoading() {
+        return this.loading;
+    }
+
+    public final void submitReply(String content) {
+        // Reads the shown detail's id, so this must only be called after a detail has loaded. The
+        // request shows progress and may be retried before the outcome event fires.
+        RxJavaKt.subscribeAll(RxJavaKt.withRetry(RxJavaKt.withProgress(this.repository.replyConsultation(this.detail.getValue().getId(), content), this, null, 2, null), this, false, 2, null), o -> onSubmitSuccess(this, o), (Consumer<Throwable>) t -> onSubmitError(this, t), null, null, 12, null);
+    }
+
+    public static final void onSubmitSuccess(LawyerConsultationDetailViewModel this$0, Object it) {
+        this$0.getEvents().setValue(true);
+    }
+
+    public static final void onSubmitError(LawyerConsultationDetailViewModel this$0, Throwable error) {
+        this$0.getEvents().setValue(false);
+    }
+
+    @Override
+    public void bind(LifecycleOwner owner) {
+        // Observers are tied to the owner's lifecycle, so they stop when it is destroyed.
+        super.bind(owner);
+        // Every detailId change triggers a fresh fetch, including the first value set by the
+        // screen.
+        this.detailId.observe(owner, id -> onDetailIdChanged(this, id));
+        LiveDataStore.INSTANCE.getUnreadCount().observe(owner, id -> onConsultationUpdated(this, id));
+    }
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+    }
+}

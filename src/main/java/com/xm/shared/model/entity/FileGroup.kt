@@ -1,0 +1,3 @@
+package com.xm.shared.model.entity
+
+data class FileGroup(val title: String, val child: ArrayList<FileChild>)

@@ -1,0 +1,19 @@
+package com.xm.shared.module.file;
+
+import android.os.Bundle;
+
+/**
+ * Both lifecycle hooks are empty; the screen sets up no views or data of its own.
+ */
+public final class FileOtherActivity extends Hilt_FileOtherActivity {
+
+    @Override
+    public void initView() {
+
+    }
+
+    @Override
+    public void initData(Bundle savedInstanceState) {
+
+    }
+}

@@ -1,0 +1,92 @@
+package com.xm.shared.module.file;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.xm.common.ktx.RxJavaKt;
+import com.xm.common.mvvm.BaseViewModel;
+import com.xm.shared.model.userbean.CosUploadResult;
+
+import core.app.common.util.log.Logger;
+import core.app.shared.module.file.FileRepository;
+import core.tool.io.file.FileSizeFormatter;
+
+import io.reactivex.schedulers.Schedulers;
+
+import java.io.File;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Reflection;
+
+import kotlin.text.StringsKt__StringsKt;
+
+/**
+ * Uploads a single file and reports progress through state: 2 while uploading, 3 once a result
+ * arrives.
+ */
+public final class FileViewModel extends BaseViewModel {
+
+    public static final Companion Companion = new Companion(null);
+
+    public static final Logger logger =
+            new Logger(Reflection.getOrCreateKotlinClass(FileViewModel.class).
+                    getSimpleName(), 0, 2, null);
+
+    public final FileRepository repo;
+
+    public final MutableLiveData<Integer> state;
+
+    public final MutableLiveData<CosUploadResult> uploadResult;
+
+    public FileViewModel( FileRepository repo) {
+        super(repo);
+        this.repo = repo;
+        state = new MutableLiveData<>();
+        state.setValue(0);
+        uploadResult = new MutableLiveData<>();
+    }
+
+
+    @SuppressLint("CheckResult")
+    public final void uploadFile(Context content, File file) {
+        logger.d("path : " + file);
+        state.setValue(2);
+        // The extension is matched with contains, so any extension containing png, jpeg or jpg,
+        // such as "apng", counts as an image.
+        String extension = FileSizeFormatter.getExtension(file);
+        // images are uploaded as type 2, everything else as type 5
+        int fileType = 5;
+        if (StringsKt__StringsKt.contains$default(extension, "png", false, 2, null) || StringsKt__StringsKt.contains$default(extension, "jpeg", false, 2, null) || StringsKt__StringsKt.contains$default(extension, "jpg", false, 2, null)) {
+            fileType = 2;
+        }
+
+        // The upload runs on the io scheduler; on error only a log line is written and state stays
+        // at 2.
+        RxJavaKt.normalContext(FileRepository.uploadCosFile(repo, file, fileType, null, 4, null).subscribeOn(Schedulers.io()), this)
+                .subscribe(result -> {
+                    state.setValue(3);
+                    uploadResult.setValue(result);
+                    logger.d("upload result : " + result);
+                }, e -> logger.e("upload failed", e));
+    }
+
+    public final MutableLiveData<Integer> getState() {
+        return state;
+    }
+
+    public final MutableLiveData<CosUploadResult> getUploadResult() {
+        return uploadResult;
+    }
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker marker) {
+            this();
+        }
+    }
+
+}

@@ -1,0 +1,33 @@
+package com.xm.shared.module.login;
+
+import android.text.TextPaint;
+import android.text.style.ClickableSpan;
+import android.view.View;
+
+import com.xm.shared.constant.HttpConstant;
+import com.xm.shared.module.webview.WebViewActivity;
+
+/**
+ * Clickable span that opens the privacy policy page, titled with the linked phrase.
+ */
+public final class PrivacyAgreementSpan extends ClickableSpan {
+
+    public final String selected;
+
+    public PrivacyAgreementSpan(String selected) {
+        super();
+        this.selected = selected;
+    }
+
+    @Override
+    public void onClick(View widget) {
+        WebViewActivity.Companion.startWithUrl(selected, HttpConstant.INSTANCE.getPrivacyUrl());
+    }
+
+    @Override
+    public void updateDrawState(TextPaint ds) {
+        super.updateDrawState(ds);
+        // Drops the default link underline so the span matches the surrounding text style.
+        ds.setUnderlineText(false);
+    }
+}

@@ -1,0 +1,124 @@
+package com.xm.shared.module.msg
+
+import android.os.Bundle
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.xm.common.ui.view.recyclerview.VerticalDividerItemDecoration
+import com.xm.shared.R
+import com.xm.shared.databinding.ActivitySystemMsgBinding
+import com.xm.shared.model.databean.NoticeInfo
+import dagger.hilt.android.AndroidEntryPoint
+import g.n.a.b.a.j_2
+import app.event.model.LiveDataStore
+import lib.toolkit.util.common.ClickUtils
+import lib.toolkit.util.common.StringUtils
+import lib.toolkit.util.display.DensityUtil
+import lib.toolkit.util.resource.ResourceUtils
+
+@AndroidEntryPoint
+class SystemMsgActivity : BaseBusinessActivity<MsgViewModel, ActivitySystemMsgBinding>() {
+
+    private val adapter: SystemMsgAdapter by lazy { SystemMsgAdapter() }
+
+    private fun updateMsgList(list: List<NoticeInfo>?) {
+        if (list.isNullOrEmpty()) {
+            adapter.U(null)
+            adapter.setEmptyView(R.layout.layout_empty_message)
+        } else {
+            adapter.U(list)
+        }
+        binding.smartRefresh.smartRefreshLayout.apply {
+            v()
+            q()
+        }
+    }
+
+    private fun onRefreshStateChanged(hasMore: Boolean) {
+        if (hasMore) {
+            binding.smartRefresh.smartRefreshLayout.u()
+        } else {
+            binding.smartRefresh.smartRefreshLayout.F(true)
+        }
+    }
+
+    private fun onItemClick(
+        adapter: SystemMsgAdapter,
+        baseAdapter: BaseQuickAdapter<out Any?, out BaseViewHolder?>,
+        view: View,
+        position: Int
+    ) {
+        if (ClickUtils.isFastClick(view, 2000)) return
+        when (view.id) {
+            R.id.cl_content -> {
+                val noticeInfo = adapter.data[position] as NoticeInfo
+                if (StringUtils.isNotEmpty(noticeInfo.url)) {
+                    LiveDataStore.toastText.value = noticeInfo.url
+                }
+            }
+        }
+    }
+
+    private fun onRefresh(refreshLayout: j_2) {
+        viewModel.loadNotices(false)
+    }
+
+    private fun onLoadMore(refreshLayout: j_2) {
+        viewModel.loadNotices(true)
+    }
+
+    private fun initRecyclerView() {
+        binding.smartRefresh.recyclerView.apply {
+            layoutManager = LinearLayoutManager(this@SystemMsgActivity)
+
+            this@SystemMsgActivity.adapter.run {
+                addChildClickViewIds(R.id.cl_content)
+                setOnItemChildClickListener { adapter, view, position ->
+                    onItemClick(this, adapter, view, position)
+                }
+            }
+
+            setAdapter(this@SystemMsgActivity.adapter)
+
+            addItemDecoration(
+                VerticalDividerItemDecoration(
+                    0,
+                    DensityUtil.dp2px(8f),
+                    ResourceUtils.getColor(R.color.transparent)
+                )
+            )
+        }
+    }
+
+    private fun initRefreshLayout() {
+        binding.smartRefresh.smartRefreshLayout.apply {
+            d(true)
+            F(true)
+            I {
+                onRefresh(it)
+            }
+            H {
+                onLoadMore(it)
+            }
+        }
+    }
+
+    override fun initView() {
+        viewModel.apply {
+            noticeList.observe(this@SystemMsgActivity) {
+                updateMsgList(it)
+            }
+            noticeHasMore.observe(this@SystemMsgActivity) {
+                onRefreshStateChanged(it)
+            }
+            loadNotices(false)
+        }
+    }
+
+    override fun initData(savedInstanceState: Bundle?) {
+        initRefreshLayout()
+        initRecyclerView()
+    }
+
+}

@@ -1,0 +1,204 @@
+package com.xm.user.main.consulting;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.listener.CustomListener;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.view.OptionsPickerView;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.xm.shared.model.databean.ConsultationDetail;
+import com.xm.shared.widget.dialog.ReviewFailedPopup;
+import com.xm.user.R;
+import com.xm.user.databinding.ActivityMyConsultingBinding;
+
+import g.n.a.b.e.b_2;
+import g.n.a.b.e.d_2;
+
+import kotlin.collections.CollectionsKt;
+
+public final class MyConsultingActivity extends Hilt_MyConsultingActivity<ConsultingViewModel,ActivityMyConsultingBinding> implements CustomListener, OnOptionsSelectListener, d_2, b_2 {
+    public MyConsultingAdapter adapter;
+
+    /**
+     * Cursor for paging: null means load the first page, otherwise the id of the last item already
+     * shown.
+     */
+    public Integer lastId;
+    public OptionsPickerView<String> picker;
+    /**
+     * Holds the picker choice plus one, so option 0 gives 1, option 1 gives 2 and option 2 gives
+     * 3, not a page index.
+     */
+    public int pageNum = 1;
+
+    public final MyConsultingAdapter getAdapter() {
+        return adapter;
+    }
+
+
+   public final void requestList(){
+       // Page size 20 here must match the 20 checked in the list observer, or the end-of-data test
+       // breaks.
+       getViewModel().loadMyConsulting(null,pageNum,20,lastId);
+
+   }
+
+    @Override
+    public void initView(Bundle savedInstanceState) {
+        initPicker();
+        adapter=new MyConsultingAdapter();
+        adapter.U(CollectionsKt.g());
+        adapter.R(R.layout.layout_empty);
+        adapter.c(R.id.ll_content,R.id.status);
+        adapter.W((it, view, position) -> {
+            // 只针对Item内某个控件进行点击事件时，使用此监听器
+            if (view.getId() == R.id.ll_content) {
+                openDetail(adapter.p().get(position).getId());
+            }
+            if (view.getId() == R.id.status) {
+                // Status 1 is drawn by the adapter as failed review, so only those items open the
+                // reason popup.
+                if (adapter.p().get(position).getStatus()==1){
+                    var popup = new ReviewFailedPopup(this);
+                    TextView tvTitle= popup.getTitleView();
+                    if (tvTitle!=null){
+                        tvTitle.setText("审核未通过");
+                    }
+                    TextView tvContent= popup.getMessageView();
+                    if (tvContent!=null){
+                        tvContent.setText(adapter.p().get(position).getIssue());
+                    }
+                    if (!popup.isShowing()){
+                        popup.show();
+                    }
+                }
+            }
+        });
+        getBinding().smartRefresh.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        getBinding().smartRefresh.recyclerView.setAdapter(adapter);
+
+        getViewModel().getListResult().observe(this, result -> {
+            if (!result.getList().isEmpty()) {
+                // A null cursor means this result answers a refresh, so it replaces the list
+                // instead of appending.
+                if (lastId==null){
+                    adapter.U(result.getList());
+                    getBinding().smartRefresh.refreshLayout.v();
+                }else {
+                    adapter.d(result.getList());
+                }
+                // Fewer than 20 items means the server has no more pages, so loading more is
+                // switched off.
+                if (result.getList().size() < 20) {
+                    getBinding().smartRefresh.refreshLayout.u();
+                } else {
+                    getBinding().smartRefresh.refreshLayout.F( true);
+                    getBinding().smartRefresh.refreshLayout.q();
+                }
+            } else {
+                // An empty result clears the list even during load-more, so the empty layout
+                // shows.
+                getBinding().smartRefresh.refreshLayout.v();
+                if (adapter != null) {
+                    adapter.U(CollectionsKt.g());
+                }
+                if (adapter != null) {
+                    adapter.R(R.layout.layout_empty);
+                }
+                getBinding().smartRefresh.refreshLayout.u();
+            }
+        });
+        getBinding().smartRefresh.refreshLayout.I(this);
+        getBinding().smartRefresh.refreshLayout.H(this);
+        requestList();
+    }
+
+
+
+
+    @Override
+    public void initListener() {
+        getBinding().titleBar.setOnTvBtnClickListener(v -> {
+            if (picker != null){
+                picker.u();
+            }
+        });
+
+    }
+
+    @Override
+    public void b(RefreshLayout refreshLayout) {
+        // Load-more takes the cursor from the last shown item; an empty list gives a null cursor
+        // and thus a fresh first page.
+        ConsultationDetail lastItem = adapter != null ? adapter.getItem(adapter.p().size() - 1) : null;
+        lastId = lastItem != null ? lastItem.getId() : null;
+        requestList();
+    }
+
+    @Override
+    public void f(RefreshLayout refreshLayout) {
+        lastId=null;
+        requestList();
+    }
+
+    @Override
+    public void customLayout(View v) {
+        AppCompatTextView btn_cancel= v.findViewById(R.id.tv_cancel);
+        btn_cancel.setOnClickListener(v1 -> {
+            if (picker!= null){
+                picker.f();
+            }
+        });
+        AppCompatTextView tv_finish=v.findViewById(R.id.tv_submit);
+        tv_finish.setOnClickListener(v1 -> {
+            if (picker!= null){
+                picker.y();
+            }
+            if (picker!= null){
+                picker.f();
+            }
+        });
+    }
+
+    @Override
+    public void onOptionsSelect(int option1, int option2, int options3, View v) {
+        // Changing the filter resets the cursor through the refresh handler, so the list restarts
+        // from the top.
+        pageNum=option1 + 1;
+        f(getBinding().smartRefresh.refreshLayout);
+    }
+
+    public final void initPicker() {
+        picker=new OptionsPickerBuilder(this,this)
+                .f(R.layout.pickerview_consulting, this)
+                .h(1)
+                .e(g.t.a.f.a_2.a(R.color.divider_line_color))
+                .i(g.t.a.f.a_2.a(R.color.night_text))
+                .j(g.t.a.f.a_2.a(R.color.color_base_test_ban))
+                .d(16)
+                .g(3)
+                .c(g.t.a.f.a_2.a(R.color.night_bg))
+                .a();
+        // The order of these three options fixes the pageNum values 1, 2 and 3 sent to the view
+        // model.
+        picker.z(CollectionsKt.c("未解决","全部","已解决"));
+    }
+    /**
+     * 打开咨询详情
+     *
+     * @param id 咨询的id
+     */
+    public final void openDetail(int id) {
+
+        Intent intent = new Intent(this, ConsultingDetailsActivity.class);
+        intent.putExtra("id", id);
+        startActivity(intent);
+    }
+}

@@ -1,0 +1,80 @@
+package com.xm.user.main.home
+
+import android.content.Intent
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.xm.common.mvvm.BaseVMFragment
+import com.xm.user.R
+import com.xm.user.databinding.UserFragmentHomeListBinding
+import com.xm.user.main.consulting.ConsultingDetailsActivity
+
+/** 热门回答 */
+class HomeConsultingFragment : BaseVMFragment<HomeViewModel, UserFragmentHomeListBinding>() {
+
+    /**
+     * Null means the first page is wanted; the observer uses it to choose between replacing and
+     * appending the list.
+     */
+    private var lastId: Int? = null
+    private val adapter by lazy { HomeConsultingAdapter() }
+    override fun onInitView() {
+        super.onInitView()
+        adapter.apply {
+            c(R.id.ll_content)
+            W { _, _, position ->
+                val id = p()[position].id
+                openDetail(id)
+            }
+        }
+        binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
+        binding.recyclerView.adapter = adapter
+
+        viewModel.hotConsultations.observe(this) {
+            if (it!!.list.isNotEmpty()) {
+                // A null cursor replaces the list, otherwise the page is appended; an empty page
+                // changes neither the list nor the footer.
+                if (lastId == null) {
+                    adapter.U(it.list)
+                } else {
+                    adapter.d(it.list)
+                }
+                // A page shorter than the requested size of 20 is taken as the last one, so this
+                // literal must match the one in loadData.
+                if (it.list.size < 20) {
+                    binding.refreshLayout.u()//改变底部状态
+                } else {
+                    binding.refreshLayout.F(true) //启用加载更多
+                    binding.refreshLayout.q()
+                }
+            }
+        }
+        // 上拉加载下一页，以当前最后一条的 id 为起点
+        binding.refreshLayout.H {
+            // With an empty list there is no last id to page from, so the pull is ignored.
+            if (adapter.p().size > 0) {
+                val lastItem = adapter.getItem(adapter.p().size - 1)
+                lastId = lastItem.id
+                loadData()
+            }
+        }
+        loadData()
+    }
+
+    fun loadData() {
+        viewModel.requestHotConsultingPage(20, lastId)
+    }
+
+    /**
+     * 刷新列表
+     */
+    fun onRefresh() {
+        // Clearing the cursor makes the next result replace the list instead of appending to it.
+        lastId = null
+        loadData()
+    }
+
+    fun openDetail(id: Int) {
+        startActivity(Intent(requireContext(), ConsultingDetailsActivity::class.java).apply {
+            putExtra("id", id)
+        })
+    }
+}

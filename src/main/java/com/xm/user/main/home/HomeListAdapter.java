@@ -1,0 +1,49 @@
+package com.xm.user.main.home;
+
+import com.bumptech.glide.Glide;
+import com.xm.common.ui.view.recyclerview.BaseBindingAdapter;
+import com.xm.common.ui.view.recyclerview.VBViewHolder;
+import com.xm.shared.model.databean.LawyerInfo;
+import com.xm.user.R;
+import com.xm.user.databinding.ItemHomeLawyerBinding;
+
+import app.home.TagListAdapter;
+
+import kotlin.text.StringsKt__StringsKt;
+
+/**
+ * Binds one lawyer row: name, organisation, years of practice, score, photo, preferred badge,
+ * field tags and divider.
+ */
+public final class HomeListAdapter extends BaseBindingAdapter<ItemHomeLawyerBinding, LawyerInfo> {
+    public HomeListAdapter() {
+        super(null, 1, null);
+    }
+
+    @Override
+    public void convert(VBViewHolder<ItemHomeLawyerBinding> vBViewHolder, LawyerInfo lawyerInfo) {
+        ItemHomeLawyerBinding binding = vBViewHolder.getBinding();
+        binding.setName.setText(lawyerInfo.getReal_name());
+        binding.setMechanism.setText(lawyerInfo.getMechanism());
+        binding.setYear.setText(o().getString(R.string.employed_year, lawyerInfo.getYear()));
+        // The score string is parsed and printed again, so "4.50" shows as "4.5"; a non-numeric
+        // string throws.
+        binding.setScore.setText(String.valueOf(Double.parseDouble(lawyerInfo.getScore())));
+        Glide.with(o()).load(lawyerInfo.getProfile_photo()).placeholder(R.mipmap.ic_default_lawyer).error(R.mipmap.ic_default_lawyer).into(binding.setIcon);
+        // The preferred badge is hidden when getPreferred is false.
+        vBViewHolder.setGone(binding.setOptimization.getId(), !lawyerInfo.getPreferred());
+        // The professional field string is split on commas into tags; for example "a,b" gives two
+        // tags.
+        TagListAdapter tagListAdapter = new TagListAdapter(o(), R.layout.item_home_lawyer_tag_grid, StringsKt__StringsKt.k0(lawyerInfo.getProfessional_field(), new String[]{","}, false, 0, 6, null));
+        binding.setGridView.setAdapter(tagListAdapter);
+        // Touches on the tag grid are passed on to the content view, so tapping tags still reaches
+        // the row.
+        binding.setGridView.setOnTouchListener((view, event) -> binding.setContent.onTouchEvent(event));
+        // Only the item at position 0 shows the divider.
+        if (x(lawyerInfo) == 0) {
+            vBViewHolder.setGone(binding.setDivider.getId(), false);
+        } else {
+            vBViewHolder.setGone(binding.setDivider.getId(), true);
+        }
+    }
+}

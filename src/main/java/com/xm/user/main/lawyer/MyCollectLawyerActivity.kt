@@ -1,0 +1,86 @@
+package com.xm.user.main.lawyer
+
+import android.content.Intent
+import android.os.Bundle
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.xm.common.mvvm.BaseActivity
+import com.xm.user.R
+import com.xm.user.databinding.ActivityMyCollectLawyerBinding
+import com.xm.user.main.home.HomeListAdapter
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class MyCollectLawyerActivity : BaseActivity<ActivityMyCollectLawyerBinding, LawyerViewModel>() {
+
+    private val adapter by lazy {
+        HomeListAdapter()
+    }
+
+    override fun initView() {
+        // Every emission, including an empty or null list, ends both refresh and load-more. This
+        // way an empty result still stops the spinner.
+        viewModel.lawyerList.observe(this) {
+            // Passing null clears the adapter before the empty layout is shown.
+            if (it.isNullOrEmpty()) {
+                adapter.U(null)
+                adapter.R(R.layout.layout_empty)
+            } else
+                adapter.U(it)
+            binding.smartRefresh.smartRefresh.run {
+                v()
+                q()
+            }
+        }
+        // hasMore is true when the last page was short, so this branch takes the first call.
+        // Otherwise F(true) is called.
+        viewModel.hasMore.observe(this) {
+            if (it)
+                binding.smartRefresh.smartRefresh.u()
+            else
+                binding.smartRefresh.smartRefresh.F(true)
+        }
+        // The first load is a refresh with loadMore false, which keeps loadLawyerList from calling
+        // first() on an empty list.
+        viewModel.loadLawyerList(false)
+    }
+
+    override fun initData(bundle: Bundle?) {
+        initRefresh()
+        initList()
+    }
+
+    private fun initList() {
+        binding.smartRefresh.recyclerView.run {
+            layoutManager = LinearLayoutManager(context)
+            this@MyCollectLawyerActivity.adapter.c(R.id.ll_content)
+            this@MyCollectLawyerActivity.adapter.W { _, view, position ->
+                when (view.id) {
+                    R.id.ll_content -> {
+                        startActivity(Intent(context, LawyerDetailsActivity::class.java).apply {
+                            // The position indexes the adapter's current data, which is what was
+                            // passed to U from lawyerList.
+                            putExtra("lawyer_id", this@MyCollectLawyerActivity.adapter.data[position].id)
+                        })
+                    }
+                }
+            }
+            adapter = this@MyCollectLawyerActivity.adapter
+        }
+    }
+
+    private fun initRefresh() {
+        binding.smartRefresh.smartRefresh.run {
+            d(true)
+            F(true)
+            // Pull-to-refresh reloads from the start, while load-more passes true to request after
+            // the first item's id.
+            I {
+                viewModel.loadLawyerList(false)
+            }
+            H {
+                viewModel.loadLawyerList(true)
+            }
+        }
+    }
+
+}

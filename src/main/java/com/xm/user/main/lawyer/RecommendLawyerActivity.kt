@@ -1,0 +1,359 @@
+package com.xm.user.main.lawyer
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.xm.shared.db.CityDatabase
+import com.xm.shared.model.databean.ConsultingTypeInfo
+import com.xm.shared.model.databean.IpInfoResult
+import com.xm.shared.model.databean.LawyerInfo
+import com.xm.shared.model.entity.BaseBean
+import com.xm.shared.setting.Settings
+import com.xm.user.R
+import com.xm.user.databinding.ActivityRecommendLawyerBinding
+import com.xm.user.main.consulting.ConsultingPostActivity
+import com.xm.user.main.home.HomeListAdapter
+import dagger.hilt.android.AndroidEntryPoint
+import g.n.a.b.a.j_2
+import g.n.a.b.e.b_2
+import g.n.a.b.e.d_2
+import lib.app.base.util.PopupUtil
+import lib.app.common.ui.CityNameFormatter
+import lib.app.common.ui.citypicker.CityPicker
+import lib.app.common.ui.citypicker.listener.CityPickerListener
+import lib.app.common.ui.citypicker.listener.CityPickerLocationListener
+import lib.app.common.ui.citypicker.model.CityItem
+import lib.app.common.ui.citypicker.model.CityResult
+import lib.app.common.ui.dialog.ApiDialog
+import app.order.popup.CategoryPickerPopup
+import lib.app.common.ui.popup.RegionPopup
+import lib.tools.android.res.ResourceUtils
+import lib.tools.android.router.ActivityRouter
+
+@AndroidEntryPoint
+class RecommendLawyerActivity : BaseActivity<ActivityRecommendLawyerBinding, LawyerViewModel>(), d_2,
+    b_2 {
+    private var adapter: HomeListAdapter? = null
+
+    private var lastItemId: Int? = null
+    private var searchKeyword: String? = null
+    private var searchMode: Boolean = false
+    private var cityId: Int? = null
+    private var consultingTypeId: Int? = null
+    private var categoryId: String = "all"
+    private var consultingTypePopup: CategoryPickerPopup? = null
+    private var regionPopup: RegionPopup? = null
+
+    private val apiDialog by lazy { ApiDialog(this) }
+    override fun initView() {
+        binding.actionBar.setOnTvBtnClickListener {
+            // Leaving search mode clears the button text but keeps searchKeyword, so later loads
+            // still filter by the last keyword.
+            if (isSearchMode()) {
+                setSearchMode(false)
+                binding.actionBar.searchView.visibility = View.GONE
+                binding.actionBar.btnView.visibility = View.VISIBLE
+                binding.actionBar.titleRightView.text = ""
+            } else {
+                setSearchMode(true)
+                binding.actionBar.searchView.visibility = View.VISIBLE
+                binding.actionBar.btnView.visibility = View.GONE
+                binding.actionBar.titleRightView.setText(R.string.cancel)
+            }
+        }
+
+        binding.actionBar.searchView.setOnEditorActionListener { v, actionId, event ->
+            if (actionId == EditorInfo.IME_ACTION_SEARCH) {
+                PopupUtil.hideKeyboard(this@RecommendLawyerActivity, v)
+                // The keyword is read when search is confirmed, and the refresh reloads the list
+                // from the first page with it.
+                searchKeyword = binding.actionBar.searchView.text.toString()
+                binding.smartRefresh.refreshLayout.o()
+                true
+            } else {
+                false
+            }
+        }
+
+        // Fires after loadConsultingTypes finishes, so the first tap on the category opens the
+        // popup once the types have arrived.
+        viewModel.consultingTypes().observe(this) {
+            showConsultingTypePopup()
+        }
+
+        // Consulting types are fetched first if they have not been loaded yet
+        binding.tvCategory.setOnClickListener {
+            // Without loaded types the popup would have nothing to list, so the first tap loads
+            // them and the observer above opens it.
+            if (viewModel.consultingTypes().value == null) {
+                viewModel.loadConsultingTypes(null)
+            } else {
+                showConsultingTypePopup()
+            }
+        }
+
+        binding.tvRegional.setOnClickListener {
+            showCityPicker()
+        }
+
+        binding.tvLawyerYear.setOnClickListener {
+            showRegionPopup()
+        }
+
+        val settings = Settings
+        // A stored address preselects the city filter before initData runs the first load.
+        if (settings.addressLocation.isNotEmpty()) {
+            binding.tvRegional.text = settings.addressLocation
+            cityId = settings.addressLocationId
+        }
+    }
+
+    override fun initData(savedInstanceState: Bundle?) {
+        adapter = HomeListAdapter()
+        binding.smartRefresh.recyclerView.layoutManager = LinearLayoutManager(this)
+        binding.smartRefresh.recyclerView.adapter = adapter
+        viewModel.lawyerListResult().observe(this) { result ->
+            if (result.list.isNotEmpty()) {
+                // A null lastItemId marks a first page or a refresh, so the list is replaced and
+                // the refresh indicator finished; otherwise the page is appended after the current
+                // items.
+                if (lastItemId == null) {
+                    adapter?.U(result?.list)
+                    binding.smartRefresh.refreshLayout.v()
+                } else {
+                    adapter?.d(result?.list)
+                }
+                // Pages hold 20 items, matching the page size sent by loadLawyers; a shorter page
+                // means the list is exhausted, so further loading is turned off, otherwise it is
+                // re-enabled for the next page.
+                if (result.list.size < 20) {
+                    binding.smartRefresh.refreshLayout.u()
+                } else {
+                    binding.smartRefresh.refreshLayout.F(true)
+                    binding.smartRefresh.refreshLayout.q()
+                }
+            } else {
+                // An empty result always replaces the list with nothing, shows the empty layout
+                // and disables further loading, even when it arrives for a later page.
+                binding.smartRefresh.refreshLayout.v()
+                adapter?.U(emptyList())
+                adapter?.R(R.layout.layout_empty)
+                binding.smartRefresh.refreshLayout.u()
+            }
+        }
+        adapter?.c(R.id.ll_content, R.id.tv_adopt)
+        adapter?.W { adapter, view, position ->
+            if (view.id == R.id.ll_content) {
+                startActivity(
+                    Intent(
+                        this@RecommendLawyerActivity,
+                        LawyerDetailsActivity::class.java
+                    ).putExtra("lawyer_id", (this.adapter!!.p()[position] as LawyerInfo).id)
+                )
+            }
+
+            if (view.id == R.id.tv_adopt) {
+                ActivityRouter.startActivity(
+                    ConsultingPostActivity::class.java,
+                    "lawyer_id",
+                    (this.adapter!!.p()[position] as LawyerInfo).id
+                )
+            }
+        }
+        // This activity takes both the refresh and the load-more callbacks, which reach f and b
+        // below.
+        binding.smartRefresh.refreshLayout.I(this)
+        binding.smartRefresh.refreshLayout.H(this)
+        loadLawyers()
+    }
+
+    override fun b(refreshLayout: j_2) {
+        // The id of the last shown item becomes the cursor for the next page. With an empty list
+        // the index falls to -1 and getItem is asked for that position.
+        lastItemId = adapter?.getItem((adapter?.p()?.size ?: 1) - 1)?.id
+        loadLawyers()
+    }
+
+    override fun f(refreshLayout: j_2) {
+        // Clearing the cursor makes the observer treat the next result as a fresh first page and
+        // replace the list instead of appending.
+        lastItemId = null
+        adapter?.U(null)
+        loadLawyers()
+    }
+
+    /**
+     * Every load sends all current filters with a page size of 20; lastItemId null asks for the
+     * first page.
+     */
+    fun loadLawyers() {
+        viewModel.loadLawyerList(
+            20,
+            lastItemId,
+            searchKeyword,
+            cityId,
+            consultingTypeId,
+            categoryId
+        )
+    }
+
+    fun getAdapter(): HomeListAdapter? {
+        return adapter
+    }
+
+    fun getConsultingTypePopup(): CategoryPickerPopup? {
+        return consultingTypePopup
+    }
+
+    private fun resetConsultingTypeView() {
+        binding.tvCategory.setTextColor(ResourceUtils.getColor(R.color.night_text))
+        binding.tvCategory.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_triangle_down, 0)
+    }
+
+    fun isSearchMode(): Boolean {
+        return searchMode
+    }
+
+    fun setSearchMode(searchMode: Boolean) {
+        this.searchMode = searchMode
+    }
+
+    fun showCityPicker() {
+        val setting = Settings
+        CityPicker
+            .from(this@RecommendLawyerActivity)
+            .enableAnimation(true)
+            .setAnimationStyle(R.style.CityPickerAnimation)
+            .setLocatedCity(CityResult(setting.ipLocation, "", "", "" + setting.ipLocationId))
+            .setOnPickListener(object : CityPickerListener {
+                // Looks up the IP-located city in the local city database and reports it to the picker
+                private fun matchCityFromIp(
+                    type: Int,
+                    listener: CityPickerLocationListener,
+                    result: IpInfoResult
+                ) {
+                    // Only type 1 is matched. The outer loop keeps scanning provinces after a
+                    // match, so a city name found in several provinces reports more than once.
+                    if (type == 1) {
+                        for (province in CityDatabase.getInstance().cityDao().getProvince()) {
+                            for (city in CityDatabase.getInstance().cityDao().getChildCity(province.id)) {
+                                if (city.title.contains(result.city)) {
+                                    listener.onLocateComplete(
+                                        CityResult(
+                                            result.city,
+                                            CityNameFormatter.format(province.title),
+                                            city.py_code,
+                                            city.id.toString()
+                                        ),
+                                        132
+                                    )
+                                    break
+                                }
+                            }
+                        }
+                    }
+                }
+
+                override fun onPick(type: Int, city: CityItem) {
+                    // The picked city code must parse as an integer, or toInt throws.
+                    cityId = city.code.toInt()
+                    binding.tvRegional.text = city.name
+                    binding.smartRefresh.refreshLayout.o()
+                }
+
+                override fun onLocate(listener: CityPickerLocationListener) {
+                    // A new observer is added on every locate request and stays for the activity's
+                    // lifetime, so repeated locates match again against every later IP result.
+                    viewModel.ipInfo().observe(this@RecommendLawyerActivity) {
+                        matchCityFromIp(1, listener, it)
+                    }
+                    viewModel.loadIpInfo()
+                }
+
+                override fun onCancel() {
+
+                }
+            }).show()
+    }
+
+    fun showRegionPopup() {
+        // Built once and reused, like the consulting type popup.
+        if (regionPopup == null) {
+            regionPopup = RegionPopup(this)
+            regionPopup?.loadData()
+            regionPopup?.setOnDismissListener {
+                resetRegionView()
+            }
+            regionPopup?.setListener(object : RegionPopup.OnRegionSelectedListener {
+                override fun onRegionSelected(bean: BaseBean) {
+                    // The selected id replaces the default "all" filter; the non-null assertion
+                    // throws if the chosen bean has no id.
+                    categoryId = bean.id!!
+                    binding.tvLawyerYear.text = bean.name
+                    binding.smartRefresh.refreshLayout.o()
+                }
+            })
+        }
+        if (regionPopup?.isShowing == false) {
+            binding.tvLawyerYear.setTextColor(ResourceUtils.getColor(R.color.color_base_blue))
+            binding.tvLawyerYear.setCompoundDrawablesWithIntrinsicBounds(
+                0,
+                0,
+                R.drawable.ic_triangle_top,
+                0
+            )
+            if (regionPopup != null) {
+                regionPopup!!.showAsDropDownIn(binding.tvLawyerYear, window.decorView as ViewGroup, 0, 0)
+            }
+        }
+    }
+
+    private fun resetRegionView() {
+        binding.tvLawyerYear.setTextColor(ResourceUtils.getColor(R.color.night_text))
+        binding.tvLawyerYear.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_triangle_down, 0)
+    }
+
+    fun showConsultingTypePopup() {
+        // The popup and its listeners are built once and reused, so the current selection and
+        // dismiss handling stay the same across openings.
+        if (consultingTypePopup == null) {
+            consultingTypePopup = CategoryPickerPopup(this)
+            val value = viewModel.consultingTypes().value
+            if (value != null) {
+                // Categories are handed over only when the popup is first created; types that
+                // arrive later do not reach an existing popup.
+                getConsultingTypePopup()?.showCategories(value.list as ArrayList<ConsultingTypeInfo>)
+            }
+            consultingTypePopup?.setOnDismissListener {
+                resetConsultingTypeView()
+            }
+            consultingTypePopup?.setListener(object : CategoryPickerPopup.OnCategorySelectedListener {
+                override fun onCategorySelected(bean: ConsultingTypeInfo) {
+                    // An id of 0 is sent as no consulting type filter, so the list is not narrowed
+                    // by type.
+                    consultingTypeId = if (bean.id == 0) null else bean.id
+                    binding.tvCategory.text = bean.title
+                    binding.smartRefresh.refreshLayout.o()
+                }
+            })
+        }
+        // The label turns blue with an up arrow only while the popup is open; the dismiss listener
+        // restores the default colour and down arrow.
+        if (consultingTypePopup?.isShowing == false) {
+            binding.tvCategory.setTextColor(ResourceUtils.getColor(R.color.color_base_blue))
+            binding.tvCategory.setCompoundDrawablesWithIntrinsicBounds(
+                0,
+                0,
+                R.drawable.ic_triangle_top,
+                0
+            )
+            if (consultingTypePopup != null) {
+                consultingTypePopup?.showAsDropDownIn(binding.tvCategory, window.decorView as ViewGroup, 0, 0)
+            }
+        }
+    }
+
+}

@@ -1,0 +1,61 @@
+package g.s.d.order;
+
+import com.xm.shared.model.databean.HttpResult;
+import com.xm.shared.model.databean.ListOrderResult;
+import com.xm.shared.model.databean.OrderResult;
+import com.xm.shared.model.databean.SessionResult;
+import com.xm.shared.model.databean.WebSocketResult;
+
+import app.core.base.data.BaseRepository;
+import app.api.ClientService;
+import app.api.WebSocketApi;
+
+import io.reactivex.Observable;
+
+import k.o.c.i_2;
+
+/**
+ * Forwards order calls over HTTP and session calls over the socket API. Returned Observables are
+ * not subscribed here.
+ */
+public final class OrderRepository extends BaseRepository {
+
+    public final ClientService orderApi;
+    public final WebSocketApi messageApi;
+
+    public OrderRepository(ClientService service, WebSocketApi messageApiService) {
+        super();
+        i_2.e(service, "service");
+        i_2.e(messageApiService, "messageApiService");
+        this.orderApi = service;
+        this.messageApi = messageApiService;
+    }
+
+    public final Observable<HttpResult<Object>> getOrderDetail(int id) {
+        return orderApi.cancelReceiveOrder(id);
+    }
+
+    public final Observable<WebSocketResult<SessionResult>> getSession(int id) {
+        // Kotlin default-argument bridge. Mask 2 leaves the second parameter at its declared
+        // default, so only id is supplied.
+        return WebSocketApi.DefaultImpls.openSession$default(messageApi,id,null,2,null);
+    }
+
+    /**
+     * page may be null, but pageSize is a primitive and is always sent.
+     */
+    public final Observable<HttpResult<ListOrderResult<OrderResult>>> getOrders(int type, Integer page, int pageSize) {
+        return orderApi.getOrderList(type, page, pageSize);
+    }
+
+
+    public final Observable<HttpResult<Object>> cancelOrder(int id) {
+        return orderApi.markConsultingSuccess(id);
+    }
+
+    /**
+     * Holds nothing to release when cleared.
+     */
+    @Override
+    public void onCleared() {}
+}
