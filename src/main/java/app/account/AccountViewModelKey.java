@@ -1,14 +1,14 @@
 package app.account;
 
-import h.b.d_2;
+import dagger.internal.Preconditions;
 
-import j.a.b_2;
+import javax.inject.Provider;
 
-public final class AccountViewModelKey implements b_2 {
+public final class AccountViewModelKey implements Provider {
     /**
      * Derives the key from the view model class name.
      */
     public static String key() {
-        return d_2.d(AccountViewModelName.className());
+        return Preconditions.checkNotNullFromProvides(AccountViewModelName.className());
     }
 }

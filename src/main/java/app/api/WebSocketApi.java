@@ -11,7 +11,7 @@ import io.reactivex.Observable;
 
 import app.websocket.WebSocketAction;
 
-import j.a.a_2;
+import javax.inject.Named;
 
 /**
  * These calls go over the websocket rather than HTTP. Each action carries its own resultCode, and
@@ -20,33 +20,33 @@ import j.a.a_2;
 public interface WebSocketApi {
 
     @WebSocketAction(action = "online", method = "user", resultCode = 2)
-    Observable<WebSocketResult<OnlineResult>> markAsOnline(@a_2("token") String token,
-                                                           @a_2("user_role") String user_role);
+    Observable<WebSocketResult<OnlineResult>> markAsOnline(@Named("token") String token,
+                                                           @Named("user_role") String user_role);
 
     @WebSocketAction(action = "chat-unread2", method = "user", resultCode = 4)
-    Observable<WebSocketResult<ListResult<MessageInfo>>> getUnreadMessages(@a_2("session_id") String session_id);
+    Observable<WebSocketResult<ListResult<MessageInfo>>> getUnreadMessages(@Named("session_id") String session_id);
 
     @WebSocketAction(action = "chat-readed", method = "user", resultCode = 5)
-    Observable<WebSocketResult<Object>> markChatRead(@a_2("session_id") String session_id,
-                                                     @a_2("chat_id") String chat_id);
+    Observable<WebSocketResult<Object>> markChatRead(@Named("session_id") String session_id,
+                                                     @Named("chat_id") String chat_id);
 
     /**
      * websocket 发送消息<p>
      */
     @WebSocketAction(action = "send", method = "user", resultCode = 6)
-    Observable<WebSocketResult<Object>> sendMessage(@a_2("to_user_id") int to_user_id,
-                                                    @a_2("type") String type,
-                                                    @a_2("title") String title,
-                                                    @a_2("content") String content,
-                                                    @a_2("extended_data") String extended_data,
-                                                    @a_2("msg_token") String msg_token);
+    Observable<WebSocketResult<Object>> sendMessage(@Named("to_user_id") int to_user_id,
+                                                    @Named("type") String type,
+                                                    @Named("title") String title,
+                                                    @Named("content") String content,
+                                                    @Named("extended_data") String extended_data,
+                                                    @Named("msg_token") String msg_token);
 
     /**
      * 打开与对方之间的会话<p>
      */
     @WebSocketAction(action = "open-session", method = "user", resultCode = 17)
-    Observable<WebSocketResult<SessionResult>> openSession(@a_2("to_user_id") int to_user_id,
-                                                           @a_2("msg_token") String msg_token);
+    Observable<WebSocketResult<SessionResult>> openSession(@Named("to_user_id") int to_user_id,
+                                                           @Named("msg_token") String msg_token);
 
     final class DefaultArgs {
         public static Observable markAsOnline(WebSocketApi api, String token, String user_role, int mask, Object o) {

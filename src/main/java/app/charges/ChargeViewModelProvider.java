@@ -1,12 +1,12 @@
 package app.charges;
 
-import h.b.d_2;
+import dagger.internal.Preconditions;
 
-import j.a.b_2;
+import javax.inject.Provider;
 
-public final class ChargeViewModelProvider implements b_2 {
+public final class ChargeViewModelProvider implements Provider {
    public static String getName() {
-      // Passes the charge view model's fully qualified name to d_2.d.
-      return d_2.d(ChargeViewModelName.getName());
+      // Passes the charge view model's fully qualified name to Preconditions.checkNotNullFromProvides.
+      return Preconditions.checkNotNullFromProvides(ChargeViewModelName.getName());
    }
 }

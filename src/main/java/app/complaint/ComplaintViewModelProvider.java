@@ -1,12 +1,12 @@
 package app.complaint;
 
-import h.b.d_2;
+import dagger.internal.Preconditions;
 
-import j.a.b_2;
+import javax.inject.Provider;
 
-public final class ComplaintViewModelProvider implements b_2 {
+public final class ComplaintViewModelProvider implements Provider {
    public static String getName() {
-      // Passes the complaint view model's fully qualified name to d_2.d.
-      return d_2.d(ComplaintViewModelName.getName());
+      // Passes the complaint view model's fully qualified name to Preconditions.checkNotNullFromProvides.
+      return Preconditions.checkNotNullFromProvides(ComplaintViewModelName.getName());
    }
 }

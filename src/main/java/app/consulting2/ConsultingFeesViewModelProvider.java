@@ -1,12 +1,12 @@
 package app.consulting2;
 
-import h.b.d_2;
+import dagger.internal.Preconditions;
 
-import j.a.b_2;
+import javax.inject.Provider;
 
-public final class ConsultingFeesViewModelProvider implements b_2 {
+public final class ConsultingFeesViewModelProvider implements Provider {
    public static String getName() {
-      // Passes the consulting fees view model's fully qualified name to d_2.d.
-      return d_2.d(ConsultingFeesViewModelName.getName());
+      // Passes the consulting fees view model's fully qualified name to Preconditions.checkNotNullFromProvides.
+      return Preconditions.checkNotNullFromProvides(ConsultingFeesViewModelName.getName());
    }
 }

@@ -1,17 +1,17 @@
 package app.contract;
 
-import h.b.d_2;
+import dagger.internal.Preconditions;
 
-import j.a.b_2;
+import javax.inject.Provider;
 
 /**
  * Description: ViewModel类名提供者
  */
-public final class ContractViewModelProvider implements b_2 {
+public final class ContractViewModelProvider implements Provider {
 
     public static String getViewModelName() {
-        // The class name is passed through d_2.d before being returned.
+        // The class name is passed through Preconditions.checkNotNullFromProvides before being returned.
         String className = ContractViewModelName.getViewModelName();
-        return d_2.d(className);
+        return Preconditions.checkNotNullFromProvides(className);
     }
 }

@@ -12,8 +12,8 @@ import io.reactivex.ObservableOnSubscribe;
 import java.util.List;
 import java.util.NoSuchElementException;
 
-import k.o.c.Intrinsics;
-import k.o.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Emits the cached chat row whose db_id matches, or fails when there is none.
@@ -34,11 +34,11 @@ public final class ChatQueryOnSubscribe<T> implements ObservableOnSubscribe<T> {
 
     @Override
     public final void subscribe(ObservableEmitter<T> observableEmitter) {
-        Intrinsics.e(observableEmitter, "it");
+        Intrinsics.checkNotNullParameter(observableEmitter, "it");
         DataObjectDao<T> dataObjectDao = this.dao;
         long dbId = this.id;
-        String tableName = k_2.b(ChatBean.class).b();
-        Intrinsics.c(tableName);
+        String tableName = Reflection.getOrCreateKotlinClass(ChatBean.class).getSimpleName();
+        Intrinsics.checkNotNull(tableName);
         T first = null;
         // The id is a long, so concatenating it into the SQL cannot inject text.
         List<T> rows = dataObjectDao.query(new SimpleSQLiteQuery("SELECT * FROM " + tableName + " WHERE db_id = " + dbId));
@@ -54,6 +54,6 @@ public final class ChatQueryOnSubscribe<T> implements ObservableOnSubscribe<T> {
         }
         // An empty result ends the stream with NoSuchElementException, which carries the id that
         // was asked for.
-        observableEmitter.onError(new NoSuchElementException("get " + k_2.b(ChatBean.class).b() + " by id failed, The element with id(" + this.id + ") is not exist"));
+        observableEmitter.onError(new NoSuchElementException("get " + Reflection.getOrCreateKotlinClass(ChatBean.class).getSimpleName() + " by id failed, The element with id(" + this.id + ") is not exist"));
     }
 }

@@ -22,11 +22,10 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import k.o.b.p_2;
-import k.o.c.Intrinsics;
-import k.u.q_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
-import kotlin.text.StringsKt__StringsKt;
 
 public final class DeeplinkHandler {
 
@@ -39,8 +38,8 @@ public final class DeeplinkHandler {
      * placed into the regex unescaped and is not anchored, so "id" also matches inside "uid=5".
      */
     public final String getQueryParam(String word, String query) {
-        Intrinsics.e(word, "key");
-        Intrinsics.e(query, "param");
+        Intrinsics.checkNotNullParameter(word, "key");
+        Intrinsics.checkNotNullParameter(query, "param");
         Matcher matcher = Pattern.compile("(" + word + ")\\s*=\\s*([^&]+)").matcher(query);
         if (matcher.find()) {
             return matcher.group(2);
@@ -48,33 +47,33 @@ public final class DeeplinkHandler {
         return null;
     }
 
-    public final void handleDeeplink(String deeplink, p_2<? super String, ? super String, Boolean> onHandleCustomDeeplink) {
-        Intrinsics.e(deeplink, "link");
-        logger.d(Intrinsics.l("get deeplink: ", deeplink));
+    public final void handleDeeplink(String deeplink, Function2<? super String, ? super String, Boolean> onHandleCustomDeeplink) {
+        Intrinsics.checkNotNullParameter(deeplink, "link");
+        logger.d(Intrinsics.stringPlus("get deeplink: ", deeplink));
         Matcher matcher = Pattern.compile(".+\\://(.+)\\?(.+)$").matcher(deeplink);
         if (matcher.find()) {
             String group1 = matcher.group(1);
             String query = matcher.group(2);
-            Intrinsics.d(group1, "path");
+            Intrinsics.checkNotNullExpressionValue(group1, "path");
             // A single trailing slash is cut from the path, so "ws/" is dispatched as "ws".
-            if (q_2.l(group1, "/", false, 2, null)) {
-                Intrinsics.d(group1, "path");
-                group1 = StringsKt__StringsKt.F0(group1, "/", null, 2, null);
+            if (StringsKt.endsWith$default(group1, "/", false, 2, null)) {
+                Intrinsics.checkNotNullExpressionValue(group1, "path");
+                group1 = StringsKt.substringBeforeLast$default(group1, "/", null, 2, null);
             }
             boolean flag = false;
             // A custom handler gets the first chance; only a true result stops the built-in
             // dispatch, while null or false let it run.
             if (onHandleCustomDeeplink != null) {
-                Intrinsics.d(group1, "path");
-                Intrinsics.d(query, "param");
+                Intrinsics.checkNotNullExpressionValue(group1, "path");
+                Intrinsics.checkNotNullExpressionValue(query, "param");
                 Boolean handle_result = onHandleCustomDeeplink.invoke(group1, query);
                 if (handle_result != null) {
                     flag = handle_result.booleanValue();
                 }
             }
             if (!flag) {
-                Intrinsics.d(group1, "path");
-                Intrinsics.d(query, "param");
+                Intrinsics.checkNotNullExpressionValue(group1, "path");
+                Intrinsics.checkNotNullExpressionValue(query, "param");
                 dispatchDeeplink(group1, query);
             }
         }
@@ -102,7 +101,7 @@ public final class DeeplinkHandler {
                 // before any query runs.
                 long dbId = Long.parseLong(id);
                 Observable<ChatBean> obser = Observable.create(new ChatQueryOnSubscribe<>(dao, dbId));
-                Intrinsics.d(obser, "CanModifyDao<T>.getToObs\u2026 exist\"))\n        }\n    }");
+                Intrinsics.checkNotNullExpressionValue(obser, "CanModifyDao<T>.getToObs\u2026 exist\"))\n        }\n    }");
                 // The lookup runs on the io scheduler, and the chat is opened on the main thread.
                 obser.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                      .subscribe(new Consumer<ChatBean>() {
@@ -135,8 +134,8 @@ public final class DeeplinkHandler {
         SelfInfoLiveData self = SelfInfoLiveData.INSTANCE;
         Object value = self.getUserInfoData().getValue();
         // The current user's info must already be loaded; a null value fails here.
-        Intrinsics.c(value);
-        Intrinsics.d(value, "OriginalDataManager.userInfoData.value!!");
+        Intrinsics.checkNotNull(value);
+        Intrinsics.checkNotNullExpressionValue(value, "OriginalDataManager.userInfoData.value!!");
         UserInfo userInfo = (UserInfo) value;
         // The other party is whichever side of the chat is not the current user.
         int otherId = chat.getFrom_user_id() == userInfo.getId() ? chat.getTo_user_id() : chat.getFrom_user_id();

@@ -214,7 +214,7 @@ import app.feature.user.main.user.UserViewModelKey;
 import java.util.Map;
 import java.util.Set;
 
-import o.x;
+import okhttp3.OkHttpClient;
 
 import okhttp3.logging.HttpLoggingInterceptor;
 
@@ -226,57 +226,57 @@ import retrofit2.Retrofit;
  * references back to the ones above it.
  */
 public final class AppComponentImpl extends AppComponent {
-  public j.a.b_2<Gson> gson;
+  public javax.inject.Provider<Gson> gson;
 
-  public j.a.b_2<HttpLoggingInterceptor> loggingInterceptor;
+  public javax.inject.Provider<HttpLoggingInterceptor> loggingInterceptor;
 
-  public j.a.b_2<x> okHttpClient;
+  public javax.inject.Provider<OkHttpClient> okHttpClient;
 
-  public j.a.b_2<String> baseUrl;
+  public javax.inject.Provider<String> baseUrl;
 
-  public j.a.b_2<Retrofit> retrofit;
+  public javax.inject.Provider<Retrofit> retrofit;
 
-  public j.a.b_2<UserApi> userApi;
+  public javax.inject.Provider<UserApi> userApi;
 
-  public j.a.b_2<Boolean> isDebug;
+  public javax.inject.Provider<Boolean> isDebug;
 
-  public j.a.b_2<Boolean> isTest;
+  public javax.inject.Provider<Boolean> isTest;
 
-  public j.a.b_2<String> channel;
+  public javax.inject.Provider<String> channel;
 
-  public j.a.b_2<String> deviceId;
+  public javax.inject.Provider<String> deviceId;
 
-  public j.a.b_2<String> versionName;
+  public javax.inject.Provider<String> versionName;
 
-  public j.a.b_2<String> appKey;
+  public javax.inject.Provider<String> appKey;
 
-  public j.a.b_2<String> token;
+  public javax.inject.Provider<String> token;
 
-  public j.a.b_2<String> userAgent;
+  public javax.inject.Provider<String> userAgent;
 
-  public j.a.b_2<String> uuid;
+  public javax.inject.Provider<String> uuid;
 
-  public j.a.b_2<Long> timestamp;
+  public javax.inject.Provider<Long> timestamp;
 
-  public j.a.b_2<String> host;
+  public javax.inject.Provider<String> host;
 
-  public j.a.b_2<LawyerApi> lawyerApi;
+  public javax.inject.Provider<LawyerApi> lawyerApi;
 
-  public j.a.b_2<WebSocketApi> webSocketApi;
+  public javax.inject.Provider<WebSocketApi> webSocketApi;
 
-  public j.a.b_2<ClientService> clientService;
+  public javax.inject.Provider<ClientService> clientService;
 
-  public j.a.b_2<x> uploadOkHttpClient;
+  public javax.inject.Provider<OkHttpClient> uploadOkHttpClient;
 
-  public j.a.b_2<Retrofit> uploadRetrofit;
+  public javax.inject.Provider<Retrofit> uploadRetrofit;
 
-  public j.a.b_2<UploadApi> uploadApi;
+  public javax.inject.Provider<UploadApi> uploadApi;
 
-  public j.a.b_2<x> weChatOkHttpClient;
+  public javax.inject.Provider<OkHttpClient> weChatOkHttpClient;
 
-  public j.a.b_2<Retrofit> weChatRetrofit;
+  public javax.inject.Provider<Retrofit> weChatRetrofit;
 
-  public j.a.b_2<WeChatAuthService> weChatAuthService;
+  public javax.inject.Provider<WeChatAuthService> weChatAuthService;
 
   /**
    * Assigned by the field initializer, so it is already set when the constructor body runs
@@ -288,13 +288,13 @@ public final class AppComponentImpl extends AppComponent {
    * Kept after construction because ActivityComponentImpl.getViewModelFactories() reads it on each
    * call.
    */
-  public final h.a.b.d.f.a_2 applicationModule;
+  public final dagger.hilt.android.internal.modules.ApplicationContextModule applicationModule;
 
   /**
    * Runs initialize() at once, so every provider field is assigned before any getter on this
    * component can be called.
    */
-  public AppComponentImpl(h.a.b.d.f.a_2 applicationModuleParam) {
+  public AppComponentImpl(dagger.hilt.android.internal.modules.ApplicationContextModule applicationModuleParam) {
     this.applicationModule = applicationModuleParam;
     initialize(applicationModuleParam);
   }
@@ -319,41 +319,41 @@ public final class AppComponentImpl extends AppComponent {
    * number passed in is the case it selects in SwitchingProvider.get(). It does not follow field
    * order: userApi is 0, retrofit is 1, gson is 2.
    */
-  public final void initialize(h.a.b.d.f.a_2 applicationModuleParam) {
+  public final void initialize(dagger.hilt.android.internal.modules.ApplicationContextModule applicationModuleParam) {
     // Ids 2, 4, 5 to 16 and 18 call static providers directly. The rest go through the provide
     // methods below and pull in other fields.
-    this.gson = h.b.b_2.a(new SwitchingProvider<>(appComponent, 2));
-    this.loggingInterceptor = h.b.b_2.a(new SwitchingProvider<>(appComponent, 4));
-    this.okHttpClient = h.b.b_2.a(new SwitchingProvider<>(appComponent, 3));
-    this.baseUrl = h.b.b_2.a(new SwitchingProvider<>(appComponent, 5));
+    this.gson = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(appComponent, 2));
+    this.loggingInterceptor = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(appComponent, 4));
+    this.okHttpClient = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(appComponent, 3));
+    this.baseUrl = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(appComponent, 5));
     // Retrofit (id 1) needs gson, okHttpClient and baseUrl. Those fields are assigned just above,
     // but only their presence at get() time is required.
-    this.retrofit = h.b.b_2.a(new SwitchingProvider<>(appComponent, 1));
-    this.userApi = h.b.b_2.a(new SwitchingProvider<>(appComponent, 0));
-    this.isDebug = h.b.b_2.a(new SwitchingProvider<>(appComponent, 6));
-    this.isTest = h.b.b_2.a(new SwitchingProvider<>(appComponent, 7));
-    this.channel = h.b.b_2.a(new SwitchingProvider<>(appComponent, 8));
-    this.deviceId = h.b.b_2.a(new SwitchingProvider<>(appComponent, 9));
-    this.versionName = h.b.b_2.a(new SwitchingProvider<>(appComponent, 10));
-    this.appKey = h.b.b_2.a(new SwitchingProvider<>(appComponent, 11));
-    this.token = h.b.b_2.a(new SwitchingProvider<>(appComponent, 12));
-    this.userAgent = h.b.b_2.a(new SwitchingProvider<>(appComponent, 13));
-    this.uuid = h.b.b_2.a(new SwitchingProvider<>(appComponent, 14));
-    this.timestamp = h.b.b_2.a(new SwitchingProvider<>(appComponent, 15));
-    this.host = h.b.b_2.a(new SwitchingProvider<>(appComponent, 16));
-    this.lawyerApi = h.b.b_2.a(new SwitchingProvider<>(appComponent, 17));
-    this.webSocketApi = h.b.b_2.a(new SwitchingProvider<>(appComponent, 18));
-    this.clientService = h.b.b_2.a(new SwitchingProvider<>(appComponent, 19));
+    this.retrofit = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(appComponent, 1));
+    this.userApi = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(appComponent, 0));
+    this.isDebug = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(appComponent, 6));
+    this.isTest = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(appComponent, 7));
+    this.channel = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(appComponent, 8));
+    this.deviceId = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(appComponent, 9));
+    this.versionName = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(appComponent, 10));
+    this.appKey = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(appComponent, 11));
+    this.token = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(appComponent, 12));
+    this.userAgent = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(appComponent, 13));
+    this.uuid = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(appComponent, 14));
+    this.timestamp = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(appComponent, 15));
+    this.host = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(appComponent, 16));
+    this.lawyerApi = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(appComponent, 17));
+    this.webSocketApi = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(appComponent, 18));
+    this.clientService = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(appComponent, 19));
     // The upload stack follows the same order as the main one: client (22), then Retrofit (21),
     // then API (20).
-    this.uploadOkHttpClient = h.b.b_2.a(new SwitchingProvider<>(appComponent, 22));
-    this.uploadRetrofit = h.b.b_2.a(new SwitchingProvider<>(appComponent, 21));
-    this.uploadApi = h.b.b_2.a(new SwitchingProvider<>(appComponent, 20));
+    this.uploadOkHttpClient = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(appComponent, 22));
+    this.uploadRetrofit = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(appComponent, 21));
+    this.uploadApi = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(appComponent, 20));
     // The WeChat stack is client (25), then Retrofit (24), then auth service (23). Its Retrofit
     // takes no baseUrl from this component.
-    this.weChatOkHttpClient = h.b.b_2.a(new SwitchingProvider<>(appComponent, 25));
-    this.weChatRetrofit = h.b.b_2.a(new SwitchingProvider<>(appComponent, 24));
-    this.weChatAuthService = h.b.b_2.a(new SwitchingProvider<>(appComponent, 23));
+    this.weChatOkHttpClient = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(appComponent, 25));
+    this.weChatRetrofit = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(appComponent, 24));
+    this.weChatAuthService = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(appComponent, 23));
   }
 
   /**
@@ -368,11 +368,11 @@ public final class AppComponentImpl extends AppComponent {
    * The upload client is built from the same logging interceptor instance source as the main and
    * WeChat clients.
    */
-  public final x provideUploadOkHttpClient() {
+  public final OkHttpClient provideUploadOkHttpClient() {
     return UploadOkHttpClientProvider.provideUploadOkHttpClient(loggingInterceptor.get());
   }
 
-  public final x provideWeChatOkHttpClient() {
+  public final OkHttpClient provideWeChatOkHttpClient() {
     return WeChatOkHttpClientProvider.provideWeChatOkHttpClient(loggingInterceptor.get());
   }
 
@@ -395,7 +395,7 @@ public final class AppComponentImpl extends AppComponent {
   /**
    * The main client used by retrofit. Only loggingInterceptor is passed in.
    */
-  public final x provideOkHttpClient() {
+  public final OkHttpClient provideOkHttpClient() {
     return OkHttpClientProvider.provideOkHttpClient(loggingInterceptor.get());
   }
 
@@ -523,7 +523,7 @@ public final class AppComponentImpl extends AppComponent {
    * it builds shares this component's network providers.
    */
   @Override
-  public h.a.b.d.c.b_2 activityRetainedComponentBuilder() {
+  public dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder activityRetainedComponentBuilder() {
     return new ActivityRetainedComponentBuilder(appComponent);
   }
 
@@ -540,7 +540,7 @@ public final class AppComponentImpl extends AppComponent {
    * case returns that field's type. Pairing a field with the wrong id fails with
    * ClassCastException at the use site, not here.
    */
-  public static final class SwitchingProvider<T> implements j.a.b_2<T> {
+  public static final class SwitchingProvider<T> implements javax.inject.Provider<T> {
     public final AppComponentImpl appComponent;
 
     public final int id;
@@ -648,7 +648,7 @@ public final class AppComponentImpl extends AppComponent {
    * getActivityRetainedLifecycle(), and all network values come from appComponent.
    */
   public static final class ActivityRetainedComponentImpl extends ActivityRetainedComponent {
-    public j.a.b_2 lifecycleProvider;
+    public javax.inject.Provider lifecycleProvider;
 
     /**
      * Set by the field initializer before initialize() runs. The provider and the activity
@@ -668,8 +668,8 @@ public final class AppComponentImpl extends AppComponent {
      * type.
      */
     @Override
-    public h.a.b.a_2 getActivityRetainedLifecycle() {
-      return (h.a.b.a_2) lifecycleProvider.get();
+    public dagger.hilt.android.ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+      return (dagger.hilt.android.ActivityRetainedLifecycle) lifecycleProvider.get();
     }
 
     /**
@@ -677,16 +677,16 @@ public final class AppComponentImpl extends AppComponent {
      * component.
      */
     @Override
-    public h.a.b.d.c.a_2 activityComponentBuilder() {
+    public dagger.hilt.android.internal.builders.ActivityComponentBuilder activityComponentBuilder() {
       return new ActivityComponentBuilder(appComponent, activityRetainedComponent);
     }
 
     public final void initialize() {
       // Only id 0 exists for this component. Any other id fails in get().
-      this.lifecycleProvider = h.b.b_2.a(new SwitchingProvider<>(appComponent, activityRetainedComponent, 0));
+      this.lifecycleProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(appComponent, activityRetainedComponent, 0));
     }
 
-    public static final class SwitchingProvider<T> implements j.a.b_2<T> {
+    public static final class SwitchingProvider<T> implements javax.inject.Provider<T> {
       public final AppComponentImpl appComponent;
 
       public final ActivityRetainedComponentImpl activityRetainedComponent;
@@ -707,7 +707,7 @@ public final class AppComponentImpl extends AppComponent {
         if (id != 0) {
           throw new AssertionError(id);
         }
-        return (T) h.a.b.d.e.c_2.a();
+        return (T) dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Lifecycle_Factory.newInstance();
       }
     }
   }
@@ -717,73 +717,73 @@ public final class AppComponentImpl extends AppComponent {
    * that ViewModel with its repos.
    */
   public static final class ViewModelComponentImpl extends ViewModelComponent {
-    public j.a.b_2<LawyerReputationViewModel> lawyerReputationViewModel;
+    public javax.inject.Provider<LawyerReputationViewModel> lawyerReputationViewModel;
 
-    public j.a.b_2<LawyerViewModel> lawyerViewModel;
+    public javax.inject.Provider<LawyerViewModel> lawyerViewModel;
 
-    public j.a.b_2<LoginViewModel> loginViewModel;
+    public javax.inject.Provider<LoginViewModel> loginViewModel;
 
-    public j.a.b_2<ModifyViewModel> modifyViewModel;
+    public javax.inject.Provider<ModifyViewModel> modifyViewModel;
 
-    public j.a.b_2<MsgViewModel> msgViewModel;
+    public javax.inject.Provider<MsgViewModel> msgViewModel;
 
-    public j.a.b_2<OrderViewModel> orderViewModel;
+    public javax.inject.Provider<OrderViewModel> orderViewModel;
 
-    public j.a.b_2<SearchMapViewModel> searchMapViewModel;
+    public javax.inject.Provider<SearchMapViewModel> searchMapViewModel;
 
-    public j.a.b_2<SetViewModel> setViewModel;
+    public javax.inject.Provider<SetViewModel> setViewModel;
 
-    public j.a.b_2<SplashViewModel> splashViewModel;
+    public javax.inject.Provider<SplashViewModel> splashViewModel;
 
-    public j.a.b_2<UserViewModel> userViewModel;
+    public javax.inject.Provider<UserViewModel> userViewModel;
 
-    public j.a.b_2<WalletViewModel> walletViewModel;
+    public javax.inject.Provider<WalletViewModel> walletViewModel;
 
-    public j.a.b_2<AccountViewModel> accountViewModel;
+    public javax.inject.Provider<AccountViewModel> accountViewModel;
 
-    public j.a.b_2<ChargeViewModel> chargeViewModel;
+    public javax.inject.Provider<ChargeViewModel> chargeViewModel;
 
-    public j.a.b_2<ChatViewModel> chatViewModel;
+    public javax.inject.Provider<ChatViewModel> chatViewModel;
 
-    public j.a.b_2<ComplaintViewModel> complaintViewModel;
+    public javax.inject.Provider<ComplaintViewModel> complaintViewModel;
 
-    public j.a.b_2<ConsultingFeesViewModel> consultingFeesViewModel;
+    public javax.inject.Provider<ConsultingFeesViewModel> consultingFeesViewModel;
 
-    public j.a.b_2<ConsultingViewModel> consultingViewModel;
+    public javax.inject.Provider<ConsultingViewModel> consultingViewModel;
 
-    public j.a.b_2<ContractViewModel> contractViewModel;
+    public javax.inject.Provider<ContractViewModel> contractViewModel;
 
-    public j.a.b_2<FileViewModel> fileViewModel;
+    public javax.inject.Provider<FileViewModel> fileViewModel;
 
-    public j.a.b_2<HelpViewModel> helpViewModel;
+    public javax.inject.Provider<HelpViewModel> helpViewModel;
 
-    public j.a.b_2<HomeViewModel> homeViewModel;
+    public javax.inject.Provider<HomeViewModel> homeViewModel;
 
-    public j.a.b_2<LawyerCertificationViewModel> lawyerCertificationViewModel;
+    public javax.inject.Provider<LawyerCertificationViewModel> lawyerCertificationViewModel;
 
-    public j.a.b_2<LawyerConsultationAnswerViewModel> lawyerConsultationAnswerViewModel;
+    public javax.inject.Provider<LawyerConsultationAnswerViewModel> lawyerConsultationAnswerViewModel;
 
-    public j.a.b_2<LawyerConsultationDetailViewModel> lawyerConsultationDetailViewModel;
+    public javax.inject.Provider<LawyerConsultationDetailViewModel> lawyerConsultationDetailViewModel;
 
-    public j.a.b_2<LawyerConsultationListViewModel> lawyerConsultationListViewModel;
+    public javax.inject.Provider<LawyerConsultationListViewModel> lawyerConsultationListViewModel;
 
-    public j.a.b_2<LawyerContractMyServiceViewModel> lawyerContractMyServiceViewModel;
+    public javax.inject.Provider<LawyerContractMyServiceViewModel> lawyerContractMyServiceViewModel;
 
-    public j.a.b_2<LawyerContractViewModel> lawyerContractViewModel;
+    public javax.inject.Provider<LawyerContractViewModel> lawyerContractViewModel;
 
-    public j.a.b_2<LawyerEarningRankListViewModel> lawyerEarningRankListViewModel;
+    public javax.inject.Provider<LawyerEarningRankListViewModel> lawyerEarningRankListViewModel;
 
-    public j.a.b_2<LawyerInfoViewModel> lawyerInfoViewModel;
+    public javax.inject.Provider<LawyerInfoViewModel> lawyerInfoViewModel;
 
-    public j.a.b_2<LawyerInviteViewModel> lawyerInviteViewModel;
+    public javax.inject.Provider<LawyerInviteViewModel> lawyerInviteViewModel;
 
-    public j.a.b_2<LawyerMainViewModel> lawyerMainViewModel;
+    public javax.inject.Provider<LawyerMainViewModel> lawyerMainViewModel;
 
-    public j.a.b_2<LawyerPhoneOrderViewModel> lawyerPhoneOrderViewModel;
+    public javax.inject.Provider<LawyerPhoneOrderViewModel> lawyerPhoneOrderViewModel;
 
-    public j.a.b_2<LawyerQuestionAnswerViewModel> lawyerQuestionAnswerViewModel;
+    public javax.inject.Provider<LawyerQuestionAnswerViewModel> lawyerQuestionAnswerViewModel;
 
-    public j.a.b_2<LawyerQuickReplyViewModel> lawyerQuickReplyViewModel;
+    public javax.inject.Provider<LawyerQuickReplyViewModel> lawyerQuickReplyViewModel;
 
     /**
      * Handed to every SwitchingProvider so that case bodies can call the new* factory methods
@@ -994,41 +994,41 @@ public final class AppComponentImpl extends AppComponent {
      * a key in ActivityComponentImpl.getViewModelKeys(), and both counts of 34.
      */
     @Override
-    public Map<String, j.a.b_2<ViewModel>> getViewModelMap() {
-      return h.b.c_2.<String, j.a.b_2<ViewModel>>b(34).c("com.xm.shared.module.account.AccountViewModel", (j.a.b_2) accountViewModel)
-          .c("com.xm.shared.module.charges.ChargeViewModel", (j.a.b_2) chargeViewModel)
-          .c("com.xm.shared.module.chat.ChatViewModel", (j.a.b_2) chatViewModel)
-          .c("com.xm.shared.module.complaint.ComplaintViewModel", (j.a.b_2) complaintViewModel)
-          .c("com.xm.shared.module.consulting_fees.ConsultingFeesViewModel", (j.a.b_2) consultingFeesViewModel)
-          .c("com.xm.user.main.consulting.ConsultingViewModel", (j.a.b_2) consultingViewModel)
-          .c("com.xm.user.main.contract.ContractViewModel", (j.a.b_2) contractViewModel)
-          .c("com.xm.shared.module.file.FileViewModel", (j.a.b_2) fileViewModel)
-          .c("com.xm.shared.module.help.HelpViewModel", (j.a.b_2) helpViewModel)
-          .c("com.xm.user.main.home.HomeViewModel", (j.a.b_2) homeViewModel)
-          .c("com.xm.lawyer.module.certification.LawyerCertificationViewModel", (j.a.b_2) lawyerCertificationViewModel)
-          .c("com.xm.lawyer.module.consultation.answer.LawyerConsultationAnswerViewModel", (j.a.b_2) lawyerConsultationAnswerViewModel)
-          .c("com.xm.lawyer.module.consultation.detail.LawyerConsultationDetailViewModel", (j.a.b_2) lawyerConsultationDetailViewModel)
-          .c("com.xm.lawyer.module.consultation.list.LawyerConsultationListViewModel", (j.a.b_2) lawyerConsultationListViewModel)
-          .c("com.xm.lawyer.module.contract.myservice.LawyerContractMyServiceViewModel", (j.a.b_2) lawyerContractMyServiceViewModel)
-          .c("com.xm.lawyer.module.contract.LawyerContractViewModel", (j.a.b_2) lawyerContractViewModel)
-          .c("com.xm.lawyer.module.ranklist.LawyerEarningRankListViewModel", (j.a.b_2) lawyerEarningRankListViewModel)
-          .c("com.xm.lawyer.module.user.LawyerInfoViewModel", (j.a.b_2) lawyerInfoViewModel)
-          .c("com.xm.lawyer.module.invite.LawyerInviteViewModel", (j.a.b_2) lawyerInviteViewModel)
-          .c("com.xm.lawyer.module.main.LawyerMainViewModel", (j.a.b_2) lawyerMainViewModel)
-          .c("com.xm.lawyer.module.user.tool.phoneorder.LawyerPhoneOrderViewModel", (j.a.b_2) lawyerPhoneOrderViewModel)
-          .c("com.xm.lawyer.module.user.tool.questionanswer.LawyerQuestionAnswerViewModel", (j.a.b_2) lawyerQuestionAnswerViewModel)
-          .c("com.xm.lawyer.module.user.tool.quickreply.LawyerQuickReplyViewModel", (j.a.b_2) lawyerQuickReplyViewModel)
-          .c("com.xm.lawyer.module.reputation.LawyerReputationViewModel", (j.a.b_2) lawyerReputationViewModel)
-          .c("com.xm.user.main.lawyer.LawyerViewModel", (j.a.b_2) lawyerViewModel)
-          .c("com.xm.shared.module.login.LoginViewModel", (j.a.b_2) loginViewModel)
-          .c("com.xm.shared.module.modify.ModifyViewModel", (j.a.b_2) modifyViewModel)
-          .c("com.xm.shared.module.msg.MsgViewModel", (j.a.b_2) msgViewModel)
-          .c("com.xm.user.main.order.OrderViewModel", (j.a.b_2) orderViewModel)
-          .c("com.xm.shared.module.map.SearchMapViewModel", (j.a.b_2) searchMapViewModel)
-          .c("com.xm.user.main.set.SetViewModel", (j.a.b_2) setViewModel)
-          .c("com.xm.shared.module.splash.SplashViewModel", (j.a.b_2) splashViewModel)
-          .c("com.xm.user.main.user.UserViewModel", (j.a.b_2) userViewModel)
-          .c("com.xm.shared.module.bind.WalletViewModel", (j.a.b_2) walletViewModel).a();
+    public Map<String, javax.inject.Provider<ViewModel>> getViewModelMap() {
+      return dagger.internal.MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(34).put("com.xm.shared.module.account.AccountViewModel", (javax.inject.Provider) accountViewModel)
+          .put("com.xm.shared.module.charges.ChargeViewModel", (javax.inject.Provider) chargeViewModel)
+          .put("com.xm.shared.module.chat.ChatViewModel", (javax.inject.Provider) chatViewModel)
+          .put("com.xm.shared.module.complaint.ComplaintViewModel", (javax.inject.Provider) complaintViewModel)
+          .put("com.xm.shared.module.consulting_fees.ConsultingFeesViewModel", (javax.inject.Provider) consultingFeesViewModel)
+          .put("com.xm.user.main.consulting.ConsultingViewModel", (javax.inject.Provider) consultingViewModel)
+          .put("com.xm.user.main.contract.ContractViewModel", (javax.inject.Provider) contractViewModel)
+          .put("com.xm.shared.module.file.FileViewModel", (javax.inject.Provider) fileViewModel)
+          .put("com.xm.shared.module.help.HelpViewModel", (javax.inject.Provider) helpViewModel)
+          .put("com.xm.user.main.home.HomeViewModel", (javax.inject.Provider) homeViewModel)
+          .put("com.xm.lawyer.module.certification.LawyerCertificationViewModel", (javax.inject.Provider) lawyerCertificationViewModel)
+          .put("com.xm.lawyer.module.consultation.answer.LawyerConsultationAnswerViewModel", (javax.inject.Provider) lawyerConsultationAnswerViewModel)
+          .put("com.xm.lawyer.module.consultation.detail.LawyerConsultationDetailViewModel", (javax.inject.Provider) lawyerConsultationDetailViewModel)
+          .put("com.xm.lawyer.module.consultation.list.LawyerConsultationListViewModel", (javax.inject.Provider) lawyerConsultationListViewModel)
+          .put("com.xm.lawyer.module.contract.myservice.LawyerContractMyServiceViewModel", (javax.inject.Provider) lawyerContractMyServiceViewModel)
+          .put("com.xm.lawyer.module.contract.LawyerContractViewModel", (javax.inject.Provider) lawyerContractViewModel)
+          .put("com.xm.lawyer.module.ranklist.LawyerEarningRankListViewModel", (javax.inject.Provider) lawyerEarningRankListViewModel)
+          .put("com.xm.lawyer.module.user.LawyerInfoViewModel", (javax.inject.Provider) lawyerInfoViewModel)
+          .put("com.xm.lawyer.module.invite.LawyerInviteViewModel", (javax.inject.Provider) lawyerInviteViewModel)
+          .put("com.xm.lawyer.module.main.LawyerMainViewModel", (javax.inject.Provider) lawyerMainViewModel)
+          .put("com.xm.lawyer.module.user.tool.phoneorder.LawyerPhoneOrderViewModel", (javax.inject.Provider) lawyerPhoneOrderViewModel)
+          .put("com.xm.lawyer.module.user.tool.questionanswer.LawyerQuestionAnswerViewModel", (javax.inject.Provider) lawyerQuestionAnswerViewModel)
+          .put("com.xm.lawyer.module.user.tool.quickreply.LawyerQuickReplyViewModel", (javax.inject.Provider) lawyerQuickReplyViewModel)
+          .put("com.xm.lawyer.module.reputation.LawyerReputationViewModel", (javax.inject.Provider) lawyerReputationViewModel)
+          .put("com.xm.user.main.lawyer.LawyerViewModel", (javax.inject.Provider) lawyerViewModel)
+          .put("com.xm.shared.module.login.LoginViewModel", (javax.inject.Provider) loginViewModel)
+          .put("com.xm.shared.module.modify.ModifyViewModel", (javax.inject.Provider) modifyViewModel)
+          .put("com.xm.shared.module.msg.MsgViewModel", (javax.inject.Provider) msgViewModel)
+          .put("com.xm.user.main.order.OrderViewModel", (javax.inject.Provider) orderViewModel)
+          .put("com.xm.shared.module.map.SearchMapViewModel", (javax.inject.Provider) searchMapViewModel)
+          .put("com.xm.user.main.set.SetViewModel", (javax.inject.Provider) setViewModel)
+          .put("com.xm.shared.module.splash.SplashViewModel", (javax.inject.Provider) splashViewModel)
+          .put("com.xm.user.main.user.UserViewModel", (javax.inject.Provider) userViewModel)
+          .put("com.xm.shared.module.bind.WalletViewModel", (javax.inject.Provider) walletViewModel).build();
     }
 
     public final HomeRepo newHomeRepo() {
@@ -1044,7 +1044,7 @@ public final class AppComponentImpl extends AppComponent {
     }
 
     /**
-     * These providers are assigned directly, not passed through h.b.b_2.a as the app-level fields
+     * These providers are assigned directly, not passed through dagger.internal.DoubleCheck.provider as the app-level fields
      * are. Every get() runs the matching new* method again. Ids run 0 to 33 in the same
      * alphabetical order as the map entries.
      */
@@ -1203,7 +1203,7 @@ public final class AppComponentImpl extends AppComponent {
      * Same id dispatch as the app-level provider. Each id must match the field assigned it in
      * initialize() and the type returned by its case.
      */
-    public static final class SwitchingProvider<T> implements j.a.b_2<T> {
+    public static final class SwitchingProvider<T> implements javax.inject.Provider<T> {
       public final AppComponentImpl appComponent;
 
       public final ActivityRetainedComponentImpl activityRetainedComponent;
@@ -1340,7 +1340,7 @@ public final class AppComponentImpl extends AppComponent {
    * member injection for LawyerMainActivity.
    */
   public static final class ActivityComponentImpl extends ActivityComponent {
-    public j.a.b_2<ApiHelper> apiHelper;
+    public javax.inject.Provider<ApiHelper> apiHelper;
 
     public final ActivityComponentImpl activityComponent = this;
 
@@ -1359,7 +1359,7 @@ public final class AppComponentImpl extends AppComponent {
     }
 
     /**
-     * Built on the shared userApi. The apiHelper field routes through h.b.b_2.a like the app-level
+     * Built on the shared userApi. The apiHelper field routes through dagger.internal.DoubleCheck.provider like the app-level
      * providers.
      */
     public final ApiHelper provideApiHelper() {
@@ -1377,8 +1377,8 @@ public final class AppComponentImpl extends AppComponent {
      * factories over the same keys.
      */
     @Override
-    public h.a.b.d.d.a_2.c_2 getViewModelFactories() {
-      return h.a.b.d.d.b_2.a(h.a.b.d.f.b_2.a(appComponent.applicationModule), getViewModelKeys(),
+    public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getViewModelFactories() {
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.applicationModule), getViewModelKeys(),
           new ViewModelComponentBuilder(appComponent, activityRetainedComponent));
     }
 
@@ -1392,7 +1392,7 @@ public final class AppComponentImpl extends AppComponent {
     }
 
     @Override
-    public h.a.b.d.c.c_2 fragmentComponentBuilder() {
+    public dagger.hilt.android.internal.builders.FragmentComponentBuilder fragmentComponentBuilder() {
       return new FragmentComponentBuilder(appComponent, activityRetainedComponent, activityComponent);
     }
 
@@ -1409,26 +1409,26 @@ public final class AppComponentImpl extends AppComponent {
      * count.
      */
     public Set<String> getViewModelKeys() {
-      return h.b.e_2.<String>c(34).a(AccountViewModelKey.provide()).a(ChargeViewModelKey.provide())
-          .a(ChatViewModelKey.provide()).a(ComplaintViewModelKey.provide())
-          .a(ConsultingFeesViewModelKey.provide()).a(ConsultingViewModelKey.provide())
-          .a(ContractViewModelKey.provide()).a(FileViewModelKey.provide()).a(HelpViewModelKey.provide())
-          .a(HomeViewModelKey.provide()).a(LawyerCertificationViewModelKey.provide())
-          .a(LawyerConsultationAnswerViewModelKey.provide()).a(LawyerConsultationDetailViewModelKey.provide())
-          .a(LawyerConsultationListViewModelKey.provide()).a(LawyerContractMyServiceViewModelKey.provide())
-          .a(LawyerContractViewModelKey.provide()).a(LawyerEarningRankListViewModelKey.provide())
-          .a(LawyerInfoViewModelKey.provide()).a(LawyerInviteViewModelKey.provide())
-          .a(LawyerMainViewModelKey.provide()).a(LawyerPhoneOrderViewModelKey.provide())
-          .a(LawyerQuestionAnswerViewModelKey.provide()).a(LawyerQuickReplyViewModelKey.provide())
-          .a(LawyerReputationViewModelKey.provide()).a(LawyerViewModelKey.provide())
-          .a(LoginViewModelKey.provide()).a(ModifyViewModelKey.provide()).a(MsgViewModelKey.provide())
-          .a(OrderViewModelKey.provide()).a(SearchMapViewModelKey.provide()).a(SetViewModelKey.provide())
-          .a(SplashViewModelKey.provide()).a(UserViewModelKey.provide()).a(WalletViewModelKey.provide()).b();
+      return dagger.internal.SetBuilder.<String>newSetBuilder(34).add(AccountViewModelKey.provide()).add(ChargeViewModelKey.provide())
+          .add(ChatViewModelKey.provide()).add(ComplaintViewModelKey.provide())
+          .add(ConsultingFeesViewModelKey.provide()).add(ConsultingViewModelKey.provide())
+          .add(ContractViewModelKey.provide()).add(FileViewModelKey.provide()).add(HelpViewModelKey.provide())
+          .add(HomeViewModelKey.provide()).add(LawyerCertificationViewModelKey.provide())
+          .add(LawyerConsultationAnswerViewModelKey.provide()).add(LawyerConsultationDetailViewModelKey.provide())
+          .add(LawyerConsultationListViewModelKey.provide()).add(LawyerContractMyServiceViewModelKey.provide())
+          .add(LawyerContractViewModelKey.provide()).add(LawyerEarningRankListViewModelKey.provide())
+          .add(LawyerInfoViewModelKey.provide()).add(LawyerInviteViewModelKey.provide())
+          .add(LawyerMainViewModelKey.provide()).add(LawyerPhoneOrderViewModelKey.provide())
+          .add(LawyerQuestionAnswerViewModelKey.provide()).add(LawyerQuickReplyViewModelKey.provide())
+          .add(LawyerReputationViewModelKey.provide()).add(LawyerViewModelKey.provide())
+          .add(LoginViewModelKey.provide()).add(ModifyViewModelKey.provide()).add(MsgViewModelKey.provide())
+          .add(OrderViewModelKey.provide()).add(SearchMapViewModelKey.provide()).add(SetViewModelKey.provide())
+          .add(SplashViewModelKey.provide()).add(UserViewModelKey.provide()).add(WalletViewModelKey.provide()).build();
     }
 
     public final void initialize(Activity activityParam) {
       // Only id 0 is valid for this component's provider.
-      this.apiHelper = h.b.b_2.a(new SwitchingProvider<>(appComponent, activityRetainedComponent, activityComponent, 0));
+      this.apiHelper = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(appComponent, activityRetainedComponent, activityComponent, 0));
     }
 
     /**
@@ -1719,7 +1719,7 @@ public final class AppComponentImpl extends AppComponent {
     public void injectLawyerCallActivity(LawyerCallActivity activity) {
     }
 
-    public static final class SwitchingProvider<T> implements j.a.b_2<T> {
+    public static final class SwitchingProvider<T> implements javax.inject.Provider<T> {
       public final AppComponentImpl appComponent;
 
       public final ActivityRetainedComponentImpl activityRetainedComponent;
@@ -1778,7 +1778,7 @@ public final class AppComponentImpl extends AppComponent {
      * same key set and map.
      */
     @Override
-    public h.a.b.d.d.a_2.c_2 getViewModelFactories() {
+    public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getViewModelFactories() {
       return activityComponent.getViewModelFactories();
     }
 
@@ -1795,9 +1795,9 @@ public final class AppComponentImpl extends AppComponent {
   }
 
   /**
-   * Collects the SavedStateHandle for one ViewModelComponentImpl. Call a() before build().
+   * Collects the SavedStateHandle for one ViewModelComponentImpl. Call savedStateHandle() before build().
    */
-  public static final class ViewModelComponentBuilder implements h.a.b.d.c.d_2 {
+  public static final class ViewModelComponentBuilder implements dagger.hilt.android.internal.builders.ViewModelComponentBuilder {
     public SavedStateHandle savedStateHandle;
 
     public final AppComponentImpl appComponent;
@@ -1812,18 +1812,18 @@ public final class AppComponentImpl extends AppComponent {
 
     @Override
     public ViewModelComponent build() {
-      // Checks the handle stored by a(). If a() was never called, the field is still null at this
+      // Checks the handle stored by savedStateHandle(). If savedStateHandle() was never called, the field is still null at this
       // point.
-      h.b.d_2.a(savedStateHandle, SavedStateHandle.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
       return new ViewModelComponentImpl(appComponent, activityRetainedComponent, savedStateHandle);
     }
 
     /**
-     * Returns this builder so that a(handle).build() can be chained.
+     * Returns this builder so that savedStateHandle(handle).build() can be chained.
      */
     @Override
-    public ViewModelComponentBuilder a(SavedStateHandle handle) {
-      this.savedStateHandle = h.b.d_2.b(handle);
+    public ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle) {
+      this.savedStateHandle = dagger.internal.Preconditions.checkNotNull(handle);
       return this;
     }
   }
@@ -1832,7 +1832,7 @@ public final class AppComponentImpl extends AppComponent {
    * Collects the Fragment for one FragmentComponentImpl. It is checked in build() even though the
    * component does not keep it.
    */
-  public static final class FragmentComponentBuilder implements h.a.b.d.c.c_2 {
+  public static final class FragmentComponentBuilder implements dagger.hilt.android.internal.builders.FragmentComponentBuilder {
     public Fragment fragment;
 
     public final AppComponentImpl appComponent;
@@ -1851,22 +1851,22 @@ public final class AppComponentImpl extends AppComponent {
 
     @Override
     public FragmentComponent build() {
-      // Checks the fragment stored by a(). If a() was never called, the field is still null here.
-      h.b.d_2.a(fragment, Fragment.class);
+      // Checks the fragment stored by fragment(). If fragment() was never called, the field is still null here.
+      dagger.internal.Preconditions.checkBuilderRequirement(fragment, Fragment.class);
       return new FragmentComponentImpl(appComponent, activityRetainedComponent, activityComponent, fragment);
     }
 
     @Override
-    public FragmentComponentBuilder a(Fragment fragment) {
-      this.fragment = h.b.d_2.b(fragment);
+    public FragmentComponentBuilder fragment(Fragment fragment) {
+      this.fragment = dagger.internal.Preconditions.checkNotNull(fragment);
       return this;
     }
   }
 
   /**
-   * Collects the Activity for one ActivityComponentImpl. Call a() before build().
+   * Collects the Activity for one ActivityComponentImpl. Call activity() before build().
    */
-  public static final class ActivityComponentBuilder implements h.a.b.d.c.a_2 {
+  public static final class ActivityComponentBuilder implements dagger.hilt.android.internal.builders.ActivityComponentBuilder {
     public Activity activity;
 
     public final AppComponentImpl appComponent;
@@ -1880,15 +1880,15 @@ public final class AppComponentImpl extends AppComponent {
     }
 
     @Override
-    public ActivityComponentBuilder a(Activity activity) {
-      this.activity = h.b.d_2.b(activity);
+    public ActivityComponentBuilder activity(Activity activity) {
+      this.activity = dagger.internal.Preconditions.checkNotNull(activity);
       return this;
     }
 
     @Override
     public ActivityComponent build() {
-      // Checks the activity stored by a(). If a() was never called, the field is still null here.
-      h.b.d_2.a(activity, Activity.class);
+      // Checks the activity stored by activity(). If activity() was never called, the field is still null here.
+      dagger.internal.Preconditions.checkBuilderRequirement(activity, Activity.class);
       return new ActivityComponentImpl(appComponent, activityRetainedComponent, activity);
     }
   }
@@ -1897,7 +1897,7 @@ public final class AppComponentImpl extends AppComponent {
    * Takes no inputs, so build() can be called right away and each call returns a new retained
    * component.
    */
-  public static final class ActivityRetainedComponentBuilder implements h.a.b.d.c.b_2 {
+  public static final class ActivityRetainedComponentBuilder implements dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder {
     public final AppComponentImpl appComponent;
 
     public ActivityRetainedComponentBuilder(AppComponentImpl appComponent) {
@@ -1915,7 +1915,7 @@ public final class AppComponentImpl extends AppComponent {
    * before build().
    */
   public static final class Builder {
-    public h.a.b.d.f.a_2 applicationModule;
+    public dagger.hilt.android.internal.modules.ApplicationContextModule applicationModule;
 
     public Builder() {
     }
@@ -1923,14 +1923,14 @@ public final class AppComponentImpl extends AppComponent {
     /**
      * Stores the module passed in and returns this builder for chaining.
      */
-    public Builder module(h.a.b.d.f.a_2 applicationModule) {
-      this.applicationModule = h.b.d_2.b(applicationModule);
+    public Builder module(dagger.hilt.android.internal.modules.ApplicationContextModule applicationModule) {
+      this.applicationModule = dagger.internal.Preconditions.checkNotNull(applicationModule);
       return this;
     }
 
     public AppComponent build() {
       // Checks the stored module. If module() was never called, the field is null at this point.
-      h.b.d_2.a(applicationModule, h.a.b.d.f.a_2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(applicationModule, dagger.hilt.android.internal.modules.ApplicationContextModule.class);
       return new AppComponentImpl(applicationModule);
     }
   }

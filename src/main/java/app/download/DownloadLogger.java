@@ -2,7 +2,7 @@ package app.download;
 
 import android.util.Log;
 
-import k.o.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each instance logs under the tag "DownloadManager". When enabled is false, every method returns
@@ -39,7 +39,7 @@ public final class DownloadLogger {
     }
 
     public final void error(String message, Throwable error) {
-        Intrinsics.e(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         // The message is null-checked before the enabled flag is read, so a null message fails
         // even when logging is off.
         if (!this.enabled) {
@@ -54,7 +54,7 @@ public final class DownloadLogger {
     }
 
     public final void verbose(String message) {
-        Intrinsics.e(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         if (!this.enabled) {
             return;
         }
@@ -63,7 +63,7 @@ public final class DownloadLogger {
     }
 
     public final void warn(String message, Throwable error) {
-        Intrinsics.e(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         if (!this.enabled) {
             return;
         }

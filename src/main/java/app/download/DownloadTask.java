@@ -10,9 +10,9 @@ import app.livedata.LiveDataKt;
 import com.quaratia.downloadmanager.DownloadState;
 import com.quaratia.safelivedata.SafeLiveData;
 
-import k.Unit;
-import k.o.c.DefaultConstructorMarker;
-import k.o.c.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 下载任务。状态(1)、进度(2)、速度(4)的变化以标志位合并，再通过 Handler 发布到 progressData。
@@ -40,9 +40,9 @@ public class DownloadTask {
     public volatile boolean enabled;
 
     public DownloadTask(String id, String url, DownloadFile file) {
-        Intrinsics.e(id, "id");
-        Intrinsics.e(url, "url");
-        Intrinsics.e(file, "file");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(file, "file");
         this.id = id;
         this.url = url;
         this.file = file;
@@ -123,7 +123,7 @@ public class DownloadTask {
      */
     public final boolean hasFlag(int flag) {
         Integer value = this.progressData.getValue();
-        Intrinsics.c(value);
+        Intrinsics.checkNotNull(value);
         return (flag & value) != 0;
     }
 
@@ -135,7 +135,7 @@ public class DownloadTask {
     }
 
     public final void setErrorMessage(String errorMessage) {
-        Intrinsics.e(errorMessage, "<set-?>");
+        Intrinsics.checkNotNullParameter(errorMessage, "<set-?>");
         this.errorMessage = errorMessage;
     }
 
@@ -157,7 +157,7 @@ public class DownloadTask {
     }
 
     public final void setState(DownloadState value) {
-        Intrinsics.e(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.state = value;
         this.addFlags(1);
     }
@@ -196,7 +196,7 @@ public class DownloadTask {
     }
 
     public static final void notifyProgress(app.download.DownloadTask task) {
-        Intrinsics.e(task, "this$0");
+        Intrinsics.checkNotNullParameter(task, "this$0");
         int flags;
         // The flags are taken and cleared under the same lock that addFlags uses. Updates that
         // arrive after this start a new batch instead of being lost.

@@ -1,9 +1,8 @@
 package app.download;
 
-import k.o.c.Intrinsics;
-import k.u.q_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
-import kotlin.text.StringsKt__StringsKt;
 
 public final class PathsKt {
     /**
@@ -11,8 +10,8 @@ public final class PathsKt {
      * returned alone with no "/" added. For example, "a" and "b" give "a/b".
      */
     public static final String join(String path, String child) {
-        Intrinsics.e(path, "<this>");
-        Intrinsics.e(child, "child");
+        Intrinsics.checkNotNullParameter(path, "<this>");
+        Intrinsics.checkNotNullParameter(child, "child");
         String normalizedPath = normalize(path);
         int isEmpty = 0;
         if (normalizedPath != null && normalizedPath.length() != 0) {
@@ -44,19 +43,19 @@ public final class PathsKt {
     }
 
     public static final String normalize(String path) {
-        Intrinsics.e(path, "<this>");
-        String trimmed = StringsKt__StringsKt.G0(path).toString();
+        Intrinsics.checkNotNullParameter(path, "<this>");
+        String trimmed = StringsKt.trim(path).toString();
         String result;
         // Only a leading "/" and then a trailing "/" are dealt with here. Slashes inside the path
         // are left as they are.
-        if (q_2.z(trimmed, "/", false, 2, (Object) null)) {
-            result = StringsKt__StringsKt.t0(trimmed, "/", (String) null, 2, (Object) null);
+        if (StringsKt.startsWith$default(trimmed, "/", false, 2, (Object) null)) {
+            result = StringsKt.substringAfter$default(trimmed, "/", (String) null, 2, (Object) null);
         } else {
             result = trimmed;
         }
 
-        if (q_2.l(result, "/", false, 2, (Object) null)) {
-            result = StringsKt__StringsKt.F0(result, "/", (String) null, 2, (Object) null);
+        if (StringsKt.endsWith$default(result, "/", false, 2, (Object) null)) {
+            result = StringsKt.substringBeforeLast$default(result, "/", (String) null, 2, (Object) null);
         }
 
 
@@ -64,23 +63,23 @@ public final class PathsKt {
     }
 
     public static final String parentPath(String path) {
-        Intrinsics.e(path, "<this>");
-        return StringsKt__StringsKt.x0(path, "/", (String) null, 2, (Object) null);
+        Intrinsics.checkNotNullParameter(path, "<this>");
+        return StringsKt.substringAfterLast$default(path, "/", (String) null, 2, (Object) null);
     }
 
     public static final String removeSlashes(String path) {
-        Intrinsics.e(path, "<this>");
-        return StringsKt__StringsKt.D0(path, "/", "");
+        Intrinsics.checkNotNullParameter(path, "<this>");
+        return StringsKt.substringBefore(path, "/", "");
     }
 
     public static final String withTrailingSlash(String path) {
-        Intrinsics.e(path, "<this>");
-        String trimmed = StringsKt__StringsKt.G0(path).toString();
+        Intrinsics.checkNotNullParameter(path, "<this>");
+        String trimmed = StringsKt.trim(path).toString();
         String result;
         // A "/" is added only when the trimmed string does not already end with one, so calling
         // this twice adds no second slash.
-        if (!q_2.l(trimmed, "/", false, 2, (Object) null)) {
-            result = Intrinsics.l(trimmed, "/");
+        if (!StringsKt.endsWith$default(trimmed, "/", false, 2, (Object) null)) {
+            result = Intrinsics.stringPlus(trimmed, "/");
         } else {
             result = trimmed;
         }

@@ -11,17 +11,17 @@ import io.reactivex.Observable;
 
 import java.io.File;
 
-import o.v;
+import okhttp3.MediaType;
 
 public final class FileUploadRepository extends BaseRepository {
    public final UploadApi uploadApiService;
-   public final v mediaType;
+   public final MediaType mediaType;
 
    public FileUploadRepository(UploadApi uploadApiService) {
       super();
       this.uploadApiService = uploadApiService;
       // Set once per repository instance; this class never reassigns it.
-      this.mediaType = v.c.b("multipart/form-data");
+      this.mediaType = MediaType.Companion.parse("multipart/form-data");
    }
 
    // Calls uploadFile, using "image/png" as the type when bit 4 of the mask is set.

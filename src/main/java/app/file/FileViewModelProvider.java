@@ -1,12 +1,12 @@
 package app.file;
 
-import h.b.d_2;
+import dagger.internal.Preconditions;
 
-import j.a.b_2;
+import javax.inject.Provider;
 
-public final class FileViewModelProvider implements b_2 {
+public final class FileViewModelProvider implements Provider {
    public static String getName() {
-      // Passes the file view model's fully qualified name to d_2.d.
-      return d_2.d(FileViewModelName.getName());
+      // Passes the file view model's fully qualified name to Preconditions.checkNotNullFromProvides.
+      return Preconditions.checkNotNullFromProvides(FileViewModelName.getName());
    }
 }

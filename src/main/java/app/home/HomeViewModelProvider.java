@@ -1,17 +1,17 @@
 package app.home;
 
-import h.b.d_2;
+import dagger.internal.Preconditions;
 
-import j.a.b_2;
+import javax.inject.Provider;
 
 /**
  * Description: ViewModel类名提供者
  */
-public final class HomeViewModelProvider implements b_2 {
+public final class HomeViewModelProvider implements Provider {
 
     public static String getViewModelName() {
-        // The class name is passed through d_2.d before being returned.
+        // The class name is passed through Preconditions.checkNotNullFromProvides before being returned.
         String className = HomeViewModelName.getViewModelName();
-        return d_2.d(className);
+        return Preconditions.checkNotNullFromProvides(className);
     }
 }

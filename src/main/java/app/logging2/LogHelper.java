@@ -2,7 +2,7 @@ package app.logging2;
 
 import android.util.Log;
 
-import k.o.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Levels follow android.util.Log: verbose 2, debug 3, info 4, warn 5, error 6. A message passes
@@ -15,7 +15,7 @@ public interface LogHelper {
          * check.
          */
         public static void verbose(LogHelper thiz, String content) {
-            i_2.e(content, "content");
+            Intrinsics.checkNotNullParameter(content, "content");
             if (thiz.getLevel() > 2) {
                 return;
             }

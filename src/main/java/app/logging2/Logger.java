@@ -3,8 +3,8 @@ package app.logging2;
 import java.util.Iterator;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import k.o.c.f_2;
-import k.o.c.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 // 按级别过滤后，把消息转发给各个factory创建的子logger
 public final class Logger implements LogHelper {
@@ -30,7 +30,7 @@ public final class Logger implements LogHelper {
      * Copy-on-write, so construction iterates a snapshot even if addFactory runs at the same time.
      */
     public static final CopyOnWriteArrayList<LoggerFactory> factories = new CopyOnWriteArrayList<>();
-    public static final Logger.Companion Companion = new Logger.Companion((f_2) null);
+    public static final Logger.Companion Companion = new Logger.Companion((DefaultConstructorMarker) null);
 
     @Override
     public String getTag() {
@@ -53,19 +53,19 @@ public final class Logger implements LogHelper {
         }
 
         public final void setGlobalTag(String value) {
-            i_2.e(value, "<set-?>");
+            Intrinsics.checkNotNullParameter(value, "<set-?>");
             Logger.globalTag = value;
         }
 
         public final void addFactory(LoggerFactory generator) {
-            i_2.e(generator, "generator");
+            Intrinsics.checkNotNullParameter(generator, "generator");
             Logger.getFactories().add(generator);
         }
 
         public Companion() {
         }
 
-        public Companion(f_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -75,7 +75,7 @@ public final class Logger implements LogHelper {
      * the children.
      */
     public Logger(String tag, int level) {
-        i_2.e(tag, "tag");
+        Intrinsics.checkNotNullParameter(tag, "tag");
         this.tag = tag;
         this.level = level;
         this.currentTag = this.tag;
@@ -97,7 +97,7 @@ public final class Logger implements LogHelper {
     }
 
     // mask的第1位：tag取""，第2位：level取globalLevel
-    public Logger(String tag, int level, int mask, f_2 marker) {
+    public Logger(String tag, int level, int mask, DefaultConstructorMarker marker) {
         // The mask is applied before the delegated constructor checks the tag, so a null tag with
         // bit 1 is accepted.
         this((mask & 1) != 0 ? "" : tag, (mask & 2) != 0 ? globalLevel : level);
@@ -106,18 +106,18 @@ public final class Logger implements LogHelper {
     public Logger(Object any) {
         // Mask 2: the tag is the argument's simple class name (empty for anonymous classes), and
         // the level is globalLevel.
-        this(any.getClass().getSimpleName(), 0, 2, (f_2) null);
+        this(any.getClass().getSimpleName(), 0, 2, (DefaultConstructorMarker) null);
     }
 
     public Logger() {
         // Mask 3 gives an empty tag and globalLevel, so the null tag never reaches the
         // constructor.
-        this((String) null, 0, 3, (f_2) null);
+        this((String) null, 0, 3, (DefaultConstructorMarker) null);
     }
 
     @Override
     public void verbose(String content) {
-        i_2.e(content, "content");
+        Intrinsics.checkNotNullParameter(content, "content");
         // Two filters apply: this logger's level here, then each child's own level. A message must
         // pass both.
         if (this.getLevel() > 2) {
@@ -135,7 +135,7 @@ public final class Logger implements LogHelper {
 
     @Override
     public void debug(String content) {
-        i_2.e(content, "content");
+        Intrinsics.checkNotNullParameter(content, "content");
         if (this.getLevel() > 3) {
             return;
         }
@@ -151,7 +151,7 @@ public final class Logger implements LogHelper {
 
     @Override
     public void warn(String content, Throwable throwable) {
-        i_2.e(content, "content");
+        Intrinsics.checkNotNullParameter(content, "content");
         if (this.getLevel() > 5) {
             return;
         }
@@ -167,7 +167,7 @@ public final class Logger implements LogHelper {
 
     @Override
     public void error(String content, Throwable throwable) {
-        i_2.e(content, "content");
+        Intrinsics.checkNotNullParameter(content, "content");
         if (this.getLevel() > 6) {
             return;
         }
@@ -184,8 +184,8 @@ public final class Logger implements LogHelper {
     @Override
     public void warnTagged(String TAG, String content, Throwable throwable) {
         // The tagged forms pass TAG through unchanged to every child.
-        i_2.e(TAG, "TAG");
-        i_2.e(content, "content");
+        Intrinsics.checkNotNullParameter(TAG, "TAG");
+        Intrinsics.checkNotNullParameter(content, "content");
         if (this.getLevel() > 5) {
             return;
         }
@@ -201,8 +201,8 @@ public final class Logger implements LogHelper {
 
     @Override
     public void errorTagged(String TAG, String content, Throwable throwable) {
-        i_2.e(TAG, "TAG");
-        i_2.e(content, "content");
+        Intrinsics.checkNotNullParameter(TAG, "TAG");
+        Intrinsics.checkNotNullParameter(content, "content");
         if (this.getLevel() > 6) {
             return;
         }
@@ -218,8 +218,8 @@ public final class Logger implements LogHelper {
 
     @Override
     public void infoTagged(String TAG, String content) {
-        i_2.e(TAG, "TAG");
-        i_2.e(content, "content");
+        Intrinsics.checkNotNullParameter(TAG, "TAG");
+        Intrinsics.checkNotNullParameter(content, "content");
         if (this.getLevel() > 4) {
             return;
         }
@@ -235,8 +235,8 @@ public final class Logger implements LogHelper {
 
     @Override
     public void debugTagged(String TAG, String content) {
-        i_2.e(TAG, "TAG");
-        i_2.e(content, "content");
+        Intrinsics.checkNotNullParameter(TAG, "TAG");
+        Intrinsics.checkNotNullParameter(content, "content");
         if (this.getLevel() > 3) {
             return;
         }
@@ -252,8 +252,8 @@ public final class Logger implements LogHelper {
 
     @Override
     public void verboseTagged(String TAG, String content) {
-        i_2.e(TAG, "TAG");
-        i_2.e(content, "content");
+        Intrinsics.checkNotNullParameter(TAG, "TAG");
+        Intrinsics.checkNotNullParameter(content, "content");
         if (this.getLevel() > 2) {
             return;
         }

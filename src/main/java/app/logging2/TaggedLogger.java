@@ -1,6 +1,6 @@
 package app.logging2;
 
-import k.o.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes straight to android.util.Log. Every method delegates to LogHelper.Companion using this
@@ -14,7 +14,7 @@ public final class TaggedLogger implements LogHelper {
      * With level 4, verbose and debug are dropped, while info, warn and error pass.
      */
     public TaggedLogger(String defaultTAG, int level) {
-        i_2.e(defaultTAG, "defaultTAG");
+        Intrinsics.checkNotNullParameter(defaultTAG, "defaultTAG");
         this.tag = defaultTAG;
         this.level = level;
     }

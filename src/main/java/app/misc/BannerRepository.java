@@ -11,7 +11,7 @@ import com.xm.shared.setting.Settings;
 
 import io.reactivex.Observable;
 
-import k.o.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BannerRepository extends BaseRepository {
     
@@ -19,7 +19,7 @@ public final class BannerRepository extends BaseRepository {
 
     public BannerRepository(UserApi service) {
         
-        Intrinsics.e(service, "service");
+        Intrinsics.checkNotNullParameter(service, "service");
         this.service = service;
     }
 

@@ -13,25 +13,25 @@ import io.reactivex.Observable;
 
 import java.io.File;
 
-import k.o.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import o.v;
-import o.w;
-import o.z;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 public final class FileUploadRepository extends BaseRepository {
     
     /**
      * Both the file body and the type part are sent as multipart/form-data.
      */
-    public final v mediaType;
+    public final MediaType mediaType;
     public final UploadApi service;
 
     public FileUploadRepository(UploadApi service) {
         
-        Intrinsics.e(service, "service");
+        Intrinsics.checkNotNullParameter(service, "service");
         this.service = service;
-        this.mediaType = v.c.b("multipart/form-data");
+        this.mediaType = MediaType.Companion.parse("multipart/form-data");
     }
 
     // Fills in the defaults (type value 1, "image/png") for arguments the caller left out.
@@ -40,8 +40,8 @@ public final class FileUploadRepository extends BaseRepository {
     }
 
     public final Observable<CosUploadResult> uploadFile(File file, int typeValue, String type) {
-        Intrinsics.e(file, "file");
-        Intrinsics.e(type, "type");
+        Intrinsics.checkNotNullParameter(file, "file");
+        Intrinsics.checkNotNullParameter(type, "type");
         return UploadApiServiceKt.uploadImage(this.service, file, typeValue, type);
     }
 
@@ -50,11 +50,11 @@ public final class FileUploadRepository extends BaseRepository {
      * part holding typeValue, e.g. "3".
      */
     public final Observable<HttpResult<UploadResult>> uploadMultipart(File file, int typeValue) {
-        Intrinsics.e(file, "file");
-        z.a_2 requestBodyCompanion = z.Companion;
-        z fileBody = requestBodyCompanion.a(file, this.mediaType);
-        w.c_2 filePart = w.c_2.a.b("file", file.getName(), fileBody);
-        z type = requestBodyCompanion.b(String.valueOf(typeValue), this.mediaType);
+        Intrinsics.checkNotNullParameter(file, "file");
+        RequestBody.Companion requestBodyCompanion = RequestBody.Companion;
+        RequestBody fileBody = requestBodyCompanion.create(file, this.mediaType);
+        MultipartBody.Part filePart = MultipartBody.Part.Companion.createFormData("file", file.getName(), fileBody);
+        RequestBody type = requestBodyCompanion.create(String.valueOf(typeValue), this.mediaType);
         return this.service.uploadFile(filePart, type);
     }
 

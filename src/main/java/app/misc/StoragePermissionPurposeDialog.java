@@ -8,7 +8,7 @@ import com.xm.common.ui.dialog.ViewBindingDialog;
 import com.xm.shared.databinding.DialogStoragePermissionPurposeBinding;
 import com.quaratia.safelivedata.SafeLiveData;
 
-import k.o.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Explains why storage permission is asked for and reports the user's choice through
@@ -22,7 +22,7 @@ public final class StoragePermissionPurposeDialog extends ViewBindingDialog<Dial
         // Theme value 0 and mask 2 are passed straight to the ViewBindingDialog constructor.
         super(context, 0, 2, null);
         
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.resultLiveData = new SafeLiveData<>();
     }
 
@@ -35,7 +35,7 @@ public final class StoragePermissionPurposeDialog extends ViewBindingDialog<Dial
      */
     public static final void onOkClicked(StoragePermissionPurposeDialog dialog, View it) {
         
-        Intrinsics.e(dialog, "this$0");
+        Intrinsics.checkNotNullParameter(dialog, "this$0");
         dialog.getResultLiveData().setValue(Boolean.TRUE);
         dialog.dismiss();
     }
@@ -45,7 +45,7 @@ public final class StoragePermissionPurposeDialog extends ViewBindingDialog<Dial
      */
     public static final void onCancelClicked(StoragePermissionPurposeDialog dialog, View it) {
         
-        Intrinsics.e(dialog, "this$0");
+        Intrinsics.checkNotNullParameter(dialog, "this$0");
         dialog.getResultLiveData().setValue(Boolean.FALSE);
         dialog.dismiss();
     }

@@ -9,14 +9,14 @@ import com.xm.shared.model.databean.VersionInfo;
 
 import io.reactivex.Observable;
 
-import k.o.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VersionRepository extends BaseRepository {
 
     public final UserApi service;
 
     public VersionRepository(UserApi service) {
-        Intrinsics.e(service, "service");
+        Intrinsics.checkNotNullParameter(service, "service");
         this.service = service;
     }
 

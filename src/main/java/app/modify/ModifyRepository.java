@@ -8,7 +8,7 @@ import com.xm.shared.model.databean.HttpResult;
 
 import io.reactivex.Observable;
 
-import k.o.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps the profile-editing calls on UserApi, one request per change.
@@ -19,17 +19,17 @@ public final class ModifyRepository extends BaseRepository {
 
     public ModifyRepository(UserApi service) {
         
-        Intrinsics.e(service, "service");
+        Intrinsics.checkNotNullParameter(service, "service");
         this.service = service;
     }
 
     public final Observable<HttpResult<Object>> updateRemarks(String remarks) {
-        Intrinsics.e(remarks, "remarks");
+        Intrinsics.checkNotNullParameter(remarks, "remarks");
         return service.updateRemarks(remarks);
     }
 
     public final Observable<HttpResult<Object>> updateNickname(String nickname) {
-        Intrinsics.e(nickname, "nickname");
+        Intrinsics.checkNotNullParameter(nickname, "nickname");
         return service.changeNickname(nickname);
     }
 
@@ -38,9 +38,9 @@ public final class ModifyRepository extends BaseRepository {
      * with the new number.
      */
     public final Observable<HttpResult<Object>> updatePhone(String phone, String old_phone, String verify_code) {
-        Intrinsics.e(phone, "phone");
-        Intrinsics.e(old_phone, "old_phone");
-        Intrinsics.e(verify_code, "verify_code");
+        Intrinsics.checkNotNullParameter(phone, "phone");
+        Intrinsics.checkNotNullParameter(old_phone, "old_phone");
+        Intrinsics.checkNotNullParameter(verify_code, "verify_code");
         return service.changePhone(phone, old_phone, verify_code);
     }
 

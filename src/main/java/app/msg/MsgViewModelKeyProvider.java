@@ -1,19 +1,19 @@
 package app.msg;
 
-import h.b.d_2;
+import dagger.internal.Preconditions;
 
-import j.a.b_2;
+import javax.inject.Provider;
 
 /**
  * Supplies the view-model key (the view model's class name) for injection.
  */
-public final class MsgViewModelKeyProvider implements b_2 {
+public final class MsgViewModelKeyProvider implements Provider {
 
     /**
-     * Key for the message view model, derived from its class name through d_2.d.
+     * Key for the message view model, derived from its class name through Preconditions.checkNotNullFromProvides.
      */
     public static String getViewModelKey() {
-        return d_2.d(MsgViewModelName.getViewModelClassName());
+        return Preconditions.checkNotNullFromProvides(MsgViewModelName.getViewModelClassName());
     }
 
 }

@@ -48,7 +48,7 @@ public final class NotificationPermissionKt {
      * 申请通知授权
      */
     public static Observable<Boolean> rxRequestNotificationPermission(FragmentActivity activity) {
-        Intrinsics.e(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         // The checks run in order: already enabled gives true; hidden, already showing or asked
         // within the last two days gives false.
         if (NotificationPermissionChecker.isNotificationEnabled(activity)) {
@@ -79,18 +79,18 @@ public final class NotificationPermissionKt {
             String tag,
             ObservableEmitter<Boolean> em
     ) {
-        Intrinsics.e(activity, "$this_rxRequestNotificationPermission");
-        Intrinsics.e(tag, "$tag");
-        Intrinsics.e(em, "em");
+        Intrinsics.checkNotNullParameter(activity, "$this_rxRequestNotificationPermission");
+        Intrinsics.checkNotNullParameter(tag, "$tag");
+        Intrinsics.checkNotNullParameter(em, "em");
         CommonRequestDialog dialog = createDialog(activity);
         String title = ResourceUtils.getString(R.string.notification_permission_is_not_open);
-          Intrinsics.d(title, "getString(R.string.notif…n_permission_is_not_open)");
+          Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.notif…n_permission_is_not_open)");
         dialog.withTitle(title);
         String content = ResourceUtils.getString(R.string.notification_permission_is_not_open_content);
-          Intrinsics.d(content, "getString(R.string.notif…sion_is_not_open_content)");
+          Intrinsics.checkNotNullExpressionValue(content, "getString(R.string.notif…sion_is_not_open_content)");
         dialog.withContent(content);
         String okText = ResourceUtils.getString(R.string.go_open);
-          Intrinsics.d(okText, "getString(R.string.go_open)");
+          Intrinsics.checkNotNullExpressionValue(okText, "getString(R.string.go_open)");
 
         dialog.withConfirmText(okText)
                 .withTag(tag)
@@ -99,7 +99,7 @@ public final class NotificationPermissionKt {
     }
 
     public static void recordDialogResult(ObservableEmitter<Boolean> em, Boolean sel) {
-        Intrinsics.e(em, "$em");
+        Intrinsics.checkNotNullParameter(em, "$em");
         // The request time is recorded for both answers, so even a refusal starts the two-day
         // quiet period.
         Settings.instance.setLastNotificationRequestTime(System.currentTimeMillis());
@@ -108,8 +108,8 @@ public final class NotificationPermissionKt {
     }
 
     public static ObservableSource<Boolean> continueAfterConfirm(FragmentActivity activity, Boolean it) {
-        Intrinsics.e(activity, "$this_rxRequestNotificationPermission");
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(activity, "$this_rxRequestNotificationPermission");
+        Intrinsics.checkNotNullParameter(it, "it");
         if (!it) {
             return Observable.just(it);
         } else {
@@ -123,13 +123,13 @@ public final class NotificationPermissionKt {
     }
 
     public static Boolean checkEnabledOnResume(FragmentActivity activity, Lifecycle.Event it) {
-        Intrinsics.e(activity, "$this_rxRequestNotificationPermission");
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(activity, "$this_rxRequestNotificationPermission");
+        Intrinsics.checkNotNullParameter(it, "it");
         return NotificationPermissionChecker.isNotificationEnabled(activity);
     }
     public static ObservableSource<Lifecycle.Event> waitForResume(FragmentActivity activity, Lifecycle.Event it) {
-        Intrinsics.e(activity, "$this_rxRequestNotificationPermission");
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(activity, "$this_rxRequestNotificationPermission");
+        Intrinsics.checkNotNullParameter(it, "it");
         return ActivityResultHelper.observeLifecycleEvents(activity, new Lifecycle.Event[]{Lifecycle.Event.ON_RESUME}, false, 2, null);
     }
 }

@@ -28,12 +28,12 @@ public final class PermissionKt {
      */
     public static final Observable<Boolean> rxRequestStoragePermissionWithDialog(FragmentActivity activity) {
         // Emits true at once when write storage is already granted, without showing the dialog.
-        Intrinsics.e(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         final StoragePermissionPurposeDialog dialog = new StoragePermissionPurposeDialog(activity);
         final boolean storageGranted = ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
         if (storageGranted) {
             Observable<Boolean> observable = Observable.just(true);
-            Intrinsics.d(observable, "just(true)");
+            Intrinsics.checkNotNullExpressionValue(observable, "just(true)");
             return observable;
         }
         // Shows the purpose dialog first; the system permission request runs only if the user
@@ -43,7 +43,7 @@ public final class PermissionKt {
                 .flatMap((Function<Boolean, ObservableSource<Boolean>>) (it) ->
                         requestIfConfirmed(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE, it))
                 ;
-        Intrinsics.d(observable, "create<Boolean> { emitte…)\n            }\n        }");
+        Intrinsics.checkNotNullExpressionValue(observable, "create<Boolean> { emitte…)\n            }\n        }");
         return observable;
     }
 
@@ -52,9 +52,9 @@ public final class PermissionKt {
             FragmentActivity activity,
             ObservableEmitter<Boolean> emitter
     ) {
-        Intrinsics.e(dialog, "$dialog");
-        Intrinsics.e(activity, "$this_rxRequestStoragePermissionWithDialog");
-        Intrinsics.e(emitter, "emitter");
+        Intrinsics.checkNotNullParameter(dialog, "$dialog");
+        Intrinsics.checkNotNullParameter(activity, "$this_rxRequestStoragePermissionWithDialog");
+        Intrinsics.checkNotNullParameter(emitter, "emitter");
         dialog.show();
         LiveData<Boolean> resultLiveData = dialog.getResultLiveData();
         // Observing with the activity as owner stops delivery once the activity is destroyed, so
@@ -63,16 +63,16 @@ public final class PermissionKt {
     }
 
     public static void emitDialogResult(ObservableEmitter<Boolean> emitter, Boolean it) {
-        Intrinsics.e(emitter, "$emitter");
+        Intrinsics.checkNotNullParameter(emitter, "$emitter");
         // Emits a single result and completes, so a later LiveData update is not forwarded.
         emitter.onNext(it);
         emitter.onComplete();
     }
 
     public static ObservableSource<Boolean> requestIfConfirmed(FragmentActivity activity, String permission, Boolean it) {
-        Intrinsics.e(activity, "$this_rxRequestStoragePermissionWithDialog");
-        Intrinsics.e(permission, "$permission");
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(activity, "$this_rxRequestStoragePermissionWithDialog");
+        Intrinsics.checkNotNullParameter(permission, "$permission");
+        Intrinsics.checkNotNullParameter(it, "it");
         // A declined dialog yields false without asking the system.
         if (!it) {
             return Observable.just(false);

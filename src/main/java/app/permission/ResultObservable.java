@@ -19,15 +19,15 @@ public final class ResultObservable<T> extends Observable<HttpResult<T>> {
     public final ResultHandler<T> handler;
 
     public ResultObservable(ObservableSource<HttpResult<T>> source, ResultHandler<T> handler) {
-        Intrinsics.e(source, "source");
-        Intrinsics.e(handler, "handler");
+        Intrinsics.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(handler, "handler");
         this.source = source;
         this.handler = handler;
     }
 
     @Override
     public void subscribeActual(Observer<? super HttpResult<T>> observer) {
-        Intrinsics.e(observer, "observer");
+        Intrinsics.checkNotNullParameter(observer, "observer");
         this.source.subscribe(new ResultObserver<>(observer, handler));
     }
 
@@ -37,15 +37,15 @@ public final class ResultObservable<T> extends Observable<HttpResult<T>> {
         public Disposable upstream;
 
         public ResultObserver(Observer<? super HttpResult<T>> downstream, ResultHandler<T> handler) {
-            Intrinsics.e(downstream, "downstream");
-            Intrinsics.e(handler, "handler");
+            Intrinsics.checkNotNullParameter(downstream, "downstream");
+            Intrinsics.checkNotNullParameter(handler, "handler");
             this.downstream = downstream;
             this.handler = handler;
         }
 
         @Override
         public void onNext(HttpResult<T> httpResult) {
-            Intrinsics.e(httpResult, "t");
+            Intrinsics.checkNotNullParameter(httpResult, "t");
             // A failed result goes downstream only when the handler does not handle it; successes
             // always pass.
             if (!ResultKt.isSuccess(httpResult)) {
@@ -70,14 +70,14 @@ public final class ResultObservable<T> extends Observable<HttpResult<T>> {
 
         @Override
         public void onSubscribe(Disposable d) {
-            Intrinsics.e(d, "d");
+            Intrinsics.checkNotNullParameter(d, "d");
             this.upstream = d;
             this.downstream.onSubscribe(d);
         }
 
         @Override
         public void onError(Throwable e) {
-            Intrinsics.e(e, "e");
+            Intrinsics.checkNotNullParameter(e, "e");
             // A handled error is turned into normal completion, so subscribers never see it as an
             // error.
             if (!this.handler.handleException(e)) {

@@ -1,6 +1,6 @@
 package app.route;
 
-import g.a.a.a.b.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public final class LawyerRoute {
 
@@ -10,6 +10,6 @@ public final class LawyerRoute {
     public static final LawyerRoute instance = new LawyerRoute();
 
     public final void navigate() {
-        a_2.d().a("/lawyer/main").navigation();
+        ARouter.getInstance().build("/lawyer/main").navigation();
     }
 }

@@ -2,15 +2,15 @@ package app.route;
 
 import com.xm.shared.model.databean.OrderResult;
 
-import g.a.a.a.b.a_2;
-import k.o.c.i_2;
+import com.alibaba.android.arouter.launcher.ARouter;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UserRoute {
 
     public static final UserRoute instance = new UserRoute();
 
     public final void navigate() {
-        a_2.d().a("/user/user").navigation();
+        ARouter.getInstance().build("/user/user").navigation();
     }
 
     /**
@@ -22,8 +22,8 @@ public final class UserRoute {
 
         public final void navigate(int lawyer_id, String lawyer_name) {
             // lawyer_name must be non-null; the check runs before any navigation is built.
-            i_2.e(lawyer_name, "lawyer_name");
-            a_2.d().a("/user/user/lawyer_call").withInt("lawyer_id", lawyer_id).withString("lawyer_name", lawyer_name).navigation();
+            Intrinsics.checkNotNullParameter(lawyer_name, "lawyer_name");
+            ARouter.getInstance().build("/user/user/lawyer_call").withInt("lawyer_id", lawyer_id).withString("lawyer_name", lawyer_name).navigation();
         }
     }
 
@@ -35,7 +35,7 @@ public final class UserRoute {
          * Only the id is passed; the details screen receives nothing else.
          */
         public final void navigate(int lawyer_id) {
-            a_2.d().a("/user/user/lawyer_details").withInt("lawyer_id", lawyer_id).navigation();
+            ARouter.getInstance().build("/user/user/lawyer_details").withInt("lawyer_id", lawyer_id).navigation();
         }
     }
 
@@ -48,9 +48,9 @@ public final class UserRoute {
          * names.
          */
         public final void navigate(int lawyer_id, String lawyer_name, String lawyer_icon) {
-            i_2.e(lawyer_name, "lawyer_name");
-            i_2.e(lawyer_icon, "lawyer_icon");
-            a_2.d().a("/user/user/lawyer_service").withString("lawyer_name", lawyer_name).withString("lawyer_icon", lawyer_icon).withInt("lawyer_id", lawyer_id).navigation();
+            Intrinsics.checkNotNullParameter(lawyer_name, "lawyer_name");
+            Intrinsics.checkNotNullParameter(lawyer_icon, "lawyer_icon");
+            ARouter.getInstance().build("/user/user/lawyer_service").withString("lawyer_name", lawyer_name).withString("lawyer_icon", lawyer_icon).withInt("lawyer_id", lawyer_id).navigation();
         }
     }
 
@@ -63,8 +63,8 @@ public final class UserRoute {
          * must stay serializable.
          */
         public final void navigate(OrderResult bean) {
-            i_2.e(bean, "bean");
-            a_2.d().a("/user/user/order_contract").withSerializable("bean", bean).navigation();
+            Intrinsics.checkNotNullParameter(bean, "bean");
+            ARouter.getInstance().build("/user/user/order_contract").withSerializable("bean", bean).navigation();
         }
     }
 
@@ -73,7 +73,7 @@ public final class UserRoute {
         public static final OrderListRoute instance = new OrderListRoute();
 
         public final void navigate() {
-            a_2.d().a("/user/user/order_list").navigation();
+            ARouter.getInstance().build("/user/user/order_list").navigation();
         }
     }
 }

@@ -17,8 +17,8 @@ import com.xm.common.ktx.ApplicationKt;
 import com.xm.shared.config.GlobalConfig;
 import com.xm.shared.model.databean.UserInfo;
 
-import g.h.b.a.a_2;
-import g.h.b.a.b_2;
+import com.github.gzuliyujiang.oaid.DeviceID;
+import com.github.gzuliyujiang.oaid.DeviceIdentifier;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -31,13 +31,13 @@ public final class AnalyticsHelper {
     public final void initSdks() {
         BaiduAction.setPrivacyStatus(1);
 
-        b_2.a((Application) ApplicationKt.getApplicationContext());
+        DeviceIdentifier.register((Application) ApplicationKt.getApplicationContext());
 
         // Does not prompt the user; it only passes the current READ_PHONE_STATE grant state to
         // BaiduAction.
         requestPhonePermission();
 
-        a_2.g(ApplicationKt.getApplicationContext(), new OaidCallback());
+        DeviceID.getOAID(ApplicationKt.getApplicationContext(), new OaidCallback());
 
         // Test events are sent only in debug builds, 10 s after init.
         if (GlobalConfig.INSTANCE.isDebug()) {

@@ -1,14 +1,14 @@
 package app.wallet2;
 
-import h.b.d_2;
+import dagger.internal.Preconditions;
 
-import j.a.b_2;
+import javax.inject.Provider;
 
-public final class WalletViewModelKey implements b_2 {
+public final class WalletViewModelKey implements Provider {
     /**
      * Derives the key from the view model class name.
      */
     public static String key() {
-        return d_2.d(WalletViewModelName.className());
+        return Preconditions.checkNotNullFromProvides(WalletViewModelName.className());
     }
 }

@@ -27,12 +27,12 @@ public final class EventWebSocketClient extends WebSocketClient {
 
     public EventWebSocketClient(String serverUrl, WebSocketListener eventListener) throws URISyntaxException {
         super(new URI(serverUrl));
-        Intrinsics.e(serverUrl, "serverUrl");
-        Intrinsics.e(eventListener, "eventListener");
+        Intrinsics.checkNotNullParameter(serverUrl, "serverUrl");
+        Intrinsics.checkNotNullParameter(eventListener, "eventListener");
         this.listener = eventListener;
         // The tag falls back to nothing: a null simple name fails here instead of later in
         // logging.
-        String simpleName = Reflection.b(EventWebSocketClient.class).b();
+        String simpleName = Reflection.getOrCreateKotlinClass(EventWebSocketClient.class).getSimpleName();
         Objects.requireNonNull(simpleName);
         this.tag = simpleName;
         logger = new Logger(tag);
@@ -46,22 +46,22 @@ public final class EventWebSocketClient extends WebSocketClient {
 
     @Override
     public void onError(Exception ex) {
-        Intrinsics.e(ex, "ex");
+        Intrinsics.checkNotNullParameter(ex, "ex");
         logger.error(tag, "web socket on error", ex);
         listener.onError(ex);
     }
 
     @Override
     public void onMessage(String message) {
-        Intrinsics.e(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         // Unicode escapes are decoded before matching, so the data pattern sees plain text.
         String decodeMessage = StringKt.unicode2String(message);
         // Same rewrite as the HTTP interceptor: an empty "data" array becomes an empty object,
         // first match only.
         final Matcher matcher = Pattern.compile("\"data\"\\s?\\:\\s?\\[\\]").matcher(decodeMessage);
         if (matcher.find()) {
-            Intrinsics.d(matcher.group(), "find");
-            decodeMessage = StringsKt.v(decodeMessage, matcher.group(), "\"data\":{}", false, 4, null);
+            Intrinsics.checkNotNullExpressionValue(matcher.group(), "find");
+            decodeMessage = StringsKt.replace$default(decodeMessage, matcher.group(), "\"data\":{}", false, 4, null);
         }
         logger.d(tag, Intrinsics.stringPlus("web socket on message: ", decodeMessage));
         listener.onMessage(decodeMessage);
@@ -69,7 +69,7 @@ public final class EventWebSocketClient extends WebSocketClient {
 
     @Override
     public void onOpen(ServerHandshake handshakedata) {
-        Intrinsics.e(handshakedata, "handshakedata");
+        Intrinsics.checkNotNullParameter(handshakedata, "handshakedata");
         logger.d(tag, "web socket open");
         listener.onOpen();
     }

@@ -33,7 +33,7 @@ public class EmojiSpanParser {
                 Drawable drawable = ContextCompat.getDrawable(context, res);
                 // Every emoji is scaled to the same 20-unit square, whatever the drawable's own
                 // size.
-                drawable.setBounds(0, 0, g.g.a.a.f.a_2.a(context, 20.0F), g.g.a.a.f.a_2.a(context, 20.0F));
+                drawable.setBounds(0, 0, com.effective.android.panel.utils.DisplayUtil.dip2px(context, 20.0F), com.effective.android.panel.utils.DisplayUtil.dip2px(context, 20.0F));
                 DrawableImageSpan imageSpan = new DrawableImageSpan(drawable);
                 // The span covers the whole match, so the bracketed name or the surrogate pair is
                 // drawn as one image.

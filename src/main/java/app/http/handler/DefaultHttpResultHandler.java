@@ -6,8 +6,8 @@ import com.xm.common.util.ToastUtil;
 import com.xm.shared.R;
 import com.xm.shared.model.databean.HttpResult;
 
-import k.o.c.f_2;
-import k.o.c.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fallback handler that shows a toast and reports everything as not handled.
@@ -19,7 +19,7 @@ public class DefaultHttpResultHandler<T> implements ResultHandler<T> {
 
     @Override
     public boolean handleResult(HttpResult<T> result) {
-        i_2.e(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
         // Shows the server's message text without checking the result's status.
         ToastUtil.instance.showShortToast(result.getMessage());
         return false;
@@ -27,7 +27,7 @@ public class DefaultHttpResultHandler<T> implements ResultHandler<T> {
 
     @Override
     public boolean handleException(Throwable e) {
-        i_2.e(e, "e");
+        Intrinsics.checkNotNullParameter(e, "e");
         // Shows a generic failure toast and logs the throwable, then reports it as not handled by
         // returning false.
         ToastUtil.instance.showShortToast(R.string.exception_occupied_while_request);
@@ -41,7 +41,7 @@ public class DefaultHttpResultHandler<T> implements ResultHandler<T> {
 
         }
 
-        public Companion(f_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -8,8 +8,8 @@ import com.xm.common.ui.dialog.ViewBindingDialog;
 import com.xm.lawyer.databinding.DialogLawyerCertificateFailedBinding;
 import com.quaratia.safelivedata.SafeLiveData;
 
-import k.o.c.f_2;
-import k.o.c.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CertificateFailedDialog extends ViewBindingDialog<DialogLawyerCertificateFailedBinding> {
     /**
@@ -26,7 +26,7 @@ public final class CertificateFailedDialog extends ViewBindingDialog<DialogLawye
     public CertificateFailedDialog(Context context) {
         // 0 with mask 2 leaves the base dialog's second argument at its default.
         super(context, 0, 2, null);
-        i_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.result = new SafeLiveData<>();
     }
 
@@ -51,14 +51,14 @@ public final class CertificateFailedDialog extends ViewBindingDialog<DialogLawye
     }
 
     public static final void onCancelClicked(CertificateFailedDialog this$0, View view) {
-        i_2.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Set before dismiss(), so observers get the choice first.
         this$0.getResult().setValue(Boolean.FALSE);
         this$0.dismiss();
     }
 
     public static final void onConfirmClicked(CertificateFailedDialog this$0, View view) {
-        i_2.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.getResult().setValue(Boolean.TRUE);
         this$0.dismiss();
     }
@@ -82,7 +82,7 @@ public final class CertificateFailedDialog extends ViewBindingDialog<DialogLawye
         public Companion() {
         }
 
-        public Companion(f_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

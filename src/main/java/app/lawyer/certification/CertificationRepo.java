@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import k.o.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -30,7 +30,7 @@ public final class CertificationRepo extends BaseRepository {
 
     public CertificationRepo(LawyerApi service) {
         super();
-        i_2.e(service, "service");
+        Intrinsics.checkNotNullParameter(service, "service");
         this.service = service;
     }
 
@@ -39,18 +39,18 @@ public final class CertificationRepo extends BaseRepository {
      * authenticateLawyer. JSONException comes from the put calls.
      */
     public final Observable<HttpResult<Object>> submitCertification(String name, int gender, int years, String idNumber, String introduction, List<ConsultingTypeInfo> goodAt, List<CityBean> cityList, String organization, String address, List<CosUploadResult> pictureInfoList, String lawyerId) throws JSONException {
-        i_2.e(name, "name");
-        i_2.e(idNumber, "idNumber");
-        i_2.e(introduction, "introduction");
-        i_2.e(goodAt, "goodAt");
-        i_2.e(cityList, "cityList");
-        i_2.e(organization, "organization");
-        i_2.e(address, "address");
-        i_2.e(pictureInfoList, "pictureInfoList");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(idNumber, "idNumber");
+        Intrinsics.checkNotNullParameter(introduction, "introduction");
+        Intrinsics.checkNotNullParameter(goodAt, "goodAt");
+        Intrinsics.checkNotNullParameter(cityList, "cityList");
+        Intrinsics.checkNotNullParameter(organization, "organization");
+        Intrinsics.checkNotNullParameter(address, "address");
+        Intrinsics.checkNotNullParameter(pictureInfoList, "pictureInfoList");
 
         // Each entry becomes an object. For example, id 5 with title "Labour" gives
         // [{"category_id":5,"category_title":"Labour"}].
-        ArrayList<JSONObject> goodAtList = new ArrayList<>(k.j.o_2.p(goodAt, 10));
+        ArrayList<JSONObject> goodAtList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(goodAt, 10));
         for (ConsultingTypeInfo info : goodAt) {
             JSONObject ja = new JSONObject();
             ja.put("category_id", info.getId());
@@ -66,10 +66,10 @@ public final class CertificationRepo extends BaseRepository {
 
         // Sent as a JSON array string, not as a nested object.
         String goodAtJson = array.toString();
-        i_2.d(goodAtJson, "goodAt.map {\n           …n ja.toString()\n        }");
+        Intrinsics.checkNotNullExpressionValue(goodAtJson, "goodAt.map {\n           …n ja.toString()\n        }");
 
         // Cities use the same shape, with regional_id and regional_title keys.
-        ArrayList<JSONObject> cityJsonList = new ArrayList<>(k.j.o_2.p(cityList, 10));
+        ArrayList<JSONObject> cityJsonList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(cityList, 10));
         for (CityBean bean : cityList) {
             JSONObject ja = new JSONObject();
             ja.put("regional_id", bean.getId());
@@ -84,11 +84,11 @@ public final class CertificationRepo extends BaseRepository {
         }
 
         String serviceOn = array.toString();
-        i_2.d(serviceOn, "cityList.map {\n         …n ja.toString()\n        }");
+        Intrinsics.checkNotNullExpressionValue(serviceOn, "cityList.map {\n         …n ja.toString()\n        }");
 
         // 证件照片依次对应以下标题
         Integer[] titleIds = new Integer[]{R.string.lawyer_certification_id_front, R.string.lawyer_certification_id_back, R.string.lawyer_certification_lawyer_id, R.string.lawyer_certification_lawyer_record};
-        List list = k.j.n_2.j(titleIds);
+        List list = kotlin.collections.CollectionsKt.listOf(titleIds);
         JSONArray titleArray = new JSONArray();
         int size = list.size();
         // Runs exactly four times, so pictureInfoList needs at least four entries in the titles'
@@ -101,11 +101,11 @@ public final class CertificationRepo extends BaseRepository {
         }
 
         String titleStr = titleArray.toString();
-        i_2.d(titleStr, "titleList.run {\n        …  ja.toString()\n        }");
+        Intrinsics.checkNotNullExpressionValue(titleStr, "titleList.run {\n        …  ja.toString()\n        }");
         // Requires a LawyerInfo in SelfInfoLiveData before the call, even when lawyerId is null,
         // because the status is read regardless.
         Object lawyerInfo = SelfInfoLiveData.Companion.getLawyerInfoData().getValue();
-        i_2.c(lawyerInfo);
+        Intrinsics.checkNotNull(lawyerInfo);
         int status = ((LawyerInfo) lawyerInfo).getStatus();
         // A null lawyerId or status 3 selects updateLawyerInfo. A non-null id with any other
         // status goes to authenticateLawyer.

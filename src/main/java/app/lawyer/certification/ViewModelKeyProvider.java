@@ -1,12 +1,12 @@
 package app.lawyer.certification;
 
-import h.b.d_2;
+import dagger.internal.Preconditions;
 
-import j.a.b_2;
+import javax.inject.Provider;
 
-public final class ViewModelKeyProvider implements b_2 {
+public final class ViewModelKeyProvider implements Provider {
     public static String getKey() {
         // The key is derived from the name in ViewModelClassName.
-        return d_2.d(ViewModelClassName.getClassName());
+        return Preconditions.checkNotNullFromProvides(ViewModelClassName.getClassName());
     }
 }

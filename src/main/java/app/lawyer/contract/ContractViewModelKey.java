@@ -1,12 +1,12 @@
 package app.lawyer.contract;
 
-import h.b.d_2;
+import dagger.internal.Preconditions;
 
-import j.a.b_2;
+import javax.inject.Provider;
 
-public final class ContractViewModelKey implements b_2 {
+public final class ContractViewModelKey implements Provider {
    public static String getViewModelKey() {
          // Key derived from the class name returned by ContractViewModelName.
-         return d_2.d(ContractViewModelName.getViewModelClassName());
+         return Preconditions.checkNotNullFromProvides(ContractViewModelName.getViewModelClassName());
    }
 }

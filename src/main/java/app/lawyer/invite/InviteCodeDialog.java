@@ -10,7 +10,7 @@ import com.xm.lawyer.R;
 import com.xm.lawyer.databinding.DialogLawyerInviteWriteCodeBinding;
 import com.quaratia.safelivedata.SafeLiveData;
 
-import k.u.q_2;
+import kotlin.text.StringsKt;
 
 /**
  * 填写邀请码
@@ -60,7 +60,7 @@ public final class InviteCodeDialog extends ViewBindingDialog<DialogLawyerInvite
         String code = binding.content.getText().toString();
 
         // 空或纯空白的邀请码不提交
-        if (code == null || q_2.o(code)) {
+        if (code == null || StringsKt.isBlank(code)) {
             ToastUtil.INSTANCE.showShortToast(R.string.lawyer_invite_code_is_empty);
             return;
         }

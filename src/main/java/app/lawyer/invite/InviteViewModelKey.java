@@ -1,12 +1,12 @@
 package app.lawyer.invite;
 
-import h.b.d_2;
+import dagger.internal.Preconditions;
 
-import j.a.b_2;
+import javax.inject.Provider;
 
-public final class InviteViewModelKey implements b_2 {
+public final class InviteViewModelKey implements Provider {
    public static String getViewModelKey() {
          // Key derived from the class name returned by InviteViewModelName.
-         return d_2.d(InviteViewModelName.getViewModelClassName());
+         return Preconditions.checkNotNullFromProvides(InviteViewModelName.getViewModelClassName());
    }
 }

@@ -14,7 +14,7 @@ import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
-import k.o.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Repository for the lawyer main screen, wrapping the lawyer and shared user APIs.
@@ -28,8 +28,8 @@ public final class LawyerMainViewModel2
   public LawyerMainViewModel2(final UserApi sharedService, final LawyerApi lawyerService)
   {
     // Both services are required; a null argument fails here before any field is set.
-    Intrinsics.e(sharedService, "sharedService");
-    Intrinsics.e(lawyerService, "lawyerService");
+    Intrinsics.checkNotNullParameter(sharedService, "sharedService");
+    Intrinsics.checkNotNullParameter(lawyerService, "lawyerService");
     this.sharedService = sharedService;
     this.lawyerService = lawyerService;
   }

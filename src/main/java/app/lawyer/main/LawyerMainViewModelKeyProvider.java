@@ -1,15 +1,15 @@
 package app.lawyer.main;
 
-import h.b.d_2;
+import dagger.internal.Preconditions;
 
-import j.a.b_2;
+import javax.inject.Provider;
 
 /**
- * Supplies the key string for this screen's view model; the key is whatever d_2.d returns for the
+ * Supplies the key string for this screen's view model; the key is whatever Preconditions.checkNotNullFromProvides returns for the
  * fully qualified name.
  */
-public final class LawyerMainViewModelKeyProvider implements b_2 {
+public final class LawyerMainViewModelKeyProvider implements Provider {
     public static String getKey() {
-        return d_2.d(LawyerMainViewModelName.getName());
+        return Preconditions.checkNotNullFromProvides(LawyerMainViewModelName.getName());
     }
 }

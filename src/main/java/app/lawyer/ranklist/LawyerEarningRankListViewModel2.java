@@ -9,7 +9,7 @@ import app.base.BaseRepository;
 
 import io.reactivex.Observable;
 
-import k.o.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Repository exposing the lawyer earning rank list request.
@@ -20,7 +20,7 @@ public final class LawyerEarningRankListViewModel2
   public final LawyerApi service;
   
   public LawyerEarningRankListViewModel2(final LawyerApi service) {
-    Intrinsics.e(service, "service");
+    Intrinsics.checkNotNullParameter(service, "service");
     this.service = service;
   }
   

@@ -1,14 +1,14 @@
 package app.lawyer.ranklist;
 
-import h.b.d_2;
+import dagger.internal.Preconditions;
 
-import j.a.b_2;
+import javax.inject.Provider;
 
 /**
  * Supplies the key string for the rank list view model.
  */
-public final class LawyerEarningRankListViewModelKeyProvider implements b_2 {
+public final class LawyerEarningRankListViewModelKeyProvider implements Provider {
     public static String getKey() {
-        return d_2.d(LawyerEarningRankListViewModelName.getName());
+        return Preconditions.checkNotNullFromProvides(LawyerEarningRankListViewModelName.getName());
     }
 }

@@ -9,8 +9,8 @@ import com.xm.common.util.ThreadUtil;
 import com.xm.lawyer.databinding.DialogLawyerReputationHelpBinding;
 import com.xm.shared.model.databean.ScoreConfigInfo;
 
-import k.j.CollectionsKt;
-import k.o.c.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog showing the score rule title, content lines and tips.
@@ -20,7 +20,7 @@ public final class LawyerReputationHelpDialog
 {
   public LawyerReputationHelpDialog(final Context context) {
     super(context, 0, 2, null);
-    Intrinsics.e(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
   }
   
   /**
@@ -32,8 +32,8 @@ public final class LawyerReputationHelpDialog
   }
   
   public static final void fillRuleText(final ScoreConfigInfo scoreConfigInfo, final LawyerReputationHelpDialog lawyerReputationHelpDialog) {
-    Intrinsics.e(scoreConfigInfo, "$info");
-    Intrinsics.e(lawyerReputationHelpDialog, "this$0");
+    Intrinsics.checkNotNullParameter(scoreConfigInfo, "$info");
+    Intrinsics.checkNotNullParameter(lawyerReputationHelpDialog, "this$0");
     final String title = scoreConfigInfo.getRule().getTitle();
     // Each content line becomes its own line; an empty list yields an empty string.
     final String content = CollectionsKt.joinToString$default(scoreConfigInfo.getRule().getContent(), "\n", null, null, 0, null, null, 62, null);
@@ -45,7 +45,7 @@ public final class LawyerReputationHelpDialog
   }
   
   public static final void onCloseClick(final LawyerReputationHelpDialog lawyerReputationHelpDialog, final View view) {
-    Intrinsics.e(lawyerReputationHelpDialog, "this$0");
+    Intrinsics.checkNotNullParameter(lawyerReputationHelpDialog, "this$0");
     lawyerReputationHelpDialog.dismiss();
   }
   
@@ -61,7 +61,7 @@ public final class LawyerReputationHelpDialog
    * Fills asynchronously, then shows; the info must be non-null.
    */
   public final void showScoreRule(final ScoreConfigInfo scoreConfigInfo) {
-    Intrinsics.e(scoreConfigInfo, "info");
+    Intrinsics.checkNotNullParameter(scoreConfigInfo, "info");
     fillRuleAsync(scoreConfigInfo);
     show();
   }

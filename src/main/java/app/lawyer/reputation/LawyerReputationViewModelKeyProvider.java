@@ -1,14 +1,14 @@
 package app.lawyer.reputation;
 
-import h.b.d_2;
+import dagger.internal.Preconditions;
 
-import j.a.b_2;
+import javax.inject.Provider;
 
 /**
  * Supplies the key string for the reputation view model.
  */
-public final class LawyerReputationViewModelKeyProvider implements b_2 {
+public final class LawyerReputationViewModelKeyProvider implements Provider {
     public static String getKey() {
-        return d_2.d(LawyerReputationViewModelName.getName());
+        return Preconditions.checkNotNullFromProvides(LawyerReputationViewModelName.getName());
     }
 }

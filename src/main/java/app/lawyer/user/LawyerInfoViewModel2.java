@@ -9,7 +9,7 @@ import app.base.BaseRepository;
 
 import io.reactivex.Observable;
 
-import k.o.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Repository for the lawyer info screen; requests go through the shared user API.
@@ -21,8 +21,8 @@ public final class LawyerInfoViewModel2
   public final UserApi sharedApiService;
   
   public LawyerInfoViewModel2(final ClientService service, final UserApi sharedApiService) {
-    Intrinsics.e(service, "service");
-    Intrinsics.e(sharedApiService, "sharedApiService");
+    Intrinsics.checkNotNullParameter(service, "service");
+    Intrinsics.checkNotNullParameter(sharedApiService, "sharedApiService");
     this.service = service;
     this.sharedApiService = sharedApiService;
   }
@@ -48,7 +48,7 @@ public final class LawyerInfoViewModel2
   
   public final Observable<HttpResult<Object>> submitUrl(final String url)
   {
-    Intrinsics.e(url, "url");
+    Intrinsics.checkNotNullParameter(url, "url");
     // The url must be non-null; it is passed as the new profile photo.
     return sharedApiService.changeProfilePhoto(url);
   }

@@ -1,14 +1,14 @@
 package app.lawyer.user;
 
-import h.b.d_2;
+import dagger.internal.Preconditions;
 
-import j.a.b_2;
+import javax.inject.Provider;
 
 /**
  * Supplies the key string for the lawyer info view model.
  */
-public final class LawyerInfoViewModelKeyProvider implements b_2 {
+public final class LawyerInfoViewModelKeyProvider implements Provider {
     public static String getKey() {
-        return d_2.d(LawyerInfoViewModelName.getName());
+        return Preconditions.checkNotNullFromProvides(LawyerInfoViewModelName.getName());
     }
 }

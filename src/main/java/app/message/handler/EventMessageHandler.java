@@ -6,7 +6,7 @@ import app.event.model.SystemMessageEvent;
 import com.xm.shared.manager.MessageManager;
 import com.quaratia.eventlivedata.EventLiveData;
 
-import k.o.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles message type 13 by wrapping the message text and payload into a system message event.
@@ -24,10 +24,10 @@ public final class EventMessageHandler implements MessageManager.MessageHandler<
 
     @Override
     public void handle(String message, Object data) {
-        i_2.e(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         EventLiveData<SystemMessageEvent> systemMessage = LiveDataStore.instance.getSystemMessage();
         // The payload must be non-null here, unlike the typed handlers that skip a null payload.
-        i_2.c(data);
+        Intrinsics.checkNotNull(data);
         systemMessage.setValue(new SystemMessageEvent(message, data));
     }
 }

@@ -4,7 +4,7 @@ import app.event.model.LiveDataStore;
 
 import com.xm.shared.manager.MessageManager;
 
-import k.o.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles message type -2 by setting the pending flag that the type 2 handler clears.
@@ -22,7 +22,7 @@ public final class LoadingHandler implements MessageManager.MessageHandler<Objec
 
     @Override
     public void handle(String message, Object data) {
-        i_2.e(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         LiveDataStore.instance.getPendingFlag().setValue(Boolean.TRUE);
     }
 }

@@ -6,7 +6,7 @@ import com.xm.shared.manager.MessageManager;
 import com.xm.shared.model.databean.ListResult;
 import com.xm.shared.model.databean.MessageInfo;
 
-import k.o.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles message type 4 by publishing only the list inside the result.
@@ -24,7 +24,7 @@ public final class MessageListHandler implements MessageManager.MessageHandler<L
 
     @Override
     public void handle(String message, ListResult<MessageInfo> listResult) {
-        i_2.e(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         // A null result publishes nothing, so observers keep the last list.
         if (listResult != null) {
             LiveDataStore.instance.getMessageList().setValue(listResult.getList());

@@ -5,7 +5,7 @@ import app.event.model.LiveDataStore;
 import com.xm.shared.manager.MessageManager;
 import com.xm.shared.model.databean.MessageInfo;
 
-import k.o.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles message type 7 by publishing the payload as the latest message.
@@ -23,7 +23,7 @@ public final class NewMessageHandler implements MessageManager.MessageHandler<Me
 
     @Override
     public void handle(String message, MessageInfo messageInfo) {
-        i_2.e(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         // A null payload is ignored and leaves the previous latest message in place.
         if (messageInfo != null) {
             LiveDataStore.instance.getLatestMessage().setValue(messageInfo);

@@ -5,7 +5,7 @@ import app.event.model.SystemNotificationEvent;
 
 import com.xm.shared.manager.MessageManager;
 
-import k.o.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles message type 1; the payload is passed on as is and may be null.
@@ -23,7 +23,7 @@ public final class ObjectDataHandler implements MessageManager.MessageHandler<Ob
 
     @Override
     public void handle(String message, Object data) {
-        i_2.e(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         LiveDataStore.instance.getSystemNotification().setValue(new SystemNotificationEvent(message, data));
     }
 }

@@ -5,7 +5,7 @@ import app.event.model.LiveDataStore;
 import com.xm.shared.manager.MessageManager;
 import com.xm.shared.model.databean.OnlineResult;
 
-import k.o.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles message type 2 by clearing the pending flag and publishing the result's user id as the
@@ -24,7 +24,7 @@ public final class OnlineStatusHandler implements MessageManager.MessageHandler<
 
     @Override
     public void handle(String message, OnlineResult onlineResult) {
-        i_2.e(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         // The pending flag is cleared even when the payload is null, so a loading state set
         // elsewhere always ends.
         LiveDataStore.instance.getPendingFlag().setValue(Boolean.FALSE);

@@ -5,7 +5,7 @@ import app.event.model.LiveDataStore;
 import com.xm.shared.manager.MessageManager;
 import com.xm.shared.model.databean.MessageInfo;
 
-import k.o.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles message type 21 by publishing the payload as the previous message.
@@ -23,7 +23,7 @@ public final class UnreadMessageHandler implements MessageManager.MessageHandler
 
     @Override
     public void handle(String message, MessageInfo messageInfo) {
-        i_2.e(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         // A null payload is ignored, so observers see no update for it.
         if (messageInfo != null) {
             LiveDataStore.instance.getPreviousMessage().setValue(messageInfo);

@@ -53,15 +53,15 @@ public final class CommonParamsInterceptor implements Interceptor {
         if (body != null) {
             final FormBody formBody = (FormBody) body;
             for (int i = 0, size = formBody.size(); i < size; i++) {
-                paramsMap.put(formBody.c(i), formBody.e(i));
+                paramsMap.put(formBody.name(i), formBody.value(i));
             }
         }
         companion.addCommonParams(paramsMap);
         Request.Builder newRequestBuilder = request.newBuilder();
-        newRequestBuilder.a("Content-type", "application/x-www-form-urlencoded; charset=utf-8");
+        newRequestBuilder.addHeader("Content-type", "application/x-www-form-urlencoded; charset=utf-8");
         FormBody.Builder builder = new FormBody.Builder();
         for (Map.Entry<String, String> param : paramsMap.entrySet()) {
-            builder.a(param.getKey(), param.getValue());
+            builder.add(param.getKey(), param.getValue());
         }
         FormBody formBody = builder.build();
         // A GET cannot carry a body, so it is turned into a POST; other methods keep their own
@@ -69,7 +69,7 @@ public final class CommonParamsInterceptor implements Interceptor {
         newRequestBuilder.method(Intrinsics.areEqual(request.method(), "GET") ? "POST" : request.method(), formBody);
         Response response = chain.proceed(newRequestBuilder.build());
         // Nothing happens for unsuccessful responses; the response is returned as is either way.
-        if (!response.M()) {
+        if (!response.isSuccessful()) {
 
         }
         return response;
@@ -86,7 +86,7 @@ public final class CommonParamsInterceptor implements Interceptor {
          * empty app value.
          */
         public final void addCommonParams(Map<String, String> paramsMap) {
-            Intrinsics.e(paramsMap, "paramsMap");
+            Intrinsics.checkNotNullParameter(paramsMap, "paramsMap");
             DeviceInfoEntryPoint entryPoint = EntryPointAccessors.fromApplication(BaseApp.getAppContext(), DeviceInfoEntryPoint.class);
             paramsMap.put("version", entryPoint.getVersion());
             paramsMap.put("mask", entryPoint.getAndroidId());

@@ -18,7 +18,7 @@ import okhttp3.ResponseBody;
 public final class EmptyDataInterceptor implements Interceptor {
     @Override
     public Response intercept(Interceptor.Chain chain) throws IOException {
-        Intrinsics.e(chain, "chain");
+        Intrinsics.checkNotNullParameter(chain, "chain");
         Response response = chain.proceed(chain.request());
         ResponseBody body = response.body();
         if (body == null) {
@@ -27,7 +27,7 @@ public final class EmptyDataInterceptor implements Interceptor {
         MediaType mediaType = body.contentType();
         // Only responses whose content type equals exactly this JSON type with UTF-8 charset are
         // rewritten; other charsets or spellings pass through untouched.
-        if (Intrinsics.areEqual(mediaType, MediaType.Companion.a("application/json; charset=UTF-8"))) {
+        if (Intrinsics.areEqual(mediaType, MediaType.Companion.get("application/json; charset=UTF-8"))) {
             boolean isNeedMatchString;
             long contentLength = body.contentLength();
             // Only small bodies (1 to 99 bytes) or unknown length (-1) are scanned, which keeps
@@ -56,13 +56,13 @@ public final class EmptyDataInterceptor implements Interceptor {
                     }
                 }
                 String result = resultBuilder.toString();
-                Intrinsics.d(result, "resultBuilder.toString()");
+                Intrinsics.checkNotNullExpressionValue(result, "resultBuilder.toString()");
                 Matcher matcher = Pattern.compile("\"data\"\\s?\\:\\s?\\[\\]").matcher(result);
                 if (matcher.find()) {
-                    Intrinsics.d(matcher.group(), "find");
+                    Intrinsics.checkNotNullExpressionValue(matcher.group(), "find");
                     // Replaces only the matched text such as "data" : [] with an empty object, so
                     // callers that expect an object don't fail on an empty array.
-                    String s = StringsKt.v(result, matcher.group(), "\"data\":{}", false, 4, null);
+                    String s = StringsKt.replace$default(result, matcher.group(), "\"data\":{}", false, 4, null);
                     ResponseBody newBody = ResponseBody.Companion.create(s, body.contentType());
                     // The rewritten response is always given code 200, whatever the server sent.
                     response = response.newBuilder().body(newBody).code(200).build();

@@ -17,7 +17,7 @@ import okhttp3.Response;
 
 public final class MultipartParamsInterceptor implements Interceptor {
 
-    public final String tag = Reflection.b(MultipartParamsInterceptor.class).a();
+    public final String tag = Reflection.getOrCreateKotlinClass(MultipartParamsInterceptor.class).getQualifiedName();
 
     @SuppressWarnings("ConstantConditions")
     @Override
@@ -37,7 +37,7 @@ public final class MultipartParamsInterceptor implements Interceptor {
         CommonParamsInterceptor.companion.addCommonParams(paramsMap);
         Request.Builder newRequestBuilder = oriReq.newBuilder();
         MultipartBody.Builder multipartBuilder = new MultipartBody.Builder();
-        MediaType mediaType = MediaType.Companion.b("multipart/form-data");
+        MediaType mediaType = MediaType.Companion.parse("multipart/form-data");
         // Original parts come first and the common params are appended after them, each as a plain
         // form-data part.
         for (MultipartBody.Part part: parts) {
@@ -46,12 +46,12 @@ public final class MultipartParamsInterceptor implements Interceptor {
         for (Map.Entry<String, String> param : paramsMap.entrySet()) {
             String key = param.getKey();
             String value = param.getValue();
-            multipartBuilder.addPart(Headers.Companion.g("Content-Disposition", "form-data; name=\"" + key + "\"", "Content-Transfer-Encoding", "binary"),
+            multipartBuilder.addPart(Headers.Companion.of("Content-Disposition", "form-data; name=\"" + key + "\"", "Content-Transfer-Encoding", "binary"),
                     RequestBody.Companion.create(value, mediaType));
         }
         // The type is set explicitly so the rebuilt body stays multipart/form-data rather than the
         // builder's default.
-        multipartBuilder.setType(MultipartBody.e);
+        multipartBuilder.setType(MultipartBody.FORM);
         newRequestBuilder.method(oriReq.method(), multipartBuilder.build());
         return chain.proceed(newRequestBuilder.build());
     }

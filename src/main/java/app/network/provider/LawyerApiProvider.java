@@ -2,16 +2,16 @@ package app.network.provider;
 
 import app.api.LawyerApiService;
 
-import h.b.d_2;
-import j.a.b_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
-public final class LawyerApiProvider implements b_2 {
+public final class LawyerApiProvider implements Provider {
     /**
      * Expects the main Retrofit, the one without a qualifier.
      */
     public static LawyerApiService provideLawyerApi(Retrofit retrofit) {
-        return d_2.d(NetworkModule.INSTANCE.createLawyerApi(retrofit));
+        return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.createLawyerApi(retrofit));
     }
 }

@@ -21,7 +21,7 @@ import common.network.interceptor.NetworkInterceptor;
 
 import java.util.concurrent.TimeUnit;
 
-import j.a.a_2;
+import javax.inject.Named;
 
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
@@ -67,12 +67,12 @@ public final class NetworkModule {
     public final OkHttpClient createOkHttpClient(HttpLoggingInterceptor httpLoggingInterceptor) {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         TimeUnit unit = TimeUnit.SECONDS;
-        return builder.d(10L, unit).J(10L, unit).L(10L, unit)
-                .a(new NetworkInterceptor(0, 1, null))
-                .a(new CommonParamsInterceptor())
-                .a(new EmptyDataInterceptor())
-                .a(httpLoggingInterceptor)
-                .b();
+        return builder.connectTimeout(10L, unit).readTimeout(10L, unit).writeTimeout(10L, unit)
+                .addInterceptor(new NetworkInterceptor(0, 1, null))
+                .addInterceptor(new CommonParamsInterceptor())
+                .addInterceptor(new EmptyDataInterceptor())
+                .addInterceptor(httpLoggingInterceptor)
+                .build();
     }
 
     /**
@@ -81,7 +81,7 @@ public final class NetworkModule {
      */
     public final Retrofit createRetrofit(Gson gson,
                                          OkHttpClient okHttpClient,
-                                         @a_2("server_url") String url) {
+                                         @Named("server_url") String url) {
         return new Retrofit.Builder()
                 .baseUrl(url)
                 .addConverterFactory(GsonConverterFactory.create(gson))
@@ -108,11 +108,11 @@ public final class NetworkModule {
      */
     public final HttpLoggingInterceptor createLoggingInterceptor() {
         if (GlobalConfig.INSTANCE.isDebug()) {
-            return new HttpLoggingInterceptor().c(HttpLoggingInterceptor.Level.BODY);
+            return new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY);
         }
         // Outside debug builds the HTTP log goes to the app's own logger
         return new HttpLoggingInterceptor(message -> logger.printDefault(message))
-                .c(HttpLoggingInterceptor.Level.BASIC);
+                .setLevel(HttpLoggingInterceptor.Level.BASIC);
     }
 
     /**
@@ -120,25 +120,25 @@ public final class NetworkModule {
      * empty-data ones. It adds the logging interceptor only in debug builds, so uploads are never
      * logged in release.
      */
-    @a_2("upload_okhttp_client")
+    @Named("upload_okhttp_client")
     public final OkHttpClient createUploadOkHttpClient(HttpLoggingInterceptor httpLoggingInterceptor) {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         TimeUnit unit = TimeUnit.SECONDS;
-        OkHttpClient.Builder uploadBuilder = builder.d(10L, unit).J(10L, unit).L(10L, unit)
-                .a(new MultipartParamsInterceptor());
+        OkHttpClient.Builder uploadBuilder = builder.connectTimeout(10L, unit).readTimeout(10L, unit).writeTimeout(10L, unit)
+                .addInterceptor(new MultipartParamsInterceptor());
         if (GlobalConfig.INSTANCE.isDebug()) {
-            uploadBuilder.a(httpLoggingInterceptor);
+            uploadBuilder.addInterceptor(httpLoggingInterceptor);
         }
-        return uploadBuilder.b();
+        return uploadBuilder.build();
     }
 
     /**
      * Same server URL and converter as the main Retrofit, but it sends through the upload client.
      */
-    @a_2("upload_retrofit")
+    @Named("upload_retrofit")
     public final Retrofit createUploadRetrofit(Gson gson,
-                                               @a_2("upload_okhttp_client") OkHttpClient okHttpClient,
-                                               @a_2("server_url") String url) {
+                                               @Named("upload_okhttp_client") OkHttpClient okHttpClient,
+                                               @Named("server_url") String url) {
         return new Retrofit.Builder()
                 .baseUrl(url)
                 .addConverterFactory(GsonConverterFactory.create(gson))
@@ -147,7 +147,7 @@ public final class NetworkModule {
                 .build();
     }
 
-    public final UploadApiService createUploadApi(@a_2("upload_retrofit") Retrofit retrofit) {
+    public final UploadApiService createUploadApi(@Named("upload_retrofit") Retrofit retrofit) {
         return retrofit.create(UploadApiService.class);
     }
 
@@ -155,22 +155,22 @@ public final class NetworkModule {
      * WeChat client. It has no app parameter interceptors because its requests go to a different
      * host.
      */
-    @a_2("wechat_okhttp_client")
+    @Named("wechat_okhttp_client")
     public final OkHttpClient createWeChatOkHttpClient(HttpLoggingInterceptor httpLoggingInterceptor) {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         TimeUnit unit = TimeUnit.SECONDS;
-        return builder.d(10L, unit).J(10L, unit).L(10L, unit)
-                .a(new NetworkInterceptor(0, 1, null))
-                .a(httpLoggingInterceptor)
-                .b();
+        return builder.connectTimeout(10L, unit).readTimeout(10L, unit).writeTimeout(10L, unit)
+                .addInterceptor(new NetworkInterceptor(0, 1, null))
+                .addInterceptor(httpLoggingInterceptor)
+                .build();
     }
 
     /**
      * The base URL is fixed and ends with "/", as Retrofit needs for relative endpoint paths.
      */
-    @a_2("wechat_retrofit")
+    @Named("wechat_retrofit")
     public final Retrofit createWeChatRetrofit(Gson gson,
-                                               @a_2("wechat_okhttp_client") OkHttpClient okHttpClient) {
+                                               @Named("wechat_okhttp_client") OkHttpClient okHttpClient) {
         return new Retrofit.Builder()
                 .baseUrl("https://api.weixin.qq.com/")
                 .addConverterFactory(GsonConverterFactory.create(gson))
@@ -179,7 +179,7 @@ public final class NetworkModule {
                 .build();
     }
 
-    public final WeChatApiService createWeChatApi(@a_2("wechat_retrofit") Retrofit retrofit) {
+    public final WeChatApiService createWeChatApi(@Named("wechat_retrofit") Retrofit retrofit) {
         return retrofit.create(WeChatApiService.class);
     }
 

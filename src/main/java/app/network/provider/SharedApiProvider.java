@@ -2,16 +2,16 @@ package app.network.provider;
 
 import app.api.SharedApiService;
 
-import h.b.d_2;
-import j.a.b_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
-public final class SharedApiProvider implements b_2 {
+public final class SharedApiProvider implements Provider {
     /**
      * Expects the main Retrofit, the one without a qualifier.
      */
     public static SharedApiService provideSharedApi(Retrofit retrofit) {
-        return d_2.d(NetworkModule.INSTANCE.createSharedApi(retrofit));
+        return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.createSharedApi(retrofit));
     }
 }

@@ -2,16 +2,16 @@ package app.network.provider;
 
 import app.api.UploadApiService;
 
-import h.b.d_2;
-import j.a.b_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
-public final class UploadApiProvider implements b_2 {
+public final class UploadApiProvider implements Provider {
     /**
      * Must receive the "upload_retrofit" instance, or uploads skip the multipart interceptor.
      */
     public static UploadApiService provideUploadApi(Retrofit retrofit) {
-        return d_2.d(NetworkModule.INSTANCE.createUploadApi(retrofit));
+        return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.createUploadApi(retrofit));
     }
 }

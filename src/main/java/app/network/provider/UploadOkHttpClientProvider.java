@@ -1,16 +1,16 @@
 package app.network.provider;
 
-import h.b.d_2;
-import j.a.b_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 
-public final class UploadOkHttpClientProvider implements b_2 {
+public final class UploadOkHttpClientProvider implements Provider {
     /**
      * The interceptor is attached only in debug builds, even though it is always passed.
      */
     public static OkHttpClient provideUploadOkHttpClient(HttpLoggingInterceptor httpLoggingInterceptor) {
-        return d_2.d(NetworkModule.INSTANCE.createUploadOkHttpClient(httpLoggingInterceptor));
+        return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.createUploadOkHttpClient(httpLoggingInterceptor));
     }
 }

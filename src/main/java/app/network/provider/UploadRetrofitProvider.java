@@ -2,18 +2,18 @@ package app.network.provider;
 
 import com.google.gson.Gson;
 
-import h.b.d_2;
-import j.a.b_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
 
-public final class UploadRetrofitProvider implements b_2 {
+public final class UploadRetrofitProvider implements Provider {
     /**
      * okHttpClient should be the upload client for uploads to use the multipart interceptor.
      */
     public static Retrofit provideUploadRetrofit(Gson gson, OkHttpClient okHttpClient, String url) {
-        return d_2.d(NetworkModule.INSTANCE.createUploadRetrofit(gson, okHttpClient, url));
+        return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.createUploadRetrofit(gson, okHttpClient, url));
     }
 }

@@ -2,16 +2,16 @@ package app.network.provider;
 
 import app.api.UserApiService;
 
-import h.b.d_2;
-import j.a.b_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
-public final class UserApiProvider implements b_2 {
+public final class UserApiProvider implements Provider {
     /**
      * Expects the main Retrofit instance.
      */
     public static UserApiService provideUserApi(Retrofit retrofit) {
-        return d_2.d(NetworkModule.INSTANCE.createUserApi(retrofit));
+        return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.createUserApi(retrofit));
     }
 }

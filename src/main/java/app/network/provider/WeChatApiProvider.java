@@ -2,16 +2,16 @@ package app.network.provider;
 
 import app.api.WeChatApiService;
 
-import h.b.d_2;
-import j.a.b_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
-public final class WeChatApiProvider implements b_2 {
+public final class WeChatApiProvider implements Provider {
     /**
      * Must receive the "wechat_retrofit" instance, or calls go to the app server.
      */
     public static WeChatApiService provideWeChatApi(Retrofit retrofit) {
-        return d_2.d(NetworkModule.INSTANCE.createWeChatApi(retrofit));
+        return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.createWeChatApi(retrofit));
     }
 }

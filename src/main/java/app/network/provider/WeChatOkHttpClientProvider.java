@@ -1,16 +1,16 @@
 package app.network.provider;
 
-import h.b.d_2;
-import j.a.b_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 
-public final class WeChatOkHttpClientProvider implements b_2 {
+public final class WeChatOkHttpClientProvider implements Provider {
     /**
      * Builds a client without the app's common-params or empty-data interceptors.
      */
     public static OkHttpClient provideWeChatOkHttpClient(HttpLoggingInterceptor httpLoggingInterceptor) {
-        return d_2.d(NetworkModule.INSTANCE.createWeChatOkHttpClient(httpLoggingInterceptor));
+        return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.createWeChatOkHttpClient(httpLoggingInterceptor));
     }
 }

@@ -2,18 +2,18 @@ package app.network.provider;
 
 import com.google.gson.Gson;
 
-import h.b.d_2;
-import j.a.b_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
 
-public final class WeChatRetrofitProvider implements b_2 {
+public final class WeChatRetrofitProvider implements Provider {
     /**
      * Takes no URL because the WeChat base URL is fixed in NetworkModule.
      */
     public static Retrofit provideWeChatRetrofit(Gson gson, OkHttpClient okHttpClient) {
-        return d_2.d(NetworkModule.INSTANCE.createWeChatRetrofit(gson, okHttpClient));
+        return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.createWeChatRetrofit(gson, okHttpClient));
     }
 }

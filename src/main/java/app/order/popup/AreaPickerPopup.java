@@ -18,7 +18,7 @@ import app.lib.common.util.CityNameFormatter;
 import java.util.ArrayList;
 import java.util.List;
 
-import k.j.n_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Two-column drop-down: provinces on the left, the cities of the chosen province on the right;
@@ -44,11 +44,11 @@ public final class AreaPickerPopup extends DropDownBasePopup {
         String nationStr = context.getString(R.string.national);
         // The "national" entry starts checked and sits at index 0 of both columns.
         CityBean bean = new CityBean(0, 0, nationStr, 0, "", "", true);
-        ArrayList<CityBean> listLeft = n_2.c(bean);
+        ArrayList<CityBean> listLeft = CollectionsKt.arrayListOf(bean);
 
         // listRight is handed to the right adapter and then cleared and refilled in place on each
         // province tap, so later taps change the list the adapter holds.
-        ArrayList<CityBean> listRight = n_2.c(bean);
+        ArrayList<CityBean> listRight = CollectionsKt.arrayListOf(bean);
 
         CityDatabase db = CityDatabase.Companion.getInstance();
         List<com.xm.shared.model.databean.CityBean> list = db.cityDao().getProvince();
@@ -76,17 +76,17 @@ public final class AreaPickerPopup extends DropDownBasePopup {
             rightRecycler.setAdapter(adapterRight);
         }
 
-        adapterLeft.U(listLeft);
-        adapterRight.U(listRight);
+        adapterLeft.setList(listLeft);
+        adapterRight.setList(listRight);
 
-        adapterLeft.c(R.id.cl_content);
+        adapterLeft.addChildClickViewIds(R.id.cl_content);
         // Tapping a province reloads the right column from the database on the main thread.
-        adapterLeft.W((adapter, v, position) -> {
-            for (CityBean b : adapterLeft.p()) {
+        adapterLeft.setOnItemChildClickListener((adapter, v, position) -> {
+            for (CityBean b : adapterLeft.getData()) {
                 b.setCheck(false);
             }
 
-            adapterLeft.p().get(position).setCheck(true);
+            adapterLeft.getData().get(position).setCheck(true);
             adapterLeft.notifyDataSetChanged();
 
             listRight.clear();
@@ -101,20 +101,20 @@ public final class AreaPickerPopup extends DropDownBasePopup {
                     listRight.add(cityBean);
                 }
             }
-            adapterRight.U(listRight);
+            adapterRight.setList(listRight);
         });
 
-        adapterRight.c(R.id.cl_content);
-        adapterRight.W((adapter, v, position) -> {
+        adapterRight.addChildClickViewIds(R.id.cl_content);
+        adapterRight.setOnItemChildClickListener((adapter, v, position) -> {
             // Unchecks the left column as well, but leaves it as drawn because only the right
             // adapter is refreshed.
-            for (CityBean b : adapterLeft.p()) {
+            for (CityBean b : adapterLeft.getData()) {
                 b.setCheck(false);
             }
-            for (CityBean b : adapterRight.p()) {
+            for (CityBean b : adapterRight.getData()) {
                 b.setCheck(false);
             }
-            adapterRight.p().get(position).setCheck(true);
+            adapterRight.getData().get(position).setCheck(true);
             adapterRight.notifyDataSetChanged();
 
             if (listener != null) {

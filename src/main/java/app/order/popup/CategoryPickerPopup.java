@@ -14,7 +14,7 @@ import com.xm.shared.util.pop.CategoryRightAdapter;
 
 import java.util.ArrayList;
 
-import k.j.n_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Two-column category picker: groups on the left, their children on the right; choosing a child
@@ -40,9 +40,9 @@ public final class CategoryPickerPopup extends DropDownBasePopup {
         // 不限专长要放在第一个
         String allStr = context.getString(R.string.unlimited_specialty);
         // An "unlimited" child with no children of its own.
-        ConsultingTypeInfo allChild = new ConsultingTypeInfo(0, allStr, true, n_2.g());
+        ConsultingTypeInfo allChild = new ConsultingTypeInfo(0, allStr, true, CollectionsKt.emptyList());
         String allStr2 = context.getString(R.string.unlimited_specialty);
-        ArrayList<ConsultingTypeInfo> children2 = n_2.c(allChild);
+        ArrayList<ConsultingTypeInfo> children2 = CollectionsKt.arrayListOf(allChild);
         // The "unlimited" group holds only that one child, so the right column starts with it.
         ConsultingTypeInfo allInfo = new ConsultingTypeInfo(0, allStr2, true, children2);
         // Inserts into the caller's list in place; each call adds another "unlimited" group at the
@@ -68,40 +68,40 @@ public final class CategoryPickerPopup extends DropDownBasePopup {
             rightRecycler.setAdapter(adapterRight);
         }
 
-        adapterLeft.U(list);
+        adapterLeft.setList(list);
         // Index 0 is the "unlimited" group just inserted, so the right column starts with its
         // single child.
-        adapterRight.U(list.get(0).getChild());
+        adapterRight.setList(list.get(0).getChild());
 
-        adapterLeft.c(R.id.cl_content);
-        adapterLeft.W((adapter, view, position) -> {
-            for (ConsultingTypeInfo info : adapterLeft.p()) {
+        adapterLeft.addChildClickViewIds(R.id.cl_content);
+        adapterLeft.setOnItemChildClickListener((adapter, view, position) -> {
+            for (ConsultingTypeInfo info : adapterLeft.getData()) {
                 info.setCheck(false);
             }
-            adapterLeft.p().get(position).setCheck(true);
+            adapterLeft.getData().get(position).setCheck(true);
             adapterLeft.notifyDataSetChanged();
 
             // The right column shows the tapped group's own child list, so checks set there
             // persist on those children.
-            adapterRight.U(adapterLeft.p().get(position).getChild());
+            adapterRight.setList(adapterLeft.getData().get(position).getChild());
         });
 
-        adapterRight.c(R.id.cl_content);
-        adapterRight.W((adapter, view, position) -> {
+        adapterRight.addChildClickViewIds(R.id.cl_content);
+        adapterRight.setOnItemChildClickListener((adapter, view, position) -> {
             // The right column is cleared once for each left entry; the result is the same as
             // clearing it once.
-            for (ConsultingTypeInfo info : adapterLeft.p()) {
+            for (ConsultingTypeInfo info : adapterLeft.getData()) {
                 info.setCheck(false);
-                for (ConsultingTypeInfo info2 : adapterRight.p()) {
+                for (ConsultingTypeInfo info2 : adapterRight.getData()) {
                     info2.setCheck(false);
                 }
             }
-            adapterRight.p().get(position).setCheck(true);
+            adapterRight.getData().get(position).setCheck(true);
             adapterRight.notifyDataSetChanged();
 
             if (listener != null) {
                 // Reports the child item; the group it belongs to is not passed.
-                listener.onCategorySelected(adapterRight.p().get(position));
+                listener.onCategorySelected(adapterRight.getData().get(position));
             }
 
             dismiss();

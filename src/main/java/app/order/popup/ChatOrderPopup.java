@@ -84,29 +84,29 @@ public final class ChatOrderPopup extends DimBasePopup {
         if (list.isEmpty()) {
             // An empty list clears the data and shows the empty layout instead of rows, so the
             // click handlers below then iterate an empty list.
-            adapter.U(null);
-            adapter.R(R.layout.layout_empty);
+            adapter.setList(null);
+            adapter.setEmptyView(R.layout.layout_empty);
         } else {
-            adapter.U(list);
+            adapter.setList(list);
         }
-        adapter.c(R.id.cl_content);
-        adapter.W((adapter1, view, position) -> {
+        adapter.addChildClickViewIds(R.id.cl_content);
+        adapter.setOnItemChildClickListener((adapter1, view, position) -> {
             if (view.getId() == R.id.cl_content) {
                 // Rows with status 6 or pay_status 1 cannot be toggled, but the row is still
                 // refreshed and the listener still fires.
-                if (adapter.p().get(position).getStatus() != 6 && adapter.p().get(position).getPay_status() != 1) {
-                    adapter.p().get(position).setCheck(!adapter.p().get(position).getCheck());
+                if (adapter.getData().get(position).getStatus() != 6 && adapter.getData().get(position).getPay_status() != 1) {
+                    adapter.getData().get(position).setCheck(!adapter.getData().get(position).getCheck());
                 }
                 adapter.notifyItemChanged(position);
                 if (listener != null) {
                     // The listener receives the order type and the clicked position, not a count
                     // of checked rows.
-                    listener.onOrderChecked(adapter.p().get(position).getType(), position);
+                    listener.onOrderChecked(adapter.getData().get(position).getType(), position);
                 }
                 // num counts checked selectable rows, num2 counts all selectable rows; with zero
                 // selectable rows both are 0, so the state reads as all checked.
                 int num = 0, num2 = 0;
-                for (OrderResult orderResult : adapter.p()) {
+                for (OrderResult orderResult : adapter.getData()) {
                     if (orderResult.getStatus() != 6 && orderResult.getPay_status() != 1) {
                         num2++;
                         if (orderResult.getCheck()) num++;
@@ -130,13 +130,13 @@ public final class ChatOrderPopup extends DimBasePopup {
                 // Unchecking clears every row, including unselectable ones, while checking below
                 // only sets selectable rows.
                 if (allChecked) {
-                    for (OrderResult orderResult : adapter.p()) {
+                    for (OrderResult orderResult : adapter.getData()) {
                         orderResult.setCheck(false);
                     }
                     if (checkAllView != null)
                         checkAllView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_file_check_n, 0, 0, 0);
                 } else {
-                    for (OrderResult orderResult : adapter.p()) {
+                    for (OrderResult orderResult : adapter.getData()) {
                         if (orderResult.getStatus() != 6 && orderResult.getPay_status() != 1) {
                             orderResult.setCheck(true);
                         }
@@ -153,7 +153,7 @@ public final class ChatOrderPopup extends DimBasePopup {
         // Applies a state set through setAllChecked before setData, but only in the checked
         // direction and without updating the icon.
         if (allChecked) {
-            for (OrderResult orderResult : adapter.p()) {
+            for (OrderResult orderResult : adapter.getData()) {
                 if (orderResult.getStatus() != 6 && orderResult.getPay_status() != 1) {
                     orderResult.setCheck(true);
                 }

@@ -64,7 +64,7 @@ public final class WithdrawalTypePopup extends DimBasePopup {
         list.add(addWechatAccountInfo);
 
         WithdrawalTypeAdapter adapter = new WithdrawalTypeAdapter();
-        adapter.U(list);
+        adapter.setList(list);
 
         if (recyclerView != null) {
             recyclerView.setLayoutManager(new LinearLayoutManager(context));
@@ -73,22 +73,22 @@ public final class WithdrawalTypePopup extends DimBasePopup {
             recyclerView.setAdapter(adapter);
         }
 
-        adapter.c(R.id.cl_content);
+        adapter.addChildClickViewIds(R.id.cl_content);
         // Clears every check before setting the tapped row, so at most one row is checked; the
         // popup stays open after a selection.
-        adapter.W((a, v, position) -> {
+        adapter.setOnItemChildClickListener((a, v, position) -> {
             if (v.getId() == R.id.cl_content) {
-                for (AccountInfo info : adapter.p()) {
+                for (AccountInfo info : adapter.getData()) {
                     info.setCheck(false);
                 }
-                adapter.p().get(position).setCheck(true);
+                adapter.getData().get(position).setCheck(true);
 
                 adapter.notifyDataSetChanged();
 
                 if (listener != null) {
                     // The position counts the add rows too, so with an empty list position 0 is
                     // the Alipay add row.
-                    listener.onTypeSelected(adapter.p().get(position).getType(), position);
+                    listener.onTypeSelected(adapter.getData().get(position).getType(), position);
                 }
             }
         });
@@ -97,7 +97,7 @@ public final class WithdrawalTypePopup extends DimBasePopup {
     @SuppressLint("NotifyDataSetChanged")
     public final void showAccounts(ArrayList<AccountInfo> list) {
         WithdrawalTypeAdapter adapter = new WithdrawalTypeAdapter();
-        adapter.U(list);
+        adapter.setList(list);
 
         if (recyclerView != null) {
             recyclerView.setLayoutManager(new LinearLayoutManager(context));
@@ -106,18 +106,18 @@ public final class WithdrawalTypePopup extends DimBasePopup {
             recyclerView.setAdapter(adapter);
         }
 
-        adapter.c(R.id.cl_content);
-        adapter.W((a, v, position) -> {
+        adapter.addChildClickViewIds(R.id.cl_content);
+        adapter.setOnItemChildClickListener((a, v, position) -> {
             if (v.getId() == R.id.cl_content) {
-                for (AccountInfo info : adapter.p()) {
+                for (AccountInfo info : adapter.getData()) {
                     info.setCheck(false);
                 }
-                adapter.p().get(position).setCheck(true);
+                adapter.getData().get(position).setCheck(true);
 
                 adapter.notifyDataSetChanged();
 
                 if (listener != null) {
-                    listener.onTypeSelected(adapter.p().get(position).getType(), position);
+                    listener.onTypeSelected(adapter.getData().get(position).getType(), position);
                 }
             }
         });

@@ -16,7 +16,7 @@ import com.xm.shared.db.CityDatabase;
 import com.xm.shared.model.databean.CityBean;
 import com.quaratia.safelivedata.SafeLiveData;
 
-import g.c.a.f.b_2;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 
 import io.reactivex.Observable;
 
@@ -46,13 +46,13 @@ public final class CityPicker {
     public final SafeLiveData<CityBean> cityLiveData = new SafeLiveData<>();
     public final SafeLiveData<CityBean> locationLiveData = new SafeLiveData<>();
 
-    public b_2<CityItem> picker;
+    public OptionsPickerView<CityItem> picker;
 
     public CityPicker(FragmentActivity context) {
         this.context = context;
         this.logger = new Logger(CityPicker.class.getSimpleName());
 
-        picker = new g.c.a.b.a_2(
+        picker = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(
                 context,
                 (options1, option2, options3, v) -> {
                     // The indexes are province, city and location positions. cityData and
@@ -66,25 +66,25 @@ public final class CityPicker {
                     provinceLiveData.setValue(this.provinceData.get(options1).bean);
                 }
         )
-                .f(R.layout.view_item_picker, v -> {
+                .setLayoutRes(R.layout.view_item_picker, v -> {
                     AppCompatTextView cancel = v.findViewById(R.id.tv_cancel);
-                    cancel.setOnClickListener(v1 -> picker.f());
+                    cancel.setOnClickListener(v1 -> picker.dismiss());
                     AppCompatTextView submit = v.findViewById(R.id.tv_submit);
                     submit.setOnClickListener(v1 -> {
-                        picker.y();
-                        picker.f();
+                        picker.returnData();
+                        picker.dismiss();
                     });
                     TextView title = v.findViewById(R.id.tv_title);
                     title.setText(R.string.city_picker);
                     ImageView selectImage = v.findViewById(R.id.select_image);
                     selectImage.setVisibility(View.GONE);
                 })
-                .e(g.t.a.f.a_2.a(R.color.divider_line_color))
-                .i(g.t.a.f.a_2.a(R.color.color_base_test))
-                .j(g.t.a.f.a_2.a(R.color.color_base_test_ban))
-                .d(16)
-                .g(3)
-                .a();
+                .setDividerColor(com.xuexiang.xutil.resource.ResUtils.getColor(R.color.divider_line_color))
+                .setTextColorCenter(com.xuexiang.xutil.resource.ResUtils.getColor(R.color.color_base_test))
+                .setTextColorOut(com.xuexiang.xutil.resource.ResUtils.getColor(R.color.color_base_test_ban))
+                .setContentTextSize(16)
+                .setLineSpacingMultiplier(3)
+                .build();
 
         // One getChildCity query per province and one more per city; every nested list keeps the
         // index order of the level above it.
@@ -125,7 +125,7 @@ public final class CityPicker {
                         complete -> {
                             // These are the fields, not the lists built in the Observable; after
                             // onNext all three have been assigned.
-                            picker.A(provinceData, cityData, locationData);
+                            picker.setPicker(provinceData, cityData, locationData);
                         },
                         throwable -> {
                             // On failure the picker gets no data, and any of the fields may still
@@ -148,18 +148,18 @@ public final class CityPicker {
     }
 
     public void refreshData() {
-        picker.u();
+        picker.show();
 
         // Data has not finished loading yet; the picker is left without items.
         if (locationData != null) {
-            picker.A(provinceData, cityData, locationData);
+            picker.setPicker(provinceData, cityData, locationData);
         }
     }
 
     /**
      * 城市数据项
      */
-    public final class CityItem implements g.e.b.a_2 {
+    public final class CityItem implements com.contrarywind.interfaces.IPickerViewData {
         /**
          * Wraps a CityBean; the picker text for the item is the bean's title.
          */

@@ -1,12 +1,12 @@
 package app.lawyer.consultation.answer;
 
-import h.b.d_2;
+import dagger.internal.Preconditions;
 
-import j.a.b_2;
+import javax.inject.Provider;
 
-public final class ConsultationAnswerViewModelKey implements b_2 {
+public final class ConsultationAnswerViewModelKey implements Provider {
    public static String getViewModelKey() {
          // Key derived from the class name returned by ConsultationAnswerViewModelName.
-         return d_2.d(ConsultationAnswerViewModelName.getViewModelClassName());
+         return Preconditions.checkNotNullFromProvides(ConsultationAnswerViewModelName.getViewModelClassName());
    }
 }

@@ -1,12 +1,12 @@
 package app.lawyer.consultation.detail;
 
-import h.b.d_2;
+import dagger.internal.Preconditions;
 
-import j.a.b_2;
+import javax.inject.Provider;
 
-public final class ConsultationDetailViewModelKey implements b_2 {
+public final class ConsultationDetailViewModelKey implements Provider {
    public static String getViewModelKey() {
          // Key derived from the class name returned by ConsultationDetailViewModelName.
-         return d_2.d(ConsultationDetailViewModelName.getViewModelClassName());
+         return Preconditions.checkNotNullFromProvides(ConsultationDetailViewModelName.getViewModelClassName());
    }
 }

@@ -1,12 +1,12 @@
 package app.lawyer.consultation.list;
 
-import h.b.d_2;
+import dagger.internal.Preconditions;
 
-import j.a.b_2;
+import javax.inject.Provider;
 
-public final class ConsultationListViewModelKey implements b_2 {
+public final class ConsultationListViewModelKey implements Provider {
    public static String getViewModelKey() {
          // Key derived from the class name returned by ConsultationListViewModelName.
-         return d_2.d(ConsultationListViewModelName.getViewModelClassName());
+         return Preconditions.checkNotNullFromProvides(ConsultationListViewModelName.getViewModelClassName());
    }
 }

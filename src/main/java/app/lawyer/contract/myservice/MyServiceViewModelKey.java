@@ -1,12 +1,12 @@
 package app.lawyer.contract.myservice;
 
-import h.b.d_2;
+import dagger.internal.Preconditions;
 
-import j.a.b_2;
+import javax.inject.Provider;
 
-public final class MyServiceViewModelKey implements b_2 {
+public final class MyServiceViewModelKey implements Provider {
    public static String getViewModelKey() {
          // Key derived from the class name returned by MyServiceViewModelName.
-         return d_2.d(MyServiceViewModelName.getViewModelClassName());
+         return Preconditions.checkNotNullFromProvides(MyServiceViewModelName.getViewModelClassName());
    }
 }

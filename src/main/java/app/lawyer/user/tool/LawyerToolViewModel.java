@@ -14,9 +14,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import k.j.CollectionsKt;
-import k.j.CollectionsKt__IterablesKt;
-import k.o.c.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Repository for the lawyer tool settings, mapping booleans to the 1/0 flags the API takes.
@@ -27,13 +26,13 @@ public final class LawyerToolViewModel
   public final LawyerApi service;
   
   public LawyerToolViewModel(final LawyerApi service) {
-    Intrinsics.e(service, "service");
+    Intrinsics.checkNotNullParameter(service, "service");
     this.service = service;
   }
   
   public final Observable<HttpResult<Object>> sendPhoneCode(final String phone)
   {
-    Intrinsics.e(phone, "phone");
+    Intrinsics.checkNotNullParameter(phone, "phone");
     // The phone is sent as the order phone, not as a code request.
     return service.setOrderPhone(phone);
   }
@@ -66,17 +65,17 @@ public final class LawyerToolViewModel
   
   public final Observable<HttpResult<Object>> submitAnswer(final String content)
   {
-    Intrinsics.e(content, "content");
+    Intrinsics.checkNotNullParameter(content, "content");
     return service.quickReply(content);
   }
   
   public final Observable<HttpResult<Object>> submitQuestion(final String content, final List<ConsultingTypeInfo> typeInfoList, final boolean enabled)
   {
-    Intrinsics.e(content, "content");
-    Intrinsics.e(typeInfoList, "typeInfoList");
+    Intrinsics.checkNotNullParameter(content, "content");
+    Intrinsics.checkNotNullParameter(typeInfoList, "typeInfoList");
     final LawyerApi service = this.service;
     // the type ids are sent as one comma-separated string
-    final Collection collection = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(typeInfoList, 10));
+    final Collection collection = new ArrayList(CollectionsKt.collectionSizeOrDefault(typeInfoList, 10));
     final Iterator<ConsultingTypeInfo> iterator = typeInfoList.iterator();
     while (iterator.hasNext()) {
       collection.add(iterator.next().getId());

@@ -366,7 +366,7 @@ object MessageManager : EventWebSocketClient.WebSocketListener {
 
     fun connect(): Observable<Boolean> {
         val c = client
-        if (c != null && !c.M()) {
+        if (c != null && !c.isClosed()) {
             c.close()
         }
 

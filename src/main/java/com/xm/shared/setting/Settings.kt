@@ -26,7 +26,7 @@ object Settings {
     val prefs: SharedPreferences = PreferenceManager.getDefaultSharedPreferences(applicationContext)
 
     public fun observeLoginEvents() {
-        // Each save is a separate write followed by kv.a(); both observers stay registered for the
+        // Each save is a separate write followed by kv.sync(); both observers stay registered for the
         // whole process.
         SelfInfoLiveData.tokenData.observeForever { token->
             saveToken(token)
@@ -39,7 +39,7 @@ object Settings {
     /** 保存token至设置存储中 */
     public  fun saveToken(value: String) {
         kv.putString("token", value)
-        kv.a()
+        kv.sync()
     }
 
     /**
@@ -52,7 +52,7 @@ object Settings {
         // clearLoginInfo.
         if (!userInfo.phone.isNullOrEmpty()) {
             kv.putString("phone", userInfo.phone)
-            kv.a()
+            kv.sync()
         }
     }
 
@@ -65,7 +65,7 @@ object Settings {
     fun setIpLocation(location: String, cityId: Int) {
         kv.putString("ip_location", location)
         kv.putInt("ip_location_id", cityId)
-        kv.a()
+        kv.sync()
     }
 
     /**
@@ -74,7 +74,7 @@ object Settings {
      */
     public fun setSysNotice(value: Boolean) {
         kv.putBoolean("sys_notice", value)
-        kv.a()
+        kv.sync()
     }
 
     /**
@@ -84,7 +84,7 @@ object Settings {
      */
     fun setQbSdk(boolean: Boolean) {
         kv.putBoolean("qb_sdk", boolean)
-        kv.a()
+        kv.sync()
     }
 
     /**
@@ -96,7 +96,7 @@ object Settings {
     fun setAddressLocation(location: String, cityId: Int) {
         kv.putString("address_location", location)
         kv.putInt("address_location_id", cityId)
-        kv.a()
+        kv.sync()
     }
 
     /**
@@ -106,7 +106,7 @@ object Settings {
      */
     fun setAgreePrivacy(boolean: Boolean) {
         kv.putBoolean("agree_privacy", boolean)
-        kv.a()
+        kv.sync()
     }
 
     fun getChatMsgId(sessionId: Int): String {
@@ -117,7 +117,7 @@ object Settings {
 
     fun saveChatMessage(sessionId: Int, json: String) {
         kv.putString("chat_msg_id_$sessionId", json)
-        kv.a()
+        kv.sync()
     }
 
     /**
@@ -127,7 +127,7 @@ object Settings {
      */
     fun setChatLawyerId(id: Int) {
         kv.putInt("chat_lawyer_id", id)
-        kv.a()
+        kv.sync()
     }
 
     /**
@@ -155,7 +155,7 @@ object Settings {
      */
     fun setChatReadId(sessionId: Int, id: Int) {
         kv.putInt("chat_read_id_$sessionId", id)
-        kv.a()
+        kv.sync()
     }
 
     /**
@@ -164,7 +164,7 @@ object Settings {
     fun clearLoginInfo() {
         kv.remove("token")
         kv.remove("phone")
-        kv.a()
+        kv.sync()
     }
 
     /**
@@ -174,7 +174,7 @@ object Settings {
      */
     fun setRoleType(type: Int) {
         kv.putInt("role_type", type)
-        kv.a()
+        kv.sync()
     }
 
     /**
@@ -205,7 +205,7 @@ object Settings {
      */
     public fun setLastNotificationRequestTime(value: Long) {
         kv.putLong("last_notification_request_time", value)
-        kv.a()
+        kv.sync()
     }
 
     /**

@@ -16,9 +16,9 @@ public final class SimpleTitleView extends SimplePagerTitleView {
     }
 
     @Override
-    public void a(int index, int totalCount) {
+    public void onDeselected(int index, int totalCount) {
         // The base update runs first, so the listener sees the title already restyled.
-        super.a(index, totalCount);
+        super.onDeselected(index, totalCount);
         // Read once into a local so a concurrent setListener(null) cannot cause a null call.
         Listener currentListener = this.listener;
         if (currentListener != null) {
@@ -27,8 +27,8 @@ public final class SimpleTitleView extends SimplePagerTitleView {
     }
 
     @Override
-    public void b(int index, int totalCount) {
-        super.b(index, totalCount);
+    public void onSelected(int index, int totalCount) {
+        super.onSelected(index, totalCount);
         Listener currentListener = this.listener;
         if (currentListener != null) {
             currentListener.onLeave(index, totalCount);

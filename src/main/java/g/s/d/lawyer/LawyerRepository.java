@@ -18,7 +18,7 @@ import app.api.WebSocketApi;
 
 import io.reactivex.Observable;
 
-import k.o.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Thin pass-through to the remote APIs. Each method returns the Observable unsubscribed, so the
@@ -35,9 +35,9 @@ public final class LawyerRepository extends BaseRepository {
      */
     public LawyerRepository(ClientService userApiService, WebSocketApi messageApiService, UserApi sharedApiService) {
         super();
-        i_2.e(userApiService, "userApiService");
-        i_2.e(messageApiService, "messageApiService");
-        i_2.e(sharedApiService, "sharedApiService");
+        Intrinsics.checkNotNullParameter(userApiService, "userApiService");
+        Intrinsics.checkNotNullParameter(messageApiService, "messageApiService");
+        Intrinsics.checkNotNullParameter(sharedApiService, "sharedApiService");
         this.userApi = userApiService;
         this.messageApi = messageApiService;
         this.sharedApi = sharedApiService;
@@ -95,7 +95,7 @@ public final class LawyerRepository extends BaseRepository {
      * given.
      */
     public final Observable<HttpResult<PayInfo>> getPayInfo(String phone, int articleId, int userId) {
-        i_2.e(phone, "phone");
+        Intrinsics.checkNotNullParameter(phone, "phone");
         return userApi.phoneConsulting(phone,articleId,userId);
     }
 
@@ -112,8 +112,8 @@ public final class LawyerRepository extends BaseRepository {
      * is up to the server.
      */
     public final Observable<HttpResult<Object>> submitConsultation(int lawyerId, String label, String content, int second, int end, int id) {
-        i_2.e(label, "label");
-        i_2.e(content, "content");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(content, "content");
         return userApi.addAppraise(lawyerId, label ,content, second, end, id);
     }
 

@@ -1,12 +1,12 @@
 package g.s.d.lawyer;
 
-import h.b.d_2;
+import dagger.internal.Preconditions;
 
-import j.a.b_2;
+import javax.inject.Provider;
 
-public final class LawyerViewModelProvider implements b_2 {
+public final class LawyerViewModelProvider implements Provider {
     public static String viewModelName() {
-        // Passes the holder's class name through d_2.d.
-        return d_2.d(LawyerViewModelHolder.viewModelName());
+        // Passes the holder's class name through Preconditions.checkNotNullFromProvides.
+        return Preconditions.checkNotNullFromProvides(LawyerViewModelHolder.viewModelName());
     }
 }

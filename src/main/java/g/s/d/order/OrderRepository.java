@@ -12,7 +12,7 @@ import app.api.WebSocketApi;
 
 import io.reactivex.Observable;
 
-import k.o.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards order calls over HTTP and session calls over the socket API. Returned Observables are
@@ -25,8 +25,8 @@ public final class OrderRepository extends BaseRepository {
 
     public OrderRepository(ClientService service, WebSocketApi messageApiService) {
         super();
-        i_2.e(service, "service");
-        i_2.e(messageApiService, "messageApiService");
+        Intrinsics.checkNotNullParameter(service, "service");
+        Intrinsics.checkNotNullParameter(messageApiService, "messageApiService");
         this.orderApi = service;
         this.messageApi = messageApiService;
     }

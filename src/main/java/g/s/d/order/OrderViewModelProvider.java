@@ -1,11 +1,11 @@
 package g.s.d.order;
 
-import h.b.d_2;
+import dagger.internal.Preconditions;
 
-import j.a.b_2;
+import javax.inject.Provider;
 
-public final class OrderViewModelProvider implements b_2 {
+public final class OrderViewModelProvider implements Provider {
     public static String viewModelName() {
-        return d_2.d(OrderViewModelHolder.viewModelName());
+        return Preconditions.checkNotNullFromProvides(OrderViewModelHolder.viewModelName());
     }
 }

@@ -8,7 +8,7 @@ import app.api.UserApi;
 
 import io.reactivex.Observable;
 
-import k.o.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both services are checked at construction. Only sharedApi is used by the shown methods.
@@ -20,8 +20,8 @@ public final class SetRepository extends BaseRepository {
 
     public SetRepository(ClientService service, UserApi sharedApiService) {
         super();
-        i_2.e(service, "service");
-        i_2.e(sharedApiService, "sharedApiService");
+        Intrinsics.checkNotNullParameter(service, "service");
+        Intrinsics.checkNotNullParameter(sharedApiService, "sharedApiService");
         this.service = service;
         this.sharedApi = sharedApiService;
     }

@@ -1,11 +1,11 @@
 package g.s.d.set;
 
-import h.b.d_2;
+import dagger.internal.Preconditions;
 
-import j.a.b_2;
+import javax.inject.Provider;
 
-public final class SetViewModelProvider implements b_2 {
+public final class SetViewModelProvider implements Provider {
     public static String viewModelName() {
-        return d_2.d(SetViewModelHolder.viewModelName());
+        return Preconditions.checkNotNullFromProvides(SetViewModelHolder.viewModelName());
     }
 }

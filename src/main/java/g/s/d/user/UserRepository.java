@@ -8,7 +8,7 @@ import app.api.UserApi;
 
 import io.reactivex.Observable;
 
-import k.o.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both services are checked at construction. Calls go through sharedApi.
@@ -20,8 +20,8 @@ public final class UserRepository extends BaseRepository {
 
     public UserRepository(ClientService service, UserApi sharedApiService) {
         super();
-        i_2.e(service, "service");
-        i_2.e(sharedApiService, "sharedApiService");
+        Intrinsics.checkNotNullParameter(service, "service");
+        Intrinsics.checkNotNullParameter(sharedApiService, "sharedApiService");
         this.service = service;
         this.sharedApi = sharedApiService;
     }
@@ -32,7 +32,7 @@ public final class UserRepository extends BaseRepository {
 
     public final Observable<HttpResult<Object>> getByUrl(String url) {
         // url is checked before the request is built.
-        i_2.e(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         return sharedApi.changeProfilePhoto(url);
     }
 

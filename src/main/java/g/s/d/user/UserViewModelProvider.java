@@ -1,11 +1,11 @@
 package g.s.d.user;
 
-import h.b.d_2;
+import dagger.internal.Preconditions;
 
-import j.a.b_2;
+import javax.inject.Provider;
 
-public final class UserViewModelProvider implements b_2 {
+public final class UserViewModelProvider implements Provider {
     public static String viewModelName() {
-        return d_2.d(UserViewModelHolder.viewModelName());
+        return Preconditions.checkNotNullFromProvides(UserViewModelHolder.viewModelName());
     }
 }

@@ -1,14 +1,14 @@
 package app.lawyer.user.tool.phoneorder;
 
-import h.b.d_2;
+import dagger.internal.Preconditions;
 
-import j.a.b_2;
+import javax.inject.Provider;
 
 /**
  * Supplies the key string for the phone order view model.
  */
-public final class LawyerPhoneOrderViewModelKeyProvider implements b_2 {
+public final class LawyerPhoneOrderViewModelKeyProvider implements Provider {
     public static String getKey() {
-        return d_2.d(LawyerPhoneOrderViewModelName.getName());
+        return Preconditions.checkNotNullFromProvides(LawyerPhoneOrderViewModelName.getName());
     }
 }

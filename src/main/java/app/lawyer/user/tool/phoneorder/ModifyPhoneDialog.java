@@ -9,9 +9,9 @@ import com.xm.common.util.ToastUtil;
 import com.xm.lawyer.databinding.DialogLawyerModifyPhoneBinding;
 import com.xm.shared.R;
 
-import k.Unit;
-import k.o.b.Function1;
-import k.o.c.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog collecting a new phone number and handing it to the callback.
@@ -23,21 +23,21 @@ public final class ModifyPhoneDialog
   
   public ModifyPhoneDialog(final Context context, final Function1<? super String, Unit> callback) {
     super(context, 0, 2, null);
-    Intrinsics.e(context, "context");
-    Intrinsics.e(callback, "callback");
+    Intrinsics.checkNotNullParameter(context, "context");
+    Intrinsics.checkNotNullParameter(callback, "callback");
     // The callback takes a supertype of String, so narrowing the cast is safe for invoking with a
     // String.
     this.callback = (Function1<String, Unit>) callback;
   }
   
   public static final void onCancelClick(final ModifyPhoneDialog modifyPhoneDialog, final View view) {
-    Intrinsics.e(modifyPhoneDialog, "this$0");
+    Intrinsics.checkNotNullParameter(modifyPhoneDialog, "this$0");
     modifyPhoneDialog.dismiss();
   }
   
   public static final void onConfirmClick(final DialogLawyerModifyPhoneBinding dialogLawyerModifyPhoneBinding, final ModifyPhoneDialog modifyPhoneDialog, final View view) {
-    Intrinsics.e(dialogLawyerModifyPhoneBinding, "$this_run");
-    Intrinsics.e(modifyPhoneDialog, "this$0");
+    Intrinsics.checkNotNullParameter(dialogLawyerModifyPhoneBinding, "$this_run");
+    Intrinsics.checkNotNullParameter(modifyPhoneDialog, "this$0");
     // The text is taken as typed, with no trimming or digit check, so spaces count toward the
     // length.
     final String phone = dialogLawyerModifyPhoneBinding.content.getText().toString();

@@ -1,14 +1,14 @@
 package app.lawyer.user.tool.questionanswer;
 
-import h.b.d_2;
+import dagger.internal.Preconditions;
 
-import j.a.b_2;
+import javax.inject.Provider;
 
 /**
  * Supplies the key string for the question answer view model.
  */
-public final class LawyerQuestionAnswerViewModelKeyProvider implements b_2 {
+public final class LawyerQuestionAnswerViewModelKeyProvider implements Provider {
     public static String getKey() {
-        return d_2.d(LawyerQuestionAnswerViewModelName.getName());
+        return Preconditions.checkNotNullFromProvides(LawyerQuestionAnswerViewModelName.getName());
     }
 }

@@ -22,8 +22,8 @@ import com.quaratia.eventlivedata.EventLiveData;
 import java.util.Collection;
 import java.util.List;
 
-import k.j.v;
-import k.o.c.k_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Holds the paged contract and delegation lists and related counters, and runs the repository
@@ -92,7 +92,7 @@ public final class LawyerContractViewModel extends BaseViewModel {
 
         // The id of the last loaded item is the cursor for the next page, so the list must stay in
         // server order.
-        int id = ((LawyerDocumentInfo) v.J(value)).getId();
+        int id = ((LawyerDocumentInfo) CollectionsKt.last(value)).getId();
         ContractRepository repo = repository;
         Integer value1 = typeData.getValue();
         // typeData and cityData are filled in the constructor, so unboxing here only fails if a
@@ -114,7 +114,7 @@ public final class LawyerContractViewModel extends BaseViewModel {
         }
 
         // Same cursor paging as contracts, but with no type or city filter.
-        int id = ((LawyerDocumentInfo) v.J(value)).getId();
+        int id = ((LawyerDocumentInfo) CollectionsKt.last(value)).getId();
         RxJavaKt.withLifecycle$default(ContractRepository.getDelegationList$default(repository, 0, id, 0, 5, null), this, null, 2, null).
                 subscribe(it -> onDelegationListLoaded(this, value, it), throwable -> onDelegationListError(id, throwable));
     }
@@ -228,7 +228,7 @@ public final class LawyerContractViewModel extends BaseViewModel {
     /**
      * The logger tag comes from this class.
      */
-    public static final Logger LOG = new Logger((String) k_2.b(LawyerContractViewModel.class).b(), 0, 2, null);
+    public static final Logger LOG = new Logger((String) Reflection.getOrCreateKotlinClass(LawyerContractViewModel.class).getSimpleName(), 0, 2, null);
 
     public static final void onContractListLoaded(LawyerContractViewModel lawyerContractViewModel, List list, HttpResult it) {
         if (ResultKt.isSuccess(it)) {
@@ -288,7 +288,7 @@ public final class LawyerContractViewModel extends BaseViewModel {
         if (ResultKt.isSuccess(it)) {
             // A fresh page replaces the list and clears noMoreData, so paging can continue after a
             // refresh.
-            lawyerContractViewModel.getDocumentList().setValue(v.V(((LawyerDocumentListResult) it.getData()).getList()));
+            lawyerContractViewModel.getDocumentList().setValue(CollectionsKt.toMutableList(((LawyerDocumentListResult) it.getData()).getList()));
             lawyerContractViewModel.getNoMoreData().setValue(Boolean.FALSE);
             lawyerContractViewModel.getWaitingCount().setValue(((LawyerDocumentListResult) it.getData()).getWaiting_count());
         }
@@ -300,7 +300,7 @@ public final class LawyerContractViewModel extends BaseViewModel {
 
     public static final void onDelegationPageLoaded(LawyerContractViewModel lawyerContractViewModel, HttpResult it) {
         if (ResultKt.isSuccess(it)) {
-            lawyerContractViewModel.getDelegationList().setValue(v.V(((LawyerDocumentListResult) it.getData()).getList()));
+            lawyerContractViewModel.getDelegationList().setValue(CollectionsKt.toMutableList(((LawyerDocumentListResult) it.getData()).getList()));
             lawyerContractViewModel.getDelegationWaitingCount().setValue(((LawyerDocumentListResult) it.getData()).getWaiting_count());
             lawyerContractViewModel.getNoMoreData().setValue(Boolean.FALSE);
         }

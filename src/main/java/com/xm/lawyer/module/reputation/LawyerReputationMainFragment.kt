@@ -79,9 +79,9 @@ class LawyerReputationMainFragment :
         }
         viewModel.loadingState.observe(this) {
             if (it) {
-                binding.refreshLayout.q()
+                binding.refreshLayout.finishLoadMore()
             } else {
-                binding.refreshLayout.u()
+                binding.refreshLayout.finishLoadMoreWithNoMoreData()
             }
         }
     }
@@ -118,8 +118,8 @@ class LawyerReputationMainFragment :
 
     private fun initRefreshLayout() {
         binding.refreshLayout.run {
-            d(false)
-            H {
+            setEnableRefresh(false)
+            setOnLoadMoreListener {
                 viewModel.loadMoreScoreLogs()
             }
         }

@@ -48,10 +48,10 @@ class MyWalletActivity : BaseVMActivity<WalletViewModel, ActivityLawyerMyWalletB
         val userInfo = SelfInfoLiveData.userInfoData.value
         userInfo?.let {
             binding.balance.text = SpanUtils()
-                .a("¥ ")
-                .g(14, true)
-                .a(it.balance)
-                .e()
+                .append("¥ ")
+                .setFontSize(14, true)
+                .append(it.balance)
+                .create()
 
             val freeze = it.frozen_balance
             val realBalance = it.balance
@@ -60,10 +60,10 @@ class MyWalletActivity : BaseVMActivity<WalletViewModel, ActivityLawyerMyWalletB
             val totalBalance = (it.balance.toFloat() + freeze.toFloat()).format(2)
 
             binding.availableBalance.text = SpanUtils()
-                .a("¥ ")
-                .g(14, true)
-                .a(realBalance)
-                .e()
+                .append("¥ ")
+                .setFontSize(14, true)
+                .append(realBalance)
+                .create()
 
             binding.totalBalance.text =
                 String.format(ResourceUtils.getString(R.string.lawyer_my_wallet_balance_count), totalBalance)

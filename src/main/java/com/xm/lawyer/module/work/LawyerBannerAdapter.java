@@ -12,13 +12,13 @@ import com.xm.lawyer.databinding.ItemLawyerBannerBinding;
 import com.xm.shared.model.databean.BannerInfo;
 import com.youth.banner.adapter.BannerAdapter;
 
-import f.b_2;
-import f.o.ImageRequest;
-import f.r.Transformation;
+import coil.Coil;
+import coil.request.ImageRequest;
+import coil.transform.Transformation;
 
-import f.r.RoundedCornersTransformation;
+import coil.transform.RoundedCornersTransformation;
 
-import g.t.a.d.DensityUtil;
+import com.xuexiang.xutil.display.DensityUtils;
 
 import java.util.List;
 
@@ -48,13 +48,13 @@ public final class LawyerBannerAdapter extends BannerAdapter<BannerInfo, ViewBin
         // cleared, so a recycled row never shows a stale hint.
         binding.hint.setText(refreshTime != null && refreshTime.length() != 0 ? String.format(ApplicationKt.getApplicationContext().getString(R.string.lawyer_banner_hint), data.getRefresh_time()) : "");
         ImageView picture = binding.picture;
-        ImageLoader loader = b_2.a(picture.getContext());
+        ImageLoader loader = Coil.imageLoader(picture.getContext());
         // The request targets the ImageView directly, so the loader sets the bitmap on it when
         // loading finishes.
         ImageRequest.Builder builder = new ImageRequest.Builder(picture.getContext()).data(data.getUrl()).target(picture);
         // The corner radius is given in dp and converted to pixels, so corners look the same on
         // every screen density.
-        builder.transformations(new Transformation[]{new RoundedCornersTransformation(DensityUtil.dpToPx(10f))});
+        builder.transformations(new Transformation[]{new RoundedCornersTransformation(DensityUtils.dip2px(10f))});
         loader.enqueue(builder.build());
     }
 }

@@ -40,15 +40,15 @@ class WorkbenchFragment : BaseVMFragment<LawyerMainViewModel, FragmentLawyerWork
 
     private fun initRefresh() {
         binding.refreshLayout.apply {
-            d(true)
-            F(true)
+            setEnableRefresh(true)
+            setEnableLoadMore(true)
             // Pull-to-refresh reloads both the topic list and the consultation counts; load-more
             // only fetches further topics.
-            I {
+            setOnRefreshListener {
                 viewModel.refreshTopics()
                 viewModel.loadConsultation()
             }
-            H {
+            setOnLoadMoreListener {
                 viewModel.loadMoreTopics()
             }
         }
@@ -75,8 +75,8 @@ class WorkbenchFragment : BaseVMFragment<LawyerMainViewModel, FragmentLawyerWork
             val dataList = it ?: emptyList()
             orderListAdapter.setItems(dataList)
             binding.refreshLayout.apply {
-                v()
-                q()
+                finishRefresh()
+                finishLoadMore()
             }
         }
 
@@ -89,7 +89,7 @@ class WorkbenchFragment : BaseVMFragment<LawyerMainViewModel, FragmentLawyerWork
         viewModel.topicsEnd.observe(this) {
             // Once the view model reports the end, the refresh layout is told no more data
             // remains.
-            if (it) binding.refreshLayout.u()
+            if (it) binding.refreshLayout.finishLoadMoreWithNoMoreData()
         }
 
         // The first topic page loads here, after the observers above are registered.

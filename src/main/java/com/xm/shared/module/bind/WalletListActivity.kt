@@ -24,15 +24,15 @@ class WalletListActivity : Hilt_WalletListActivity() {
         viewModel.walletInfoList.observe(this) {
             // A null list and an empty list are handled the same way and show layout_empty_wallet.
             if (null == it || it.isEmpty()) {
-                adapter.U(null)
-                adapter.R(R.layout.layout_empty_wallet)
-            } else adapter.U(it)
+                adapter.setList(null)
+                adapter.setEmptyView(R.layout.layout_empty_wallet)
+            } else adapter.setList(it)
         }
         viewModel.endReached.observe(this) {
             binding.smartRefresh.refreshLayout.run {
-                v()
-                q()
-                if (it) u() else F(true)
+                finishRefresh()
+                finishLoadMore()
+                if (it) finishLoadMoreWithNoMoreData() else setEnableLoadMore(true)
             }
         }
         viewModel.loadWalletList(false)
@@ -46,14 +46,14 @@ class WalletListActivity : Hilt_WalletListActivity() {
         // The local copy lets the click lambda index into this same adapter instance.
         val adapter = this@WalletListActivity.adapter
         // cl_content is registered here so the click handler's id check below can match it.
-        adapter.c(R.id.cl_content)
-        adapter.W { _, view, position ->
+        adapter.addChildClickViewIds(R.id.cl_content)
+        adapter.setOnItemChildClickListener { _, view, position ->
             if (view.id == R.id.cl_content) {
                 // The item is passed under the key "bean", which WalletListDetailsActivity reads
                 // back with the same key.
                 startActivity(
                     Intent(context, WalletListDetailsActivity::class.java)
-                        .putExtra("bean", adapter.p()[position])
+                        .putExtra("bean", adapter.data[position])
                 )
             }
         }
@@ -64,10 +64,10 @@ class WalletListActivity : Hilt_WalletListActivity() {
      * 处理刷新数据
      */
     private fun initRefreshLayout() = binding.smartRefresh.refreshLayout.run {
-        d(true)
-        F(true)
-        I { viewModel.loadWalletList(false) }
-        H { viewModel.loadWalletList(true) }
+        setEnableRefresh(true)
+        setEnableLoadMore(true)
+        setOnRefreshListener { viewModel.loadWalletList(false) }
+        setOnLoadMoreListener { viewModel.loadWalletList(true) }
     }
 
 }

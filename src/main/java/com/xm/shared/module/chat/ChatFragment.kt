@@ -229,7 +229,7 @@ class ChatFragment : Hilt_ChatFragment() {
         photoPicker!!.setup(false)
     }
 
-    fun isKeyboardShowing(): Boolean = panelSwitchHelper?.a() == true
+    fun isKeyboardShowing(): Boolean = panelSwitchHelper?.isKeyboardState() == true
 
     private fun scrollToBottom() {
         // With reverseLayout on, adapter position 0 is the newest message and sits at the bottom
@@ -286,14 +286,14 @@ class ChatFragment : Hilt_ChatFragment() {
                         }
                     }
 
-                    g.q.a.a_2.a_3(
+                    com.stfalcon.imageviewer.StfalconImageViewer.Builder(
                         requireContext(),
                         imageList,
-                        g.q.a.d.a_2<String> { container, source ->
+                        com.stfalcon.imageviewer.loader.ImageLoader<String> { container, source ->
                             Glide.with(requireContext())
                                 .load(source)
                                 .into(container)
-                        }).e(currentIndex).d(false).b()
+                        }).withStartPosition(currentIndex).withHiddenStatusBar(false).show()
                 }
                 // 咨询确认消息：跳转收费页面，返回成功后发送服务消息
                 if (messageBean.type == 6 && Settings.userType == 1) {
@@ -454,7 +454,7 @@ class ChatFragment : Hilt_ChatFragment() {
         })
 
         // 加载更多消息
-        binding.refreshLayout.I {
+        binding.refreshLayout.setOnRefreshListener {
             loadLatestMessages()
         }
     }
@@ -667,7 +667,7 @@ class ChatFragment : Hilt_ChatFragment() {
 
     private fun onLoadMoreFinished(noMore: Boolean) {
         if (noMore) {
-            binding.refreshLayout.d(false)
+            binding.refreshLayout.setEnableRefresh(false)
         }
     }
 
@@ -720,7 +720,7 @@ class ChatFragment : Hilt_ChatFragment() {
 
         // 标记已读消息
         markMessagesRead()
-        binding.refreshLayout.v()
+        binding.refreshLayout.finishRefresh()
         // A load-more result stops here, so the consulting resend and the unread request run only
         // on a fresh load.
         if (isRefreshing) return
@@ -934,7 +934,7 @@ class ChatFragment : Hilt_ChatFragment() {
                             }
                         }
                     })
-                    .s(false)
+                    .logTrack(false)
             userCustomInterceptor.let {
                 panelSwitchHelper = it.build()
             }

@@ -13,9 +13,9 @@ import com.xm.shared.model.databean.HttpResult;
 import app.shared.common.feature.complaint.ComplaintRepository;
 import app.permission.ResultKt;
 
-import k.Unit;
-import k.o.c.Intrinsics;
-import k.o.c.Reflection;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Submits complaints and exposes progress: submitStatus starts at 0, is 2 while a request runs and
@@ -29,9 +29,9 @@ public final class ComplaintViewModel extends BaseViewModel {
 
     public ComplaintViewModel(@NonNull ComplaintRepository repo) {
         super(repo);
-        Intrinsics.e(repo, "repo");
+        Intrinsics.checkNotNullParameter(repo, "repo");
         this.repo = repo;
-        this.tag = Reflection.b(ComplaintViewModel.class).a();
+        this.tag = Reflection.getOrCreateKotlinClass(ComplaintViewModel.class).getQualifiedName();
         MutableLiveData<Integer> liveData = new MutableLiveData<>();
         liveData.setValue(0);
         Unit unit = Unit.INSTANCE;
@@ -41,9 +41,9 @@ public final class ComplaintViewModel extends BaseViewModel {
 
     @SuppressLint("CheckResult")
     public final void submitComplaint(int type,@NonNull String phone,@NonNull String username,@NonNull String description) {
-        Intrinsics.e(phone, "phone");
-        Intrinsics.e(username, "username");
-        Intrinsics.e(description, "description");
+        Intrinsics.checkNotNullParameter(phone, "phone");
+        Intrinsics.checkNotNullParameter(username, "username");
+        Intrinsics.checkNotNullParameter(description, "description");
         // Set before the request is issued so observers can show progress right away.
         submitStatus.setValue(2);
         final ComplaintViewModel viewModel = this;
@@ -56,10 +56,10 @@ public final class ComplaintViewModel extends BaseViewModel {
      * always ends.
      */
     public static final void onComplaintResult(ComplaintViewModel viewModel, HttpResult result) {
-        Intrinsics.e(viewModel, "this$0");
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
         viewModel.getSubmitStatus().setValue(1);
         HttpResult callback = result;
-        Intrinsics.d(callback, "result");
+        Intrinsics.checkNotNullExpressionValue(callback, "result");
         if (ResultKt.isSuccess(callback)) {
             callback.getData();
             viewModel.getSubmitSuccess().setValue(1);
@@ -70,9 +70,9 @@ public final class ComplaintViewModel extends BaseViewModel {
      * Failures end the busy state and are only logged; submitSuccess is left unchanged.
      */
     public static final void onComplaintError(ComplaintViewModel viewModel, Throwable it) {
-        Intrinsics.e(viewModel, "this$0");
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
         viewModel.getSubmitStatus().setValue(1);
-        Log.e(viewModel.tag, Intrinsics.l("addComplaint failed : ", it));
+        Log.e(viewModel.tag, Intrinsics.stringPlus("addComplaint failed : ", it));
     }
 
     public final MutableLiveData<Integer> getSubmitStatus() {

@@ -11,10 +11,10 @@ import com.xm.shared.mvvm.HiltVMActivity;
 
 import app.shared.common.feature.complaint.ComplaintInjector;
 
-import h.a.b.d.d.DefaultViewModelFactories;
-import h.a.b.d.e.ActivityComponentManager;
-import h.a.c.GeneratedComponentManager;
-import h.a.c.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base activity that injects ComplaintActivity's dependencies through a lazily built activity

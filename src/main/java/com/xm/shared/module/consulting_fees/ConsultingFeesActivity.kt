@@ -38,7 +38,7 @@ class ConsultingFeesActivity : BaseActivity<ConsultingFeesViewModel, ActivityCon
         viewModel.loadLawyerInfo(intent.getIntExtra("lawyer_id", 0), null)
         tradeNo = intent.getStringExtra("order_trade_no").toString()
         // Renders as "¥" at 14 followed by the fee, e.g. fee "99.00" shows "¥99.00".
-        binding.money.text = SpanUtils().a("¥").g(14, true).a(intent.getStringExtra("order_fee").toString()).e()
+        binding.money.text = SpanUtils().append("¥").setFontSize(14, true).append(intent.getStringExtra("order_fee").toString()).create()
         binding.submit.setOnClickListener { view: View? -> this.onSelectPayTypeClick(this, view) }
     }
 

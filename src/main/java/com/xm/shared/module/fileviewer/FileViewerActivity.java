@@ -10,10 +10,10 @@ import com.xm.shared.R;
 
 import base.shared.common.file.FileOpener;
 
-import k.o.c.DefaultConstructorMarker;
-import k.o.c.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import kotlin.text.StringsKt__StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * 文件查看Activity
@@ -58,26 +58,26 @@ public final class FileViewerActivity extends BaseActivity implements TbsReaderV
         // bundle is passed whole to openFile, so it must carry "filePath" in the form
         // TbsReaderView expects.
         Bundle bundle = getIntent().getBundleExtra(KEY_EXTRA);
-        Intrinsics.c(bundle);
-        Intrinsics.d(bundle, "intent.getBundleExtra(KEY_EXTRA)!!");
+        Intrinsics.checkNotNull(bundle);
+        Intrinsics.checkNotNullExpressionValue(bundle, "intent.getBundleExtra(KEY_EXTRA)!!");
         String string = bundle.getString("filePath");
         TbsReaderView tbsReaderView = this.tbsView;
         if (tbsReaderView == null) {
-            Intrinsics.t("tbsView");
+            Intrinsics.throwUninitializedPropertyAccessException("tbsView");
             tbsReaderView = null;
         }
         String str = null;
         if (string != null) {
             // Takes the text after the last dot as the extension, e.g. "a/b.report.pdf" gives
             // "pdf"; a null path leaves the extension null.
-            str = StringsKt__StringsKt.x0(string, ".", null, 2, null);
+            str = StringsKt.substringAfterLast$default(string, ".", null, 2, null);
         }
         // Only formats TBS accepts for preview are opened in place; anything else falls through to
         // the external opener and this screen closes.
         if (tbsReaderView.preOpen(str, false)) {
             TbsReaderView tbsReaderView2 = this.tbsView;
             if (tbsReaderView2 == null) {
-                Intrinsics.t("tbsView");
+                Intrinsics.throwUninitializedPropertyAccessException("tbsView");
                 tbsReaderView2 = null;
             }
             tbsReaderView2.openFile(bundle);

@@ -11,8 +11,8 @@ import com.xm.shared.databinding.ActivityFeedBackBinding;
 
 import base.toolkit.android.res.ResourceUtils;
 
-import k.j.n_2;
-import k.o.c.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 意见反馈Activity
@@ -31,7 +31,7 @@ public final class FeedBackActivity extends Hilt_FeedBackActivity<HelpViewModel,
     }
 
     public final void setFeedbackType(String str) {
-        Intrinsics.e(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         feedbackType = str;
     }
 
@@ -55,15 +55,15 @@ public final class FeedBackActivity extends Hilt_FeedBackActivity<HelpViewModel,
         ActivityFeedBackBinding this_run = getBinding();
         // The default type is the first button's text as a one-element JSON array, e.g. ["建议"], so
         // submitting without tapping a type still sends a value.
-        String two = new Gson().toJson(n_2.c(new String[]{this_run.btn1.getText().toString()}));
-        Intrinsics.d(two, "Gson().toJson(arrayListOf(btn1.text.toString()))");
+        String two = new Gson().toJson(CollectionsKt.arrayListOf(new String[]{this_run.btn1.getText().toString()}));
+        Intrinsics.checkNotNullExpressionValue(two, "Gson().toJson(arrayListOf(btn1.text.toString()))");
         setFeedbackType(two);
         // The three handlers are the same except for which button is highlighted; each stores its
         // own text as the type and resets the other two to the grey style, so exactly one stays
         // selected.
         this_run.btn1.setOnClickListener(view -> {
-            String one = new Gson().toJson(n_2.c(new String[]{this_run.btn1.getText().toString()}));
-            Intrinsics.d(one, "Gson().toJson(arrayListOf(btn1.text.toString()))");
+            String one = new Gson().toJson(CollectionsKt.arrayListOf(new String[]{this_run.btn1.getText().toString()}));
+            Intrinsics.checkNotNullExpressionValue(one, "Gson().toJson(arrayListOf(btn1.text.toString()))");
             setFeedbackType(one);
             this_run.btn1.setBackgroundResource(R.drawable.sp_r2_eff3fd);
             this_run.btn1.setTextColor(ResourceUtils.getColor(R.color.color_base_blue));
@@ -73,8 +73,8 @@ public final class FeedBackActivity extends Hilt_FeedBackActivity<HelpViewModel,
             this_run.btn3.setTextColor(ResourceUtils.getColor(R.color.color_808080));
         });
         this_run.btn2.setOnClickListener(view -> {
-            String one = new Gson().toJson(n_2.c(new String[]{this_run.btn2.getText().toString()}));
-            Intrinsics.d(one, "Gson().toJson(arrayListOf(btn2.text.toString()))");
+            String one = new Gson().toJson(CollectionsKt.arrayListOf(new String[]{this_run.btn2.getText().toString()}));
+            Intrinsics.checkNotNullExpressionValue(one, "Gson().toJson(arrayListOf(btn2.text.toString()))");
             setFeedbackType(one);
             this_run.btn1.setBackgroundResource(R.drawable.sp_r2_f7f7f7);
             this_run.btn1.setTextColor(ResourceUtils.getColor(R.color.color_808080));
@@ -84,8 +84,8 @@ public final class FeedBackActivity extends Hilt_FeedBackActivity<HelpViewModel,
             this_run.btn3.setTextColor(ResourceUtils.getColor(R.color.color_808080));
         });
         this_run.btn3.setOnClickListener(view -> {
-            String one = new Gson().toJson(n_2.c(new String[]{this_run.btn3.getText().toString()}));
-            Intrinsics.d(one, "Gson().toJson(arrayListOf(btn3.text.toString()))");
+            String one = new Gson().toJson(CollectionsKt.arrayListOf(new String[]{this_run.btn3.getText().toString()}));
+            Intrinsics.checkNotNullExpressionValue(one, "Gson().toJson(arrayListOf(btn3.text.toString()))");
             setFeedbackType(one);
             this_run.btn1.setBackgroundResource(R.drawable.sp_r2_f7f7f7);
             this_run.btn1.setTextColor(ResourceUtils.getColor(R.color.color_808080));

@@ -7,7 +7,7 @@ import com.xm.common.ui.view.recyclerview.VBViewHolder;
 import com.xm.shared.databinding.ItemHelpCenterBinding;
 import com.xm.shared.model.databean.HelpInfo;
 
-import k.o.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 帮助中心列表简介
@@ -22,8 +22,8 @@ public final class HelpAdapter extends BaseBindingAdapter<ItemHelpCenterBinding,
     @SuppressLint("SetTextI18n")
     @Override
     public void bindItem(VBViewHolder<ItemHelpCenterBinding> holder, HelpInfo item) {
-        Intrinsics.e(holder, "holder");
-        Intrinsics.e(item, "item");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
         // Only the title is bound; other fields of HelpInfo are not shown in this row.
         holder.getBinding().title.setText(item.getTitle());
     }

@@ -11,11 +11,11 @@ import com.xm.shared.mvvm.HiltVMActivity;
 
 import base.shared.common.di.inject.HelpCenterActivityInjector;
 
-import h.a.b.d.d.DefaultViewModelFactories;
-import h.a.b.d.e.ActivityComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import h.a.c.GeneratedComponentManager;
-import h.a.c.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_HelpCenterActivity<VM extends BaseViewModel, VB extends ViewBinding> extends HiltVMActivity<VM, VB> implements GeneratedComponentManager {
     public volatile ActivityComponentManager componentManager;

@@ -25,7 +25,7 @@ import com.xm.shared.model.databean.WebSocketResult
 import com.xm.shared.model.userbean.CosUploadResult
 import io.reactivex.Observable
 import java.io.File
-import o.v
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 
 @Suppress("CheckResult")
 class MsgRepo(
@@ -37,7 +37,7 @@ class MsgRepo(
     /**
      * Built once per repository instance from the literal multipart/form-data type string.
      */
-    private val formDataType = v.c.b("multipart/form-data")
+    private val formDataType = "multipart/form-data".toMediaTypeOrNull()
 
     fun readMessage(
         id: String

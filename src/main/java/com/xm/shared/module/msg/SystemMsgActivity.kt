@@ -10,7 +10,7 @@ import com.xm.shared.R
 import com.xm.shared.databinding.ActivitySystemMsgBinding
 import com.xm.shared.model.databean.NoticeInfo
 import dagger.hilt.android.AndroidEntryPoint
-import g.n.a.b.a.j_2
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 import app.event.model.LiveDataStore
 import lib.toolkit.util.common.ClickUtils
 import lib.toolkit.util.common.StringUtils
@@ -24,22 +24,22 @@ class SystemMsgActivity : BaseBusinessActivity<MsgViewModel, ActivitySystemMsgBi
 
     private fun updateMsgList(list: List<NoticeInfo>?) {
         if (list.isNullOrEmpty()) {
-            adapter.U(null)
+            adapter.setList(null)
             adapter.setEmptyView(R.layout.layout_empty_message)
         } else {
-            adapter.U(list)
+            adapter.setList(list)
         }
         binding.smartRefresh.smartRefreshLayout.apply {
-            v()
-            q()
+            finishRefresh()
+            finishLoadMore()
         }
     }
 
     private fun onRefreshStateChanged(hasMore: Boolean) {
         if (hasMore) {
-            binding.smartRefresh.smartRefreshLayout.u()
+            binding.smartRefresh.smartRefreshLayout.finishLoadMoreWithNoMoreData()
         } else {
-            binding.smartRefresh.smartRefreshLayout.F(true)
+            binding.smartRefresh.smartRefreshLayout.setEnableLoadMore(true)
         }
     }
 
@@ -60,11 +60,11 @@ class SystemMsgActivity : BaseBusinessActivity<MsgViewModel, ActivitySystemMsgBi
         }
     }
 
-    private fun onRefresh(refreshLayout: j_2) {
+    private fun onRefresh(refreshLayout: RefreshLayout) {
         viewModel.loadNotices(false)
     }
 
-    private fun onLoadMore(refreshLayout: j_2) {
+    private fun onLoadMore(refreshLayout: RefreshLayout) {
         viewModel.loadNotices(true)
     }
 
@@ -93,12 +93,12 @@ class SystemMsgActivity : BaseBusinessActivity<MsgViewModel, ActivitySystemMsgBi
 
     private fun initRefreshLayout() {
         binding.smartRefresh.smartRefreshLayout.apply {
-            d(true)
-            F(true)
-            I {
+            setEnableRefresh(true)
+            setEnableLoadMore(true)
+            setOnRefreshListener {
                 onRefresh(it)
             }
-            H {
+            setOnLoadMoreListener {
                 onLoadMore(it)
             }
         }

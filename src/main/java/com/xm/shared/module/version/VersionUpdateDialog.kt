@@ -16,7 +16,7 @@ import com.xm.shared.model.databean.HttpResult
 import com.xm.shared.model.databean.VersionInfo
 import com.quaratia.downloadmanager.DownloadState
 import com.quaratia.safelivedata.SafeLiveData
-import h.a.b.b_2
+import dagger.hilt.android.EntryPointAccessors
 import lib.app.common.tools.log.Logger
 import lib.app.shared.helper.SessionHelper
 import lib.app.shared.helper.install.ApkInstaller
@@ -43,7 +43,7 @@ class VersionUpdateDialog(private val context: FragmentActivity) :
     }
 
     private val serviceProvider by lazy {
-        b_2.a(context, ServiceProvider::class.java)
+        EntryPointAccessors.fromApplication(context, ServiceProvider::class.java)
     }
 
     private val service = serviceProvider.getService()

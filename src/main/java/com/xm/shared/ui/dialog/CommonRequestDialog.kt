@@ -114,8 +114,8 @@ class CommonRequestDialog(context: Context) : ViewBindingDialog<DialogCommonRequ
          * suppressing that dialog until it is cleared.
          */
         private val kv by lazy {
-            MMKV.k(applicationContext)
-            MMKV.p(CommonRequestDialog::class.java.canonicalName)
+            MMKV.initialize(applicationContext)
+            MMKV.mmkvWithID(CommonRequestDialog::class.java.canonicalName)
         }
 
         /**

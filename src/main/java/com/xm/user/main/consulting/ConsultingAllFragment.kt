@@ -13,7 +13,7 @@ import com.xm.common.ktx.normalContext
 import com.xm.common.mvvm.BaseVMFragment
 import com.xm.user.R
 import com.xm.user.databinding.FragmentConsultingAllBinding
-import g.t.a.b.b_2
+import com.xuexiang.xutil.app.ActivityUtils
 
 class ConsultingAllFragment : BaseVMFragment<ConsultingViewModel, FragmentConsultingAllBinding>() {
 
@@ -48,11 +48,11 @@ class ConsultingAllFragment : BaseVMFragment<ConsultingViewModel, FragmentConsul
                     // is appended after the item whose id was used as the cursor.
                     if (lastId == null) {
                         //重新加载所有数据
-                        binding.refreshLayout.v()
-                        adapter.U(it.data?.list)
+                        binding.refreshLayout.finishRefresh()
+                        adapter.setList(it.data?.list)
                     } else {
                         //追加数据
-                        adapter.d(it.data?.list)
+                        adapter.addData(it.data?.list)
                     }
 
                     // A page shorter than the request size of 20 marks the end of data; exactly 20
@@ -60,11 +60,11 @@ class ConsultingAllFragment : BaseVMFragment<ConsultingViewModel, FragmentConsul
                     // request.
                     if (it.data?.list?.size!! < 20) {
                         //加载完毕
-                        binding.refreshLayout.u()
+                        binding.refreshLayout.finishLoadMoreWithNoMoreData()
                     } else {
                         //可能还有更多数据
-                        binding.refreshLayout.F(true)
-                        binding.refreshLayout.q()
+                        binding.refreshLayout.setEnableLoadMore(true)
+                        binding.refreshLayout.finishLoadMore()
                     }
                 }
             }, {
@@ -77,8 +77,8 @@ class ConsultingAllFragment : BaseVMFragment<ConsultingViewModel, FragmentConsul
      */
     fun resetPage(i:Int) {
         page = i
-        adapter.U(null)
-        binding.refreshLayout.o()
+        adapter.setList(null)
+        binding.refreshLayout.autoRefresh()
     }
 
     override fun shouldFitSystemWindows(): Boolean {
@@ -93,9 +93,9 @@ class ConsultingAllFragment : BaseVMFragment<ConsultingViewModel, FragmentConsul
 
     override fun onInitView() {
         super.onInitView()
-        adapter.c(R.id.ll_content)
-        adapter.W { _, _, position ->
-            openDetail(adapter.p()[position].id)
+        adapter.addChildClickViewIds(R.id.ll_content)
+        adapter.setOnItemChildClickListener { _, _, position ->
+            openDetail(adapter.data[position].id)
         }
 
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
@@ -115,22 +115,22 @@ class ConsultingAllFragment : BaseVMFragment<ConsultingViewModel, FragmentConsul
             }
         })
 
-        binding.refreshLayout.I {
+        binding.refreshLayout.setOnRefreshListener {
             // Clearing the cursor makes requestList replace the list instead of appending.
             lastId = null
             requestList()
         }
 
-        binding.refreshLayout.H {
+        binding.refreshLayout.setOnLoadMoreListener {
             // With an empty list there is no cursor, so load-more does nothing.
-            if (adapter.p().size > 0) {
+            if (adapter.data.size > 0) {
                 // The last item's id becomes the cursor for the next page.
-                lastId = adapter.getItem(adapter.p().size - 1).id
+                lastId = adapter.getItem(adapter.data.size - 1).id
                 requestList()
             }
         }
 
-        binding.rewardConsultationText.setOnClickListener { b_2.d(ConsultingPostActivity::class.java) }
+        binding.rewardConsultationText.setOnClickListener { ActivityUtils.startActivity(ConsultingPostActivity::class.java) }
     }
 
     fun lazyLoad() {

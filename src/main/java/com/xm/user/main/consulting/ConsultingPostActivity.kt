@@ -25,12 +25,12 @@ import com.xm.shared.setting.Settings
 import com.xm.user.R
 import com.xm.user.databinding.ActivityConsultingPostBinding
 import dagger.hilt.android.AndroidEntryPoint
-import g.c.a.d.d_2
-import g.c.a.f.b_2
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener
+import com.bigkoo.pickerview.view.OptionsPickerView
 
 @AndroidEntryPoint
 class ConsultingPostActivity : BaseActivity<ActivityConsultingPostBinding, ConsultingViewModel>(),
-    d_2, TextWatcher, g.c.a.d.a_2 {
+    OnOptionsSelectListener, TextWatcher, com.bigkoo.pickerview.listener.CustomListener {
 
     private var consultingId = 0
     private var problemTypeId = 0
@@ -39,7 +39,7 @@ class ConsultingPostActivity : BaseActivity<ActivityConsultingPostBinding, Consu
     private var rewardAmount: Int? = null
 
     // 类型数据
-    private var pickerView: b_2<ConsultingTypeInfoBean>? = null
+    private var pickerView: OptionsPickerView<ConsultingTypeInfoBean>? = null
 
     private var rewardPopup: PayTypeDialog? = null
 
@@ -80,7 +80,7 @@ class ConsultingPostActivity : BaseActivity<ActivityConsultingPostBinding, Consu
                 for (noticeInfo in it.list) {
                     notices.add(noticeInfo.notice)
                 }
-                binding.noticeView.i(notices)
+                binding.noticeView.start(notices)
             }
         }
 
@@ -108,7 +108,7 @@ class ConsultingPostActivity : BaseActivity<ActivityConsultingPostBinding, Consu
                             // Confirming in the reminder dialog resets every reward input to the
                             // free state and releases with a null reward. The releaseInfo observer
                             // then shows the submit-success dialog instead of paying.
-                            rewardAdapter.p().forEach {
+                            rewardAdapter.data.forEach {
                                 it.check = false
                             }
                             rewardAdapter.notifyDataSetChanged()
@@ -205,14 +205,14 @@ class ConsultingPostActivity : BaseActivity<ActivityConsultingPostBinding, Consu
             // typeList only fills in the categories observer, which also builds pickerView.
             // Because of this, the non-null assertion holds whenever the list is non-empty.
             if (typeList.size > 0) {
-                pickerView!!.u();
+                pickerView!!.show();
             }
         }
 
         // 免费法率咨询
         binding.freeConsultationText.setOnClickListener {
             // 取消选中所有悬赏标签
-            rewardAdapter.p().forEach {
+            rewardAdapter.data.forEach {
                 it.check = false
             }
             rewardAdapter.notifyDataSetChanged();
@@ -419,7 +419,7 @@ class ConsultingPostActivity : BaseActivity<ActivityConsultingPostBinding, Consu
         val reward88 = BaseBean(getString(R.string.reward_for_88_yuan), 88.toLong())
         val reward99 = BaseBean(getString(R.string.reward_for_99_yuan), 99.toLong())
         val reward200 = BaseBean(getString(R.string.reward_for_200_yuan), 200.toLong())
-        rewardAdapter.U(
+        rewardAdapter.setList(
             listOf(
                 reward20Yuan,
                 reward50,
@@ -433,8 +433,8 @@ class ConsultingPostActivity : BaseActivity<ActivityConsultingPostBinding, Consu
         binding.recyclerView.layoutManager = GridLayoutManager(this, 3)
         binding.recyclerView.adapter = rewardAdapter;
 
-        rewardAdapter.c(R.id.ll_content);
-        rewardAdapter.W { _, view, position ->
+        rewardAdapter.addChildClickViewIds(R.id.ll_content);
+        rewardAdapter.setOnItemChildClickListener { _, view, position ->
             when (view.id == R.id.ll_content) {
                 true -> {
                     // The field is cleared before rewardAmount is set. Clearing it runs
@@ -445,13 +445,13 @@ class ConsultingPostActivity : BaseActivity<ActivityConsultingPostBinding, Consu
                     binding.freeConsultationText.setBackgroundResource(R.drawable.sp_r8_f4f5f7)
                     binding.freeConsultationText.setTextColor(ResourceUtils.getColor(R.color.night_text))
 
-                    rewardAdapter.p().forEach {
+                    rewardAdapter.data.forEach {
                         it.check = false
                     }
-                    rewardAdapter.p()[position].check = true
+                    rewardAdapter.data[position].check = true
                     rewardAdapter.notifyDataSetChanged();
                     // The tag's Long money becomes the Int reward, for example 66 becomes 66.
-                    rewardAmount = rewardAdapter.p()[position].money?.toInt();
+                    rewardAmount = rewardAdapter.data[position].money?.toInt();
                 }
             }
         }
@@ -461,20 +461,20 @@ class ConsultingPostActivity : BaseActivity<ActivityConsultingPostBinding, Consu
     private fun initPicker() {
         // 问题类型选择器
         pickerView =
-            g.c.a.b.a_2(this, this).f(R.layout.pickerview_consulting,
+            com.bigkoo.pickerview.builder.OptionsPickerBuilder(this, this).setLayoutRes(R.layout.pickerview_consulting,
                 this)
-                .e(ResourceUtils.getColor(R.color.divider_line_color))
-                .i(ResourceUtils.getColor(R.color.night_text))
-                .j(ResourceUtils.getColor(R.color.color_base_test_ban))
-                .d(16)
-                .g(3f)
-                .c(ResourceUtils.getColor(R.color.night_bg))
-                .b(true)
-                .a();
-        pickerView!!.z(typeList)
+                .setDividerColor(ResourceUtils.getColor(R.color.divider_line_color))
+                .setTextColorCenter(ResourceUtils.getColor(R.color.night_text))
+                .setTextColorOut(ResourceUtils.getColor(R.color.color_base_test_ban))
+                .setContentTextSize(16)
+                .setLineSpacingMultiplier(3f)
+                .setBgColor(ResourceUtils.getColor(R.color.night_bg))
+                .isDialog(true)
+                .build();
+        pickerView!!.setPicker(typeList)
     }
 
-    override fun n(position: Int, options2: Int, options3: Int, v: View?) {
+    override fun onOptionsSelect(position: Int, options2: Int, options3: Int, v: View?) {
         // position indexes typeList, in the same order the list was handed to the picker.
         binding.typeText.text = typeList[position].title
 
@@ -485,11 +485,11 @@ class ConsultingPostActivity : BaseActivity<ActivityConsultingPostBinding, Consu
         view.findViewById<AppCompatTextView>(R.id.tv_title).text =
             getString(R.string.problem_type)
         view.findViewById<AppCompatTextView>(R.id.tv_cancel)
-            .setOnClickListener { pickerView?.f() }
+            .setOnClickListener { pickerView?.dismiss() }
         view.findViewById<AppCompatTextView>(R.id.tv_submit)
             .setOnClickListener {
-                pickerView?.y();
-                pickerView?.f()
+                pickerView?.returnData();
+                pickerView?.dismiss()
             }
     }
 
@@ -524,7 +524,7 @@ class ConsultingPostActivity : BaseActivity<ActivityConsultingPostBinding, Consu
                 rewardAmount = binding.moneyEditText.text.toString().toInt()
 
                 // 取消选中所有悬赏标签
-                rewardAdapter.p().forEach {
+                rewardAdapter.data.forEach {
                     it.check = false
                 }
                 rewardAdapter.notifyDataSetChanged();

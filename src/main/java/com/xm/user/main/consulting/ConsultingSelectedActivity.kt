@@ -32,8 +32,8 @@ class ConsultingSelectedActivity : BaseActivity<ActivityConsultingSelectedBindin
         binding.recyclerView.adapter = adapter
         // Recommended items open another ConsultingSelectedActivity on top of this one, passing
         // the item id under the same "id" extra that loadData reads.
-        adapter.c(R.id.ll_content)
-        adapter.W { baseQuickAdapter, view, i ->
+        adapter.addChildClickViewIds(R.id.ll_content)
+        adapter.setOnItemChildClickListener { baseQuickAdapter, view, i ->
             var intent = Intent(this, ConsultingSelectedActivity::class.java)
             intent.putExtra("id", adapter.data[i].id)
             startActivity(intent)
@@ -76,7 +76,7 @@ class ConsultingSelectedActivity : BaseActivity<ActivityConsultingSelectedBindin
      */
     private fun showConsultingList(it: ListResult<ConsultationDetail>) {
         if (it.list.isNotEmpty()){
-            adapter.U(it.list)
+            adapter.setList(it.list)
             binding.hintRecommendText.visibility=View.VISIBLE
         }
     }
@@ -89,7 +89,7 @@ class ConsultingSelectedActivity : BaseActivity<ActivityConsultingSelectedBindin
         it.reply?.takeIf { list -> list.isNotEmpty() }?.also { replies ->
             binding.lawyerNameText.text = "${replies[0].real_name}律师   解答"
             binding.lawyerYearText.text = "${replies[0].office_address}   从业${replies[0].career_years}年"
-            binding.answerText.text= SpanUtils().b(R.mipmap.ic_answer,2).a(" ${replies[0].content}").e()
+            binding.answerText.text= SpanUtils().appendImage(R.mipmap.ic_answer,2).append(" ${replies[0].content}").create()
             Glide.with(this)
                 .load(replies[0].profile_photo)
                 . placeholder(R.mipmap.ic_default_lawyer)

@@ -18,12 +18,12 @@ import com.xm.shared.widget.dialog.ReviewFailedPopup;
 import com.xm.user.R;
 import com.xm.user.databinding.ActivityMyConsultingBinding;
 
-import g.n.a.b.e.b_2;
-import g.n.a.b.e.d_2;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import kotlin.collections.CollectionsKt;
 
-public final class MyConsultingActivity extends Hilt_MyConsultingActivity<ConsultingViewModel,ActivityMyConsultingBinding> implements CustomListener, OnOptionsSelectListener, d_2, b_2 {
+public final class MyConsultingActivity extends Hilt_MyConsultingActivity<ConsultingViewModel,ActivityMyConsultingBinding> implements CustomListener, OnOptionsSelectListener, OnRefreshListener, OnLoadMoreListener {
     public MyConsultingAdapter adapter;
 
     /**
@@ -54,18 +54,18 @@ public final class MyConsultingActivity extends Hilt_MyConsultingActivity<Consul
     public void initView(Bundle savedInstanceState) {
         initPicker();
         adapter=new MyConsultingAdapter();
-        adapter.U(CollectionsKt.g());
-        adapter.R(R.layout.layout_empty);
-        adapter.c(R.id.ll_content,R.id.status);
-        adapter.W((it, view, position) -> {
+        adapter.setList(CollectionsKt.emptyList());
+        adapter.setEmptyView(R.layout.layout_empty);
+        adapter.addChildClickViewIds(R.id.ll_content,R.id.status);
+        adapter.setOnItemChildClickListener((it, view, position) -> {
             // 只针对Item内某个控件进行点击事件时，使用此监听器
             if (view.getId() == R.id.ll_content) {
-                openDetail(adapter.p().get(position).getId());
+                openDetail(adapter.getData().get(position).getId());
             }
             if (view.getId() == R.id.status) {
                 // Status 1 is drawn by the adapter as failed review, so only those items open the
                 // reason popup.
-                if (adapter.p().get(position).getStatus()==1){
+                if (adapter.getData().get(position).getStatus()==1){
                     var popup = new ReviewFailedPopup(this);
                     TextView tvTitle= popup.getTitleView();
                     if (tvTitle!=null){
@@ -73,7 +73,7 @@ public final class MyConsultingActivity extends Hilt_MyConsultingActivity<Consul
                     }
                     TextView tvContent= popup.getMessageView();
                     if (tvContent!=null){
-                        tvContent.setText(adapter.p().get(position).getIssue());
+                        tvContent.setText(adapter.getData().get(position).getIssue());
                     }
                     if (!popup.isShowing()){
                         popup.show();
@@ -89,34 +89,34 @@ public final class MyConsultingActivity extends Hilt_MyConsultingActivity<Consul
                 // A null cursor means this result answers a refresh, so it replaces the list
                 // instead of appending.
                 if (lastId==null){
-                    adapter.U(result.getList());
-                    getBinding().smartRefresh.refreshLayout.v();
+                    adapter.setList(result.getList());
+                    getBinding().smartRefresh.refreshLayout.finishRefresh();
                 }else {
-                    adapter.d(result.getList());
+                    adapter.addData(result.getList());
                 }
                 // Fewer than 20 items means the server has no more pages, so loading more is
                 // switched off.
                 if (result.getList().size() < 20) {
-                    getBinding().smartRefresh.refreshLayout.u();
+                    getBinding().smartRefresh.refreshLayout.finishLoadMoreWithNoMoreData();
                 } else {
-                    getBinding().smartRefresh.refreshLayout.F( true);
-                    getBinding().smartRefresh.refreshLayout.q();
+                    getBinding().smartRefresh.refreshLayout.setEnableLoadMore( true);
+                    getBinding().smartRefresh.refreshLayout.finishLoadMore();
                 }
             } else {
                 // An empty result clears the list even during load-more, so the empty layout
                 // shows.
-                getBinding().smartRefresh.refreshLayout.v();
+                getBinding().smartRefresh.refreshLayout.finishRefresh();
                 if (adapter != null) {
-                    adapter.U(CollectionsKt.g());
+                    adapter.setList(CollectionsKt.emptyList());
                 }
                 if (adapter != null) {
-                    adapter.R(R.layout.layout_empty);
+                    adapter.setEmptyView(R.layout.layout_empty);
                 }
-                getBinding().smartRefresh.refreshLayout.u();
+                getBinding().smartRefresh.refreshLayout.finishLoadMoreWithNoMoreData();
             }
         });
-        getBinding().smartRefresh.refreshLayout.I(this);
-        getBinding().smartRefresh.refreshLayout.H(this);
+        getBinding().smartRefresh.refreshLayout.setOnRefreshListener(this);
+        getBinding().smartRefresh.refreshLayout.setOnLoadMoreListener(this);
         requestList();
     }
 
@@ -127,23 +127,23 @@ public final class MyConsultingActivity extends Hilt_MyConsultingActivity<Consul
     public void initListener() {
         getBinding().titleBar.setOnTvBtnClickListener(v -> {
             if (picker != null){
-                picker.u();
+                picker.show();
             }
         });
 
     }
 
     @Override
-    public void b(RefreshLayout refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         // Load-more takes the cursor from the last shown item; an empty list gives a null cursor
         // and thus a fresh first page.
-        ConsultationDetail lastItem = adapter != null ? adapter.getItem(adapter.p().size() - 1) : null;
+        ConsultationDetail lastItem = adapter != null ? adapter.getItem(adapter.getData().size() - 1) : null;
         lastId = lastItem != null ? lastItem.getId() : null;
         requestList();
     }
 
     @Override
-    public void f(RefreshLayout refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         lastId=null;
         requestList();
     }
@@ -153,16 +153,16 @@ public final class MyConsultingActivity extends Hilt_MyConsultingActivity<Consul
         AppCompatTextView btn_cancel= v.findViewById(R.id.tv_cancel);
         btn_cancel.setOnClickListener(v1 -> {
             if (picker!= null){
-                picker.f();
+                picker.dismiss();
             }
         });
         AppCompatTextView tv_finish=v.findViewById(R.id.tv_submit);
         tv_finish.setOnClickListener(v1 -> {
             if (picker!= null){
-                picker.y();
+                picker.returnData();
             }
             if (picker!= null){
-                picker.f();
+                picker.dismiss();
             }
         });
     }
@@ -172,23 +172,23 @@ public final class MyConsultingActivity extends Hilt_MyConsultingActivity<Consul
         // Changing the filter resets the cursor through the refresh handler, so the list restarts
         // from the top.
         pageNum=option1 + 1;
-        f(getBinding().smartRefresh.refreshLayout);
+        onRefresh(getBinding().smartRefresh.refreshLayout);
     }
 
     public final void initPicker() {
         picker=new OptionsPickerBuilder(this,this)
-                .f(R.layout.pickerview_consulting, this)
-                .h(1)
-                .e(g.t.a.f.a_2.a(R.color.divider_line_color))
-                .i(g.t.a.f.a_2.a(R.color.night_text))
-                .j(g.t.a.f.a_2.a(R.color.color_base_test_ban))
-                .d(16)
-                .g(3)
-                .c(g.t.a.f.a_2.a(R.color.night_bg))
-                .a();
+                .setLayoutRes(R.layout.pickerview_consulting, this)
+                .setSelectOptions(1)
+                .setDividerColor(com.xuexiang.xutil.resource.ResUtils.getColor(R.color.divider_line_color))
+                .setTextColorCenter(com.xuexiang.xutil.resource.ResUtils.getColor(R.color.night_text))
+                .setTextColorOut(com.xuexiang.xutil.resource.ResUtils.getColor(R.color.color_base_test_ban))
+                .setContentTextSize(16)
+                .setLineSpacingMultiplier(3)
+                .setBgColor(com.xuexiang.xutil.resource.ResUtils.getColor(R.color.night_bg))
+                .build();
         // The order of these three options fixes the pageNum values 1, 2 and 3 sent to the view
         // model.
-        picker.z(CollectionsKt.c("未解决","全部","已解决"));
+        picker.setPicker(CollectionsKt.arrayListOf("未解决","全部","已解决"));
     }
     /**
      * 打开咨询详情

@@ -151,24 +151,24 @@ class ContractDetailsActivity : BaseActivity<ActivityContractDetailsBinding, Con
         if ((clericalInfo?.fee ?: 0.0) > 0.0) {
             fee = clericalInfo?.fee
             val span: SpannableStringBuilder =
-                SpanUtils().a("¥").g(13, true)
-                    .a(fee.toString()).e()
+                SpanUtils().append("¥").setFontSize(13, true)
+                    .append(fee.toString()).create()
             viewBinding.moneyText.text = span
             viewBinding.buyMoneyText.text = span
         }
         viewBinding.descText.text = clericalInfo?.description
-        viewBinding.pageCountText.text = SpanUtils().a("页数：")
-            .h(ResourceUtils.getColor(R.color.color_main_button_n))
-            .a(clericalInfo?.file_page.toString()).e()
-        viewBinding.typeText.text = SpanUtils().a("类型：")
-            .h(ResourceUtils.getColor(R.color.color_main_button_n))
-            .a("VIP模板").e()
-        viewBinding.formatText.text= SpanUtils().a("格式：")
-            .h(ResourceUtils.getColor(R.color.color_main_button_n))
-            .a(clericalInfo?.file_format).e()
-        viewBinding.hintText.text= SpanUtils().a("提示：")
-            .h(ResourceUtils.getColor(R.color.color_main_button_n))
-            .a("数字产品不支持退货").e()
+        viewBinding.pageCountText.text = SpanUtils().append("页数：")
+            .setForegroundColor(ResourceUtils.getColor(R.color.color_main_button_n))
+            .append(clericalInfo?.file_page.toString()).create()
+        viewBinding.typeText.text = SpanUtils().append("类型：")
+            .setForegroundColor(ResourceUtils.getColor(R.color.color_main_button_n))
+            .append("VIP模板").create()
+        viewBinding.formatText.text= SpanUtils().append("格式：")
+            .setForegroundColor(ResourceUtils.getColor(R.color.color_main_button_n))
+            .append(clericalInfo?.file_format).create()
+        viewBinding.hintText.text= SpanUtils().append("提示：")
+            .setForegroundColor(ResourceUtils.getColor(R.color.color_main_button_n))
+            .append("数字产品不支持退货").create()
 
         initBanner(clericalInfo!!.preview)
         val userinfo=SelfInfoLiveData.userInfoData.value

@@ -154,15 +154,15 @@ class MyContractActivity : BaseVmDbActivity<ContractViewModel, ActivityMyCollect
         viewModel.allClericalLiveData.observe(this) {
             // A null or empty list clears the adapter and shows the empty-contract layout instead.
             if (it == null || it.isEmpty()) {
-                adapter.U(null)
-                adapter.R(R.layout.layout_empty_contract)
+                adapter.setList(null)
+                adapter.setEmptyView(R.layout.layout_empty_contract)
             } else {
-                adapter.U(it)
+                adapter.setList(it)
             }
             binding.smartRefresh.refreshLayout.apply {
-                v()
-                q()
-                u()
+                finishRefresh()
+                finishLoadMore()
+                finishLoadMoreWithNoMoreData()
             }
         }
         viewModel.loadAllClerical()
@@ -178,31 +178,31 @@ class MyContractActivity : BaseVmDbActivity<ContractViewModel, ActivityMyCollect
         binding.smartRefresh.recyclerView.run {
             layoutManager = LinearLayoutManager(context)
             adapter = this@MyContractActivity.adapter.apply {
-                c(R.id.cl_content,R.id.tv_download)
+                addChildClickViewIds(R.id.cl_content,R.id.tv_download)
                 // 设置点击监听
-                this.W { _, view, position ->
+                this.setOnItemChildClickListener { _, view, position ->
                     if (view.id == R.id.tv_download) {
                         // A contract already on the device is opened from its stored path;
                         // otherwise it is downloaded first.
-                        if (this.p()[position].isDownload) {
+                        if (this.data[position].isDownload) {
                             downloadAndOpen(
                                 this@run.context,
-                                this.p()[position].download_path
+                                this.data[position].download_path
                             )
                         }else{
                             // These fields are read later by createTask, so they must be set
                             // before startDownload; a second tap replaces them and the task built
                             // from them.
-                            contractId= this.p()[position].id.toString()
-                            fileUrl=this.p()[position].file_url
-                            fileName=this.p()[position].title+contractId
-                            fileFormat=this.p()[position].file_format
+                            contractId= this.data[position].id.toString()
+                            fileUrl=this.data[position].file_url
+                            fileName=this.data[position].title+contractId
+                            fileFormat=this.data[position].file_format
                             startDownload()
                         }
 
                     }
                     if (view.id == R.id.cl_content) {
-                        startActivity(Intent(this@run.context, ContractDetailsActivity::class.java).putExtra("type", 1).putExtra("bean",this.p()[position]))
+                        startActivity(Intent(this@run.context, ContractDetailsActivity::class.java).putExtra("type", 1).putExtra("bean",this.data[position]))
                     }
                 }
             }
@@ -211,9 +211,9 @@ class MyContractActivity : BaseVmDbActivity<ContractViewModel, ActivityMyCollect
 
     private fun initRefreshLayout() {
         binding.smartRefresh.refreshLayout.apply {
-            d(true)
-            F(false)
-            I { viewModel.loadAllClerical() }
+            setEnableRefresh(true)
+            setEnableLoadMore(false)
+            setOnRefreshListener { viewModel.loadAllClerical() }
         }
     }
 

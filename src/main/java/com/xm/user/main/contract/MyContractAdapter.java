@@ -29,10 +29,10 @@ public final class MyContractAdapter extends BaseBindingAdapter<ItemMyContractBi
         // The "¥" is styled at 12 before the amount is appended, so only the symbol takes that
         // size.
         binding.tvMoney.setText(new SpanUtils()
-                .a("¥")
-                .g(12, true)
-                .a(data.getTotal_amount())
-                .e());
+                .append("¥")
+                .setFontSize(12, true)
+                .append(data.getTotal_amount())
+                .create());
         if (!data.getPreview().isEmpty()) {
             Glide.with(binding.getRoot().getContext()).load(data.getPreview().get(0)).into(binding.ivIcon);
         }

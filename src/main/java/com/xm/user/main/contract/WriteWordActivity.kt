@@ -336,7 +336,7 @@ class WriteWordActivity : BaseActivity<ContractViewModel, ActivityWriteWordBindi
             .setContentTextSize(16)
             .setLineSpacingMultiplier(3f)
             .setBgColor(ResourceUtils.getColor(R.color.night_bg))
-            .b(true)
+            .isDialog(true)
             .build()
         // The picker keeps this list, and onOptionsSelect indexes problemTypes by the selected
         // position, so both must stay in the same order.

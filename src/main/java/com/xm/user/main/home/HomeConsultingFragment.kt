@@ -19,9 +19,9 @@ class HomeConsultingFragment : BaseVMFragment<HomeViewModel, UserFragmentHomeLis
     override fun onInitView() {
         super.onInitView()
         adapter.apply {
-            c(R.id.ll_content)
-            W { _, _, position ->
-                val id = p()[position].id
+            addChildClickViewIds(R.id.ll_content)
+            setOnItemChildClickListener { _, _, position ->
+                val id = data[position].id
                 openDetail(id)
             }
         }
@@ -33,25 +33,25 @@ class HomeConsultingFragment : BaseVMFragment<HomeViewModel, UserFragmentHomeLis
                 // A null cursor replaces the list, otherwise the page is appended; an empty page
                 // changes neither the list nor the footer.
                 if (lastId == null) {
-                    adapter.U(it.list)
+                    adapter.setList(it.list)
                 } else {
-                    adapter.d(it.list)
+                    adapter.addData(it.list)
                 }
                 // A page shorter than the requested size of 20 is taken as the last one, so this
                 // literal must match the one in loadData.
                 if (it.list.size < 20) {
-                    binding.refreshLayout.u()//改变底部状态
+                    binding.refreshLayout.finishLoadMoreWithNoMoreData()//改变底部状态
                 } else {
-                    binding.refreshLayout.F(true) //启用加载更多
-                    binding.refreshLayout.q()
+                    binding.refreshLayout.setEnableLoadMore(true) //启用加载更多
+                    binding.refreshLayout.finishLoadMore()
                 }
             }
         }
         // 上拉加载下一页，以当前最后一条的 id 为起点
-        binding.refreshLayout.H {
+        binding.refreshLayout.setOnLoadMoreListener {
             // With an empty list there is no last id to page from, so the pull is ignored.
-            if (adapter.p().size > 0) {
-                val lastItem = adapter.getItem(adapter.p().size - 1)
+            if (adapter.data.size > 0) {
+                val lastItem = adapter.getItem(adapter.data.size - 1)
                 lastId = lastItem.id
                 loadData()
             }

@@ -47,19 +47,19 @@ class HomeFragment : BaseVMFragment<HomeViewModel, UserFragmentHomeBinding>(),
         binding.recyclerViewLawyer.layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerViewLawyer.adapter = lawyerAdapter
         lawyerAdapter.apply {
-            c(R.id.ll_content, R.id.tv_adopt)
-            W { _, view, position ->
+            addChildClickViewIds(R.id.ll_content, R.id.tv_adopt)
+            setOnItemChildClickListener { _, view, position ->
                 if (view.id == R.id.ll_content)
                     Router.navigate(
                         LawyerDetailsActivity::class.java,
                         "lawyer_id",
-                        p()[position].id
+                        data[position].id
                     )
                 if (view.id == R.id.tv_adopt) {
                     Router.navigate(
                         ConsultingPostActivity::class.java,
                         "lawyer_id",
-                        p()[position].id
+                        data[position].id
                     )
                 }
             }
@@ -67,9 +67,9 @@ class HomeFragment : BaseVMFragment<HomeViewModel, UserFragmentHomeBinding>(),
         binding.recyclerViewAnswers.layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerViewAnswers.adapter = answersAdapter
         answersAdapter.apply {
-            c(R.id.ll_content)
-            W { _, _, position ->
-                val id = p()[position].id
+            addChildClickViewIds(R.id.ll_content)
+            setOnItemChildClickListener { _, _, position ->
+                val id = data[position].id
                 startActivity(
                     Intent(
                         requireContext(),
@@ -79,12 +79,12 @@ class HomeFragment : BaseVMFragment<HomeViewModel, UserFragmentHomeBinding>(),
         }
         viewModel.lawyers.observe(this) {
             if (it!!.list.isNotEmpty()) {
-                lawyerAdapter.U(it.list)
+                lawyerAdapter.setList(it.list)
             }
         }
         viewModel.hotConsultations.observe(this) {
             if (it!!.list.isNotEmpty()) {
-                answersAdapter.U(it.list)
+                answersAdapter.setList(it.list)
             }
         }
         viewModel.banners.observe(this) {

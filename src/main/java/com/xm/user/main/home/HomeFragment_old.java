@@ -42,7 +42,7 @@ import lib.tools.android.res.ResourceUtils;
 
 import java.util.ArrayList;
 
-import kotlin.text.StringsKt__StringsKt;
+import kotlin.text.StringsKt;
 
 import net.lucode.hackware.magicindicator.ViewPagerHelper;
 import net.lucode.hackware.magicindicator.buildins.UIUtil;
@@ -125,7 +125,7 @@ public final class HomeFragment_old extends BaseVMFragment<HomeViewModel, UserFr
                                     for (CityBean temp2 : CityDatabase.Companion.getInstance().cityDao().getChildCity(temp1.getId())) {
                                         // Matches the first child city whose title contains the IP
                                         // city name, case-sensitive.
-                                        if (StringsKt__StringsKt.E(temp2.getTitle(), ipInfoResult.getCity(), false, 2, null)) {
+                                        if (StringsKt.contains$default(temp2.getTitle(), ipInfoResult.getCity(), false, 2, null)) {
                                             Settings.instance.setAddressLocation(ipInfoResult.getCity(), (int) temp2.getId());
                                             cityPickerLocationListener.onLocationChanged(
                                                     new CityResult(ipInfoResult.getCity(), CityNameFormatter.INSTANCE.format(temp1.getTitle()), temp2.getPy_code(), String.valueOf(temp2.getId())),
@@ -200,12 +200,12 @@ public final class HomeFragment_old extends BaseVMFragment<HomeViewModel, UserFr
                                                                                               // Page events are forwarded by hand in addition to
                                                                                               // ViewPagerHelper.bind in setupIndicator, so the
                                                                                               // indicator may receive each event twice.
-                                                                                              getBinding().magicIndicator.c(i);
+                                                                                              getBinding().magicIndicator.onPageSelected(i);
                                                                                           }
 
                                                                                           @Override
                                                                                           public void onPageScrollStateChanged(int i) {
-                                                                                              getBinding().magicIndicator.a(i);
+                                                                                              getBinding().magicIndicator.onPageScrollStateChanged(i);
                                                                                               // Pull-to-refresh is off while the pager is being dragged
                                                                                               if (i == 1) {
                                                                                                   pagerIdle = false;
@@ -225,7 +225,7 @@ public final class HomeFragment_old extends BaseVMFragment<HomeViewModel, UserFr
             getViewModel().getIpInfo().observe(this, ipBean -> {
                 for (CityBean temp1 : CityDatabase.Companion.getInstance().cityDao().getProvince()) {
                     for (CityBean temp2 : CityDatabase.Companion.getInstance().cityDao().getChildCity(temp1.getId())) {
-                        if (StringsKt__StringsKt.E(temp2.getTitle(), ipBean.getCity(), false, 2, null)) {
+                        if (StringsKt.contains$default(temp2.getTitle(), ipBean.getCity(), false, 2, null)) {
                             // Stores the formatted city name, whereas onLocate stores the raw name
                             // returned by the IP lookup.
                             Settings.instance.setAddressLocation(CityNameFormatter.INSTANCE.format(ipBean.getCity()), (int) temp2.getId());

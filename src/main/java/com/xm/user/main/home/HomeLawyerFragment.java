@@ -39,41 +39,41 @@ public final class HomeLawyerFragment extends BaseVMFragment<HomeViewModel, User
                 // otherwise the page is appended.
                 if (lastLawyerId == null) {
                     HomeListAdapter adapter = getAdapter();
-                    adapter.U(listResult.getList());
+                    adapter.setList(listResult.getList());
                 } else {
                     HomeListAdapter adapter2 = getAdapter();
-                    adapter2.d(listResult.getList());
+                    adapter2.addData(listResult.getList());
                 }
                 // Fewer than 20 items marks the end of the data; a full page re-enables loading
                 // more.
                 if (listResult.getList().size() < 20) {
-                    getBinding().refreshLayout.u();
+                    getBinding().refreshLayout.finishLoadMoreWithNoMoreData();
                     return;
                 }
-                getBinding().refreshLayout.F(true);
-                getBinding().refreshLayout.q();
+                getBinding().refreshLayout.setEnableLoadMore(true);
+                getBinding().refreshLayout.finishLoadMore();
             }
         });
         HomeListAdapter homeListAdapter = this.adapter;
         if (homeListAdapter != null) {
-            homeListAdapter.c(R.id.ll_content);
+            homeListAdapter.addChildClickViewIds(R.id.ll_content);
         }
         HomeListAdapter homeListAdapter2 = this.adapter;
         if (homeListAdapter2 != null) {
-            homeListAdapter2.W((baseQuickAdapter, view, i) -> {
+            homeListAdapter2.setOnItemChildClickListener((baseQuickAdapter, view, i) -> {
                 if (view.getId() == R.id.ll_content) {
                     Intent intent = new Intent(requireContext(), LawyerDetailsActivity.class);
                     HomeListAdapter adapter = getAdapter();
-                    startActivity(intent.putExtra("lawyer_id", adapter.p().get(i).getId()));
+                    startActivity(intent.putExtra("lawyer_id", adapter.getData().get(i).getId()));
                 }
             });
         }
-        getBinding().refreshLayout.H(refreshLayout -> {
+        getBinding().refreshLayout.setOnLoadMoreListener(refreshLayout -> {
             HomeListAdapter adapter = getAdapter();
             HomeListAdapter adapter2 = getAdapter();
             // The id of the last shown item becomes the cursor for the next page; this fails if
             // the list is empty.
-            lastLawyerId = adapter.getItem(adapter2.p().size() - 1).getId();
+            lastLawyerId = adapter.getItem(adapter2.getData().size() - 1).getId();
             loadLawyers();
         });
         loadLawyers();

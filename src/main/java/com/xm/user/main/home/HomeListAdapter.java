@@ -9,7 +9,7 @@ import com.xm.user.databinding.ItemHomeLawyerBinding;
 
 import app.home.TagListAdapter;
 
-import kotlin.text.StringsKt__StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Binds one lawyer row: name, organisation, years of practice, score, photo, preferred badge,
@@ -25,16 +25,16 @@ public final class HomeListAdapter extends BaseBindingAdapter<ItemHomeLawyerBind
         ItemHomeLawyerBinding binding = vBViewHolder.getBinding();
         binding.setName.setText(lawyerInfo.getReal_name());
         binding.setMechanism.setText(lawyerInfo.getMechanism());
-        binding.setYear.setText(o().getString(R.string.employed_year, lawyerInfo.getYear()));
+        binding.setYear.setText(getContext().getString(R.string.employed_year, lawyerInfo.getYear()));
         // The score string is parsed and printed again, so "4.50" shows as "4.5"; a non-numeric
         // string throws.
         binding.setScore.setText(String.valueOf(Double.parseDouble(lawyerInfo.getScore())));
-        Glide.with(o()).load(lawyerInfo.getProfile_photo()).placeholder(R.mipmap.ic_default_lawyer).error(R.mipmap.ic_default_lawyer).into(binding.setIcon);
+        Glide.with(getContext()).load(lawyerInfo.getProfile_photo()).placeholder(R.mipmap.ic_default_lawyer).error(R.mipmap.ic_default_lawyer).into(binding.setIcon);
         // The preferred badge is hidden when getPreferred is false.
         vBViewHolder.setGone(binding.setOptimization.getId(), !lawyerInfo.getPreferred());
         // The professional field string is split on commas into tags; for example "a,b" gives two
         // tags.
-        TagListAdapter tagListAdapter = new TagListAdapter(o(), R.layout.item_home_lawyer_tag_grid, StringsKt__StringsKt.k0(lawyerInfo.getProfessional_field(), new String[]{","}, false, 0, 6, null));
+        TagListAdapter tagListAdapter = new TagListAdapter(getContext(), R.layout.item_home_lawyer_tag_grid, StringsKt.split$default(lawyerInfo.getProfessional_field(), new String[]{","}, false, 0, 6, null));
         binding.setGridView.setAdapter(tagListAdapter);
         // Touches on the tag grid are passed on to the content view, so tapping tags still reaches
         // the row.

@@ -4,7 +4,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.xm.user.R;
 
-import k.o.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds each String item to the tv_tag text view of a row inflated from the given layout.

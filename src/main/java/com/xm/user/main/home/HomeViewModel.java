@@ -22,9 +22,9 @@ import app.home.HomeRepository;
 
 import java.util.List;
 
-import k.o.c.DefaultConstructorMarker;
-import k.o.c.Intrinsics;
-import k.o.c.Reflection;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Holds home screen state as LiveData; each request method fills one field on success and only

@@ -11,10 +11,10 @@ import com.xm.shared.mvvm.HiltVMActivity;
 
 import g.s.d.lawyer.LawyerCallListener;
 
-import h.a.b.d.d.DefaultViewModelFactories;
-import h.a.b.d.e.ActivityComponentManager;
-import h.a.c.GeneratedComponentManager;
-import h.a.c.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Sets up injection for its activity before it is used; the injected flag guards against a second

@@ -168,14 +168,14 @@ class LawyerAnswerDetailsActivity : BaseBindingActivity<ActivityLawyerAnswerDeta
                         } == true) {
                         adapter.showAdopt = true
                     }
-                    adapter.U(it.reply)
-                    adapter.c(R.id.tv_expand, R.id.tv_adopt, R.id.tv_call)
-                    adapter.W { _, view, position ->
+                    adapter.setList(it.reply)
+                    adapter.addChildClickViewIds(R.id.tv_expand, R.id.tv_adopt, R.id.tv_call)
+                    adapter.setOnItemChildClickListener { _, view, position ->
                         if (view.id == R.id.tv_expand) {
                             val bundle= Bundle()
                             // The item is cast to Serializable for the bundle. This works only if
                             // ConsultationReply implements it.
-                            bundle.putSerializable("bean", adapter.p()[position] as Serializable)
+                            bundle.putSerializable("bean", adapter.data[position] as Serializable)
                             bundle.putString("issue_title", consultationDetail?.issue_title)
                             bundle.putInt("user_id",it.user_id)
                             val intent = Intent(this@LawyerAnswerDetailsActivity, AnswerDetailsActivity::class.java).putExtras(bundle)
@@ -194,7 +194,7 @@ class LawyerAnswerDetailsActivity : BaseBindingActivity<ActivityLawyerAnswerDeta
                             AdoptConfirmDialog(this@LawyerAnswerDetailsActivity).apply {
                                 setCancelable(false)
                                 confirmView()?.setOnClickListener {
-                                    viewModel.adoptLawyer((adapter.p()[position] as ConsultationReply).id)
+                                    viewModel.adoptLawyer((adapter.data[position] as ConsultationReply).id)
                                     dismiss()
                                 }
                                 cancelView()?.setOnClickListener {
@@ -204,7 +204,7 @@ class LawyerAnswerDetailsActivity : BaseBindingActivity<ActivityLawyerAnswerDeta
                             }
                         }
                         if (view.id == R.id.tv_call) {
-                            selectedReply=adapter.p()[position]as ConsultationReply
+                            selectedReply=adapter.data[position]as ConsultationReply
                             viewModel.loadLawyerCallStatistics()
                         }
                     }

@@ -8,12 +8,12 @@ import com.xm.user.databinding.ActivityLawyerAnswerListBinding
 import com.xm.user.main.consulting.ConsultingDetailsActivity
 import com.xm.user.main.lawyer.adapter.LawyerAnswerListAdapter
 import dagger.hilt.android.AndroidEntryPoint
-import g.n.a.b.a.j_2
-import g.n.a.b.e.b_2
-import g.n.a.b.e.d_2
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 
 @AndroidEntryPoint
-class LawyerAnswerListActivity : BaseBindingActivity<ActivityLawyerAnswerListBinding, LawyerViewModel>(), d_2, b_2 {
+class LawyerAnswerListActivity : BaseBindingActivity<ActivityLawyerAnswerListBinding, LawyerViewModel>(), OnRefreshListener, OnLoadMoreListener {
     val adapter: LawyerAnswerListAdapter by lazy {
         LawyerAnswerListAdapter()
     }
@@ -30,13 +30,13 @@ class LawyerAnswerListActivity : BaseBindingActivity<ActivityLawyerAnswerListBin
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        adapter.U(emptyList())
-        adapter.R(R.layout.layout_empty)
-        adapter.c(R.id.ll_content)
-        adapter.W { _, view, position ->
+        adapter.setList(emptyList())
+        adapter.setEmptyView(R.layout.layout_empty)
+        adapter.addChildClickViewIds(R.id.ll_content)
+        adapter.setOnItemChildClickListener { _, view, position ->
             if(view.id==R.id.ll_content){
                 startActivity( Intent(this@LawyerAnswerListActivity, ConsultingDetailsActivity::class.java)
-                    .putExtra("id",(adapter.p()[position]).consulting_service_id)
+                    .putExtra("id",(adapter.data[position]).consulting_service_id)
                     .putExtra("type",1))
             }
         }
@@ -48,39 +48,39 @@ class LawyerAnswerListActivity : BaseBindingActivity<ActivityLawyerAnswerListBin
                 // (later pages). A page shorter than 20 ends paging.
                 if (it.list.isNotEmpty()) {
                     if (lastId == null) {
-                        adapter.U(it.list)
-                        smartRefresh.refreshLayout.v()
+                        adapter.setList(it.list)
+                        smartRefresh.refreshLayout.finishRefresh()
                     } else {
-                        adapter.d(it.list)
+                        adapter.addData(it.list)
                     }
                     if (it.list.size < 20) {
-                        smartRefresh.refreshLayout.u()
+                        smartRefresh.refreshLayout.finishLoadMoreWithNoMoreData()
                     } else {
-                        smartRefresh.refreshLayout.F(true)
-                        smartRefresh.refreshLayout.q()
+                        smartRefresh.refreshLayout.setEnableLoadMore(true)
+                        smartRefresh.refreshLayout.finishLoadMore()
                     }
                 } else {
-                    smartRefresh.refreshLayout.v()
-                    adapter.U(emptyList())
-                    adapter.R(R.layout.layout_empty)
-                    smartRefresh.refreshLayout.u()
+                    smartRefresh.refreshLayout.finishRefresh()
+                    adapter.setList(emptyList())
+                    adapter.setEmptyView(R.layout.layout_empty)
+                    smartRefresh.refreshLayout.finishLoadMoreWithNoMoreData()
                 }
             }
-            smartRefresh.refreshLayout.I(this@LawyerAnswerListActivity)
-            smartRefresh.refreshLayout.H(this@LawyerAnswerListActivity)
+            smartRefresh.refreshLayout.setOnRefreshListener(this@LawyerAnswerListActivity)
+            smartRefresh.refreshLayout.setOnLoadMoreListener(this@LawyerAnswerListActivity)
             loadList()
         }
     }
 
-    override fun b(refreshLayout: j_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         // With nothing loaded there is no cursor, so load-more is ignored.
-        if (adapter.p().size <= 0) return
-        val lastItem = adapter.getItem(adapter.p().size - 1)
+        if (adapter.data.size <= 0) return
+        val lastItem = adapter.getItem(adapter.data.size - 1)
         lastId = lastItem.id
         loadList()
     }
 
-    override fun f(refreshLayout: j_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         // Refresh resets the cursor so that the next result replaces the list.
         lastId = null
         loadList()

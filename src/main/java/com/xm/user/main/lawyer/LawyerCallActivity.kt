@@ -112,7 +112,7 @@ class LawyerCallActivity : Hilt_LawyerCallActivity() {
 
         viewModel.telephoneList.observe(this) {
             if (it != null) {
-                adapter.U(it)
+                adapter.setList(it)
             }
         }
 

@@ -112,7 +112,7 @@ class LawyerCallEvaluateActivity : Hilt_LawyerCallEvaluateActivity() {
             )
             // Six fixed tags; their order matters because the sixth is treated as the free-text
             // "other" option.
-            U(tags)
+            setList(tags)
             binding.recyclerView.adapter = this@LawyerCallEvaluateActivity.adapter
             addChildClickViewIds(R.id.ll_content)
             setOnItemChildClickListener { _, view, position ->

@@ -98,7 +98,7 @@ class LawyerDetailsActivity : BaseActivity<LawyerViewModel, ActivityLawyerDetail
 
         // Only clicks on R.id.tv_title reach the child click listener below, so the id check there
         // matches this registration.
-        answerAdapter.c(R.id.tv_title)
+        answerAdapter.addChildClickViewIds(R.id.tv_title)
         answerAdapter.setOnItemChildClickListener { _, view, position ->
             if (view.id == R.id.tv_title) {
                 startActivity(
@@ -118,7 +118,7 @@ class LawyerDetailsActivity : BaseActivity<LawyerViewModel, ActivityLawyerDetail
         // is data.
         viewModel.consultationDetails.observe(this) { listResult ->
             if (!listResult.list.isEmpty()) {
-                answerAdapter.U(listResult.list)
+                answerAdapter.setList(listResult.list)
                 binding.recyclerViewAnswer.adapter = answerAdapter
                 binding.recyclerViewAnswer.visibility = View.VISIBLE
                 binding.hisAnswerMoreText.visibility = View.VISIBLE
@@ -172,7 +172,7 @@ class LawyerDetailsActivity : BaseActivity<LawyerViewModel, ActivityLawyerDetail
                     4
                 )
                 recyclerView.adapter = adapter
-                adapter.U(tags)
+                adapter.setList(tags)
 
                 // mark as collected when this lawyer is in the user's collection
                 SelfInfoLiveData.getUserInfoData().value?.let { userInfo ->

@@ -22,22 +22,22 @@ class MyCollectLawyerActivity : BaseActivity<ActivityMyCollectLawyerBinding, Law
         viewModel.lawyerList.observe(this) {
             // Passing null clears the adapter before the empty layout is shown.
             if (it.isNullOrEmpty()) {
-                adapter.U(null)
-                adapter.R(R.layout.layout_empty)
+                adapter.setList(null)
+                adapter.setEmptyView(R.layout.layout_empty)
             } else
-                adapter.U(it)
+                adapter.setList(it)
             binding.smartRefresh.smartRefresh.run {
-                v()
-                q()
+                finishRefresh()
+                finishLoadMore()
             }
         }
         // hasMore is true when the last page was short, so this branch takes the first call.
         // Otherwise F(true) is called.
         viewModel.hasMore.observe(this) {
             if (it)
-                binding.smartRefresh.smartRefresh.u()
+                binding.smartRefresh.smartRefresh.finishLoadMoreWithNoMoreData()
             else
-                binding.smartRefresh.smartRefresh.F(true)
+                binding.smartRefresh.smartRefresh.setEnableLoadMore(true)
         }
         // The first load is a refresh with loadMore false, which keeps loadLawyerList from calling
         // first() on an empty list.
@@ -52,8 +52,8 @@ class MyCollectLawyerActivity : BaseActivity<ActivityMyCollectLawyerBinding, Law
     private fun initList() {
         binding.smartRefresh.recyclerView.run {
             layoutManager = LinearLayoutManager(context)
-            this@MyCollectLawyerActivity.adapter.c(R.id.ll_content)
-            this@MyCollectLawyerActivity.adapter.W { _, view, position ->
+            this@MyCollectLawyerActivity.adapter.addChildClickViewIds(R.id.ll_content)
+            this@MyCollectLawyerActivity.adapter.setOnItemChildClickListener { _, view, position ->
                 when (view.id) {
                     R.id.ll_content -> {
                         startActivity(Intent(context, LawyerDetailsActivity::class.java).apply {
@@ -70,14 +70,14 @@ class MyCollectLawyerActivity : BaseActivity<ActivityMyCollectLawyerBinding, Law
 
     private fun initRefresh() {
         binding.smartRefresh.smartRefresh.run {
-            d(true)
-            F(true)
+            setEnableRefresh(true)
+            setEnableLoadMore(true)
             // Pull-to-refresh reloads from the start, while load-more passes true to request after
             // the first item's id.
-            I {
+            setOnRefreshListener {
                 viewModel.loadLawyerList(false)
             }
-            H {
+            setOnLoadMoreListener {
                 viewModel.loadLawyerList(true)
             }
         }

@@ -17,9 +17,9 @@ import com.xm.user.databinding.ActivityRecommendLawyerBinding
 import com.xm.user.main.consulting.ConsultingPostActivity
 import com.xm.user.main.home.HomeListAdapter
 import dagger.hilt.android.AndroidEntryPoint
-import g.n.a.b.a.j_2
-import g.n.a.b.e.b_2
-import g.n.a.b.e.d_2
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 import lib.app.base.util.PopupUtil
 import lib.app.common.ui.CityNameFormatter
 import lib.app.common.ui.citypicker.CityPicker
@@ -34,8 +34,8 @@ import lib.tools.android.res.ResourceUtils
 import lib.tools.android.router.ActivityRouter
 
 @AndroidEntryPoint
-class RecommendLawyerActivity : BaseActivity<ActivityRecommendLawyerBinding, LawyerViewModel>(), d_2,
-    b_2 {
+class RecommendLawyerActivity : BaseActivity<ActivityRecommendLawyerBinding, LawyerViewModel>(), OnRefreshListener,
+    OnLoadMoreListener {
     private var adapter: HomeListAdapter? = null
 
     private var lastItemId: Int? = null
@@ -71,7 +71,7 @@ class RecommendLawyerActivity : BaseActivity<ActivityRecommendLawyerBinding, Law
                 // The keyword is read when search is confirmed, and the refresh reloads the list
                 // from the first page with it.
                 searchKeyword = binding.actionBar.searchView.text.toString()
-                binding.smartRefresh.refreshLayout.o()
+                binding.smartRefresh.refreshLayout.autoRefresh()
                 true
             } else {
                 false
@@ -121,37 +121,37 @@ class RecommendLawyerActivity : BaseActivity<ActivityRecommendLawyerBinding, Law
                 // the refresh indicator finished; otherwise the page is appended after the current
                 // items.
                 if (lastItemId == null) {
-                    adapter?.U(result?.list)
-                    binding.smartRefresh.refreshLayout.v()
+                    adapter?.setList(result?.list)
+                    binding.smartRefresh.refreshLayout.finishRefresh()
                 } else {
-                    adapter?.d(result?.list)
+                    adapter?.addData(result?.list)
                 }
                 // Pages hold 20 items, matching the page size sent by loadLawyers; a shorter page
                 // means the list is exhausted, so further loading is turned off, otherwise it is
                 // re-enabled for the next page.
                 if (result.list.size < 20) {
-                    binding.smartRefresh.refreshLayout.u()
+                    binding.smartRefresh.refreshLayout.finishLoadMoreWithNoMoreData()
                 } else {
-                    binding.smartRefresh.refreshLayout.F(true)
-                    binding.smartRefresh.refreshLayout.q()
+                    binding.smartRefresh.refreshLayout.setEnableLoadMore(true)
+                    binding.smartRefresh.refreshLayout.finishLoadMore()
                 }
             } else {
                 // An empty result always replaces the list with nothing, shows the empty layout
                 // and disables further loading, even when it arrives for a later page.
-                binding.smartRefresh.refreshLayout.v()
-                adapter?.U(emptyList())
-                adapter?.R(R.layout.layout_empty)
-                binding.smartRefresh.refreshLayout.u()
+                binding.smartRefresh.refreshLayout.finishRefresh()
+                adapter?.setList(emptyList())
+                adapter?.setEmptyView(R.layout.layout_empty)
+                binding.smartRefresh.refreshLayout.finishLoadMoreWithNoMoreData()
             }
         }
-        adapter?.c(R.id.ll_content, R.id.tv_adopt)
-        adapter?.W { adapter, view, position ->
+        adapter?.addChildClickViewIds(R.id.ll_content, R.id.tv_adopt)
+        adapter?.setOnItemChildClickListener { adapter, view, position ->
             if (view.id == R.id.ll_content) {
                 startActivity(
                     Intent(
                         this@RecommendLawyerActivity,
                         LawyerDetailsActivity::class.java
-                    ).putExtra("lawyer_id", (this.adapter!!.p()[position] as LawyerInfo).id)
+                    ).putExtra("lawyer_id", (this.adapter!!.data[position] as LawyerInfo).id)
                 )
             }
 
@@ -159,29 +159,29 @@ class RecommendLawyerActivity : BaseActivity<ActivityRecommendLawyerBinding, Law
                 ActivityRouter.startActivity(
                     ConsultingPostActivity::class.java,
                     "lawyer_id",
-                    (this.adapter!!.p()[position] as LawyerInfo).id
+                    (this.adapter!!.data[position] as LawyerInfo).id
                 )
             }
         }
         // This activity takes both the refresh and the load-more callbacks, which reach f and b
         // below.
-        binding.smartRefresh.refreshLayout.I(this)
-        binding.smartRefresh.refreshLayout.H(this)
+        binding.smartRefresh.refreshLayout.setOnRefreshListener(this)
+        binding.smartRefresh.refreshLayout.setOnLoadMoreListener(this)
         loadLawyers()
     }
 
-    override fun b(refreshLayout: j_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         // The id of the last shown item becomes the cursor for the next page. With an empty list
         // the index falls to -1 and getItem is asked for that position.
-        lastItemId = adapter?.getItem((adapter?.p()?.size ?: 1) - 1)?.id
+        lastItemId = adapter?.getItem((adapter?.data?.size ?: 1) - 1)?.id
         loadLawyers()
     }
 
-    override fun f(refreshLayout: j_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         // Clearing the cursor makes the observer treat the next result as a fresh first page and
         // replace the list instead of appending.
         lastItemId = null
-        adapter?.U(null)
+        adapter?.setList(null)
         loadLawyers()
     }
 
@@ -261,7 +261,7 @@ class RecommendLawyerActivity : BaseActivity<ActivityRecommendLawyerBinding, Law
                     // The picked city code must parse as an integer, or toInt throws.
                     cityId = city.code.toInt()
                     binding.tvRegional.text = city.name
-                    binding.smartRefresh.refreshLayout.o()
+                    binding.smartRefresh.refreshLayout.autoRefresh()
                 }
 
                 override fun onLocate(listener: CityPickerLocationListener) {
@@ -293,7 +293,7 @@ class RecommendLawyerActivity : BaseActivity<ActivityRecommendLawyerBinding, Law
                     // throws if the chosen bean has no id.
                     categoryId = bean.id!!
                     binding.tvLawyerYear.text = bean.name
-                    binding.smartRefresh.refreshLayout.o()
+                    binding.smartRefresh.refreshLayout.autoRefresh()
                 }
             })
         }
@@ -336,7 +336,7 @@ class RecommendLawyerActivity : BaseActivity<ActivityRecommendLawyerBinding, Law
                     // by type.
                     consultingTypeId = if (bean.id == 0) null else bean.id
                     binding.tvCategory.text = bean.title
-                    binding.smartRefresh.refreshLayout.o()
+                    binding.smartRefresh.refreshLayout.autoRefresh()
                 }
             })
         }

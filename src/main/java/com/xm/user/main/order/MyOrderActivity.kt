@@ -123,18 +123,18 @@ class MyOrderActivity : BaseActivity<ActivityMyOrderBinding, OrderViewModel>() {
                         // color_base_blue. The fraction callbacks are empty, so the colour changes
                         // without a fade.
                         onPagerTitleChangeListener = object : CommonPagerTitleView.OnPagerTitleChangeListener {
-                            override fun a(position: Int, total: Int) {
+                            override fun onDeselected(position: Int, total: Int) {
                                 title.setTextColor(ResourceUtils.getColor(R.color.night_text))
                             }
 
-                            override fun b(position: Int, total: Int) {
+                            override fun onSelected(position: Int, total: Int) {
                                 title.setTextColor(ResourceUtils.getColor(R.color.color_base_blue))
                             }
 
-                            override fun c(position: Int, total: Int, fraction: Float, forward: Boolean) {
+                            override fun onEnter(position: Int, total: Int, fraction: Float, forward: Boolean) {
                             }
 
-                            override fun d(position: Int, total: Int, fraction: Float, forward: Boolean) {
+                            override fun onLeave(position: Int, total: Int, fraction: Float, forward: Boolean) {
                             }
 
                         }

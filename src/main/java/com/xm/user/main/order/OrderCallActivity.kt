@@ -26,50 +26,50 @@ class OrderCallActivity : BaseActivity<ActivityMyOrderCallDetailsBinding, OrderV
         val orderResult = intent.getSerializableExtra("bean") as OrderResult
         binding.run {
             tvTime.text = SpanUtils().also {
-                it.a("下单日期   ")
-                it.a(orderResult.created_at).h(
+                it.append("下单日期   ")
+                it.append(orderResult.created_at).setForegroundColor(
                     ResourceUtils.getColor(R.color.night_text)
                 )
-            }.e()
+            }.create()
             tvOrder.text = SpanUtils().also {
-                it.a("订单编号   ")
-                it.a(orderResult.trade_no).h(
+                it.append("订单编号   ")
+                it.append(orderResult.trade_no).setForegroundColor(
                     ResourceUtils.getColor(R.color.night_text)
                 )
-            }.e()
+            }.create()
             // Timing starts at the order's created_at, the same value as the order date above.
             tvStartTime.text = SpanUtils().also {
-                it.a("计时开始   ")
-                it.a(orderResult.created_at)
-                    .h(ResourceUtils.getColor(R.color.night_text))
-            }.e()
+                it.append("计时开始   ")
+                it.append(orderResult.created_at)
+                    .setForegroundColor(ResourceUtils.getColor(R.color.night_text))
+            }.create()
             tvEndTime.text = SpanUtils().also {
-                it.a("套餐截止   ")
-                it.a(orderResult.expired_at)
-                    .h(ResourceUtils.getColor(R.color.night_text))
-            }.e()
+                it.append("套餐截止   ")
+                it.append(orderResult.expired_at)
+                    .setForegroundColor(ResourceUtils.getColor(R.color.night_text))
+            }.create()
             tvMealTime.text = SpanUtils().also {
-                it.a("套餐时长   ")
-                it.a(orderResult.subject)
-                    .h(ResourceUtils.getColor(R.color.night_text))
-            }.e()
+                it.append("套餐时长   ")
+                it.append(orderResult.subject)
+                    .setForegroundColor(ResourceUtils.getColor(R.color.night_text))
+            }.create()
             tvRemainingTime.text = SpanUtils().also {
-                it.a("剩余时长   ")
+                it.append("剩余时长   ")
                 // remaining_duration is shown as minutes, for example 30 becomes "30分钟".
-                it.a(orderResult.remaining_duration.toString() + "分钟")
-                    .h(ResourceUtils.getColor(R.color.night_text))
-            }.e()
+                it.append(orderResult.remaining_duration.toString() + "分钟")
+                    .setForegroundColor(ResourceUtils.getColor(R.color.night_text))
+            }.create()
             tvName.text = SpanUtils().also {
-                it.a("代理律师   ")
-                it.a(orderResult.real_name)
-                    .h(ResourceUtils.getColor(R.color.night_text))
-            }.e()
+                it.append("代理律师   ")
+                it.append(orderResult.real_name)
+                    .setForegroundColor(ResourceUtils.getColor(R.color.night_text))
+            }.create()
             tvMoney.text = SpanUtils().also {
-                it.a("支付金额   ")
+                it.append("支付金额   ")
                 // total_amount is shown as received, prefixed with "¥", with no number formatting.
-                it.a("¥" + orderResult.total_amount)
-                    .h(ResourceUtils.getColor(R.color.night_text))
-            }.e()
+                it.append("¥" + orderResult.total_amount)
+                    .setForegroundColor(ResourceUtils.getColor(R.color.night_text))
+            }.create()
         }
 
         // The header fields are filled first. The deduction records arrive later through
@@ -85,10 +85,10 @@ class OrderCallActivity : BaseActivity<ActivityMyOrderCallDetailsBinding, OrderV
             // A null or empty record list shows layout_empty. Otherwise the records get a 16dp
             // transparent gap between items.
             if (serviceInfo.deduction_record.isNullOrEmpty()) {
-                myOrderAdapter.U(null)
-                myOrderAdapter.R(R.layout.layout_empty)
+                myOrderAdapter.setList(null)
+                myOrderAdapter.setEmptyView(R.layout.layout_empty)
             } else {
-                myOrderAdapter.U(serviceInfo.deduction_record)
+                myOrderAdapter.setList(serviceInfo.deduction_record)
                 binding.recyclerView.addItemDecoration(
                     VerticalDividerItemDecoration(
                         Color.TRANSPARENT,

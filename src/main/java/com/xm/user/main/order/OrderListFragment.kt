@@ -114,8 +114,8 @@ class OrderListFragment : BaseVMFragment<OrderViewModel, FragmentOrderListBindin
 
     private fun initRecyclerView() = with(binding.recyclerView) {
         layoutManager = LinearLayoutManager(context)
-        this@OrderListFragment.adapter.c(R.id.cl_content)
-        this@OrderListFragment.adapter.W { _, view, position ->
+        this@OrderListFragment.adapter.addChildClickViewIds(R.id.cl_content)
+        this@OrderListFragment.adapter.setOnItemChildClickListener { _, view, position ->
             when (view.id) {
                 R.id.cl_content -> {
                     // Only types 1 and 3 wait for a result and react when it is OK. Types 2 and 4
@@ -123,14 +123,14 @@ class OrderListFragment : BaseVMFragment<OrderViewModel, FragmentOrderListBindin
                     if (type == 1 || type == 3) startActivityForResult(
                         Intent(context, OrderContractActivity::class.java).putExtra(
                             "bean",
-                            this@OrderListFragment.adapter.p()[position] as Serializable
+                            this@OrderListFragment.adapter.data[position] as Serializable
                         )
-                    ).subscribe { if (it.isOk()) binding.refreshLayout.o() }
+                    ).subscribe { if (it.isOk()) binding.refreshLayout.autoRefresh() }
                     if (type == 2) startActivity(
                         Intent(
                             context,
                             OrderCallActivity::class.java
-                        ).putExtra("bean", this@OrderListFragment.adapter.p()[position] as Serializable)
+                        ).putExtra("bean", this@OrderListFragment.adapter.data[position] as Serializable)
                     )
                     // Type 4 passes only the consulting service id with type 1, not the whole
                     // order bean.
@@ -138,7 +138,7 @@ class OrderListFragment : BaseVMFragment<OrderViewModel, FragmentOrderListBindin
                         Intent(
                             context,
                             ConsultingDetailsActivity::class.java
-                        ).putExtra("id", this@OrderListFragment.adapter.p()[position].consulting_service_id)
+                        ).putExtra("id", this@OrderListFragment.adapter.data[position].consulting_service_id)
                             .putExtra("type", 1)
                     )
                 }
@@ -155,15 +155,15 @@ class OrderListFragment : BaseVMFragment<OrderViewModel, FragmentOrderListBindin
     }
 
     private fun initRefresh() = with(binding.refreshLayout) {
-        d(true)
-        F(true)
+        setEnableRefresh(true)
+        setEnableLoadMore(true)
 
-        I {
-            adapter.U(null)
-            adapter.R(R.layout.layout_empty)
+        setOnRefreshListener {
+            adapter.setList(null)
+            adapter.setEmptyView(R.layout.layout_empty)
             loadList(false)
         }
-        H {
+        setOnLoadMoreListener {
             loadList(true)
         }
     }
@@ -175,17 +175,17 @@ class OrderListFragment : BaseVMFragment<OrderViewModel, FragmentOrderListBindin
         adapter.setType(type)
         listData.observe(this) {
             if (it == null || it.isEmpty()) {
-                adapter.U(null)
-                adapter.R(R.layout.layout_empty)
+                adapter.setList(null)
+                adapter.setEmptyView(R.layout.layout_empty)
             } else {
-                adapter.U(it)
+                adapter.setList(it)
             }
 
-            binding.refreshLayout.v()
-            binding.refreshLayout.q()
+            binding.refreshLayout.finishRefresh()
+            binding.refreshLayout.finishLoadMore()
         }
         noMoreData.observe(this) {
-            if (it) binding.refreshLayout.u() else binding.refreshLayout.F(true)
+            if (it) binding.refreshLayout.finishLoadMoreWithNoMoreData() else binding.refreshLayout.setEnableLoadMore(true)
         }
         // This first load uses type, so it has to run after type is read from the arguments.
         loadList(false)

@@ -88,20 +88,20 @@ class OrderVSActivity : BaseHiltActivity<OrderViewModel, ActivityMyOrder1v1Detai
 
         val textColor = R.color.color_base_test
 
-        binding.tvTime.text = SpanUtils().a("下单日期   ")
-            .a(orderResult.created_at).h(textColor.getColor()).e()
+        binding.tvTime.text = SpanUtils().append("下单日期   ")
+            .append(orderResult.created_at).setForegroundColor(textColor.getColor()).create()
 
-        binding.tvOrder.text = SpanUtils().a("订单编号   ")
-            .a(orderResult.trade_no).h(textColor.getColor()).e()
+        binding.tvOrder.text = SpanUtils().append("订单编号   ")
+            .append(orderResult.trade_no).setForegroundColor(textColor.getColor()).create()
 
-        binding.tvName.text = SpanUtils().a("代理律师   ")
-            .a(orderResult.real_name).h(textColor.getColor()).e()
+        binding.tvName.text = SpanUtils().append("代理律师   ")
+            .append(orderResult.real_name).setForegroundColor(textColor.getColor()).create()
 
-        binding.tvMoney.text = SpanUtils().a("支付金额   ")
-            .a("¥" + orderResult.total_amount).h(textColor.getColor()).e()
+        binding.tvMoney.text = SpanUtils().append("支付金额   ")
+            .append("¥" + orderResult.total_amount).setForegroundColor(textColor.getColor()).create()
 
-        binding.tvDesc.text = SpanUtils().a("需求描述   ")
-            .a(orderResult.issue).h(textColor.getColor()).e()
+        binding.tvDesc.text = SpanUtils().append("需求描述   ")
+            .append(orderResult.issue).setForegroundColor(textColor.getColor()).create()
 
         // The submit button stays hidden for status 6 and above.
         if (orderResult.status < 6) binding.tvSubmit.visibility = View.VISIBLE

@@ -233,7 +233,7 @@ public final class OrderViewModel extends BaseViewModel {
 
     static {
         Object companion = Logger.Companion;
-        String name = Reflection.b(OrderViewModel.class).b();
+        String name = Reflection.getOrCreateKotlinClass(OrderViewModel.class).getSimpleName();
         LOG = new Logger(name, 0, 2, null);
     }
 }

@@ -29,7 +29,7 @@ public final class SetViewModel extends BaseViewModel {
         super(repo);
         this.repo = repo;
         this.uploadRepo = uploadRepo;
-        this.tag = Reflection.b(SetViewModel.class).a();
+        this.tag = Reflection.getOrCreateKotlinClass(SetViewModel.class).getQualifiedName();
         MutableLiveData<Integer> state = new MutableLiveData<>();
         // Starts at 0. logout sets it to 2, then to 4 on success or to 3 on an unsuccessful
         // result.

@@ -61,7 +61,7 @@ public final class UserFragment extends BaseVMFragment<HomeViewModel, UserFragme
         UserInfo userInfoData = (UserInfo) SelfInfoLiveData.INSTANCE.getUserInfo().getValue();
         if (userInfoData != null) {
             ((UserFragmentMyBinding) getBinding()).tvNickname.setText(userInfoData.getNickname());
-            ((UserFragmentMyBinding) getBinding()).tvBalanceMoney.setText(new SpanUtils().a("\u00a5 ").g(12, true).a(userInfoData.getBalance()).e());
+            ((UserFragmentMyBinding) getBinding()).tvBalanceMoney.setText(new SpanUtils().append("\u00a5 ").setFontSize(12, true).append(userInfoData.getBalance()).create());
             ((UserFragmentMyBinding) getBinding()).tvConsultingCount.setText(String.valueOf(userInfoData.getConsultingService()));
             // If the photo cannot be loaded, the default user drawable is shown instead.
             Glide.with(requireContext()).load(userInfoData.getProfile_photo()).error(R$drawable.ic_default_user).into(((UserFragmentMyBinding) getBinding()).ivIcon);

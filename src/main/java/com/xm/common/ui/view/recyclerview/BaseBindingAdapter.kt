@@ -17,7 +17,7 @@ import java.lang.reflect.ParameterizedType
 abstract class BaseBindingAdapter<VB : ViewBinding, T>(list: MutableList<T>? = null) : BaseQuickAdapter<T, VBViewHolder<VB>>(
     0, list
 ) {
-    override fun K(parent: ViewGroup, viewType: Int): VBViewHolder<VB> {
+    override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): VBViewHolder<VB> {
         // Each call reflects again; for a binding generated from a layout, the static
         // inflate(LayoutInflater, ViewGroup, boolean) is the method invoked here.
         val type = (javaClass.genericSuperclass as ParameterizedType).actualTypeArguments[0] as Class<VB>

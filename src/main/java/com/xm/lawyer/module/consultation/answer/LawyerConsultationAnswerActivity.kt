@@ -18,7 +18,7 @@ import com.xm.shared.ui.view.picker.ItemPicker
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import g.n.a.b.a.j_2
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 
 import app.main.common.ui.BaseActivity
 import app.main.common.ui.list.helper.ConsultationListHelper
@@ -52,13 +52,13 @@ class LawyerConsultationAnswerActivity : BaseActivity<LawyerConsultationAnswerVi
         // listener can show replies as LawyerConsultationInfo items.
         adapterHelper.setData(consultationAdapter, data.map { it.consultingService })
         binding.refreshLayout.apply {
-            v()
-            q()
+            finishRefresh()
+            finishLoadMore()
         }
     }
 
     private fun onLoadingFinished(b: Boolean) {
-        if (b) binding.refreshLayout.u()
+        if (b) binding.refreshLayout.finishLoadMoreWithNoMoreData()
     }
 
     private fun onStatusChanged(status: AnswerStatus) {
@@ -66,21 +66,21 @@ class LawyerConsultationAnswerActivity : BaseActivity<LawyerConsultationAnswerVi
         // reset.
         if (viewModel.status.value != status) {
             viewModel.status.value = status
-            binding.refreshLayout.o()
+            binding.refreshLayout.autoRefresh()
             // The helper state is reset whenever the status filter changes, so rows from the
             // previous filter do not mix with the new results.
             adapterHelper.reset()
         }
     }
 
-    private fun onRefresh(it: j_2) {
+    private fun onRefresh(it: RefreshLayout) {
         viewModel.refresh()
         // Loading is cleared straight after the refresh request rather than when data arrives.
         viewModel.loading.value = false
-        binding.refreshLayout.E()
+        binding.refreshLayout.resetNoMoreData()
     }
 
-    private fun onLoadMore(it: j_2) {
+    private fun onLoadMore(it: RefreshLayout) {
         viewModel.loadMore()
     }
 
@@ -97,7 +97,7 @@ class LawyerConsultationAnswerActivity : BaseActivity<LawyerConsultationAnswerVi
         viewModel.loading.observe(this, ::onLoadingFinished)
         statusPicker.result.observe(this, ::onStatusChanged)
 
-        binding.refreshLayout.o()
+        binding.refreshLayout.autoRefresh()
     }
 
     override fun initData(savedInstanceState: Bundle?) {
@@ -127,8 +127,8 @@ class LawyerConsultationAnswerActivity : BaseActivity<LawyerConsultationAnswerVi
 
     private fun setupRefreshListeners() {
         binding.refreshLayout.apply {
-            I(::onRefresh)
-            H(::onLoadMore)
+            setOnRefreshListener(::onRefresh)
+            setOnLoadMoreListener(::onLoadMore)
         }
     }
 

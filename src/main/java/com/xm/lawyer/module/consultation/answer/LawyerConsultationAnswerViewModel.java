@@ -18,7 +18,7 @@ import com.xm.shared.model.databean.ListResult;
 import java.util.Collection;
 import java.util.List;
 
-import k.j.v;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -68,7 +68,7 @@ public final class LawyerConsultationAnswerViewModel extends BaseViewModel {
             return;
         }
         // The id of the last loaded reply is the cursor; the next page is requested after it.
-        int curId = ((LawyerMyReplyInfo) v.J(it)).getId();
+        int curId = ((LawyerMyReplyInfo) CollectionsKt.last(it)).getId();
         RxJavaKt.withLoading(this.repository.getMyReplyList(this.status.getValue().getValue(), curId), this, null, 2, null)
                 .subscribe(result -> onLoadMoreResult(this, it, curId, result), t -> onLoadMoreError(this, curId, t));
     }
@@ -107,7 +107,7 @@ public final class LawyerConsultationAnswerViewModel extends BaseViewModel {
     public static final void onRefreshResult(LawyerConsultationAnswerViewModel this$0, HttpResult result) {
         if (ResultKt.isSuccess(result)) {
             // The new page replaces the whole list and loading is reset to false.
-            this$0.getReplies().setValue(v.V(((ListResult) result.getData()).getList()));
+            this$0.getReplies().setValue(CollectionsKt.toMutableList(((ListResult) result.getData()).getList()));
             this$0.getLoading().setValue(false);
             return;
         }

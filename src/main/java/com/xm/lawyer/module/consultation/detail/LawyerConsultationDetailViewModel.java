@@ -18,7 +18,7 @@ import com.quaratia.eventlivedata.EventLiveData;
 
 import io.reactivex.functions.Consumer;
 
-import k.o.c.k_2;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -38,7 +38,7 @@ public final class LawyerConsultationDetailViewModel extends BaseViewModel {
 
     public LawyerConsultationDetailViewModel(LawyerConsultationRepo repo) {
         this.repository = repo;
-        this.tag = k_2.b(LawyerConsultationDetailViewModel.class).a();
+        this.tag = Reflection.getOrCreateKotlinClass(LawyerConsultationDetailViewModel.class).getQualifiedName();
         this.detail = new MutableLiveData<>();
         this.loading = new MutableLiveData<>();
         this.detailId = new MutableLiveData<>();

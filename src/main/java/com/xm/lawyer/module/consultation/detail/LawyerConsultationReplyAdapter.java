@@ -29,7 +29,7 @@ public final class LawyerConsultationReplyAdapter extends ViewBindingAdapter<Ite
         Context requestContext = imageView.getContext();
         // Targeting the ImageView lets Coil load straight into it when the request completes.
         ImageRequest.Builder builder = new ImageRequest.Builder(requestContext).data(profilePhoto).target(imageView);
-        builder.transformations(new f.r.a_2());
+        builder.transformations(new coil.transform.CircleCropTransformation());
         // Enqueue is asynchronous, so the avatar may show after the text fields are set.
         loader.enqueue(builder.build());
         binding.name.setText(item.getReal_name());

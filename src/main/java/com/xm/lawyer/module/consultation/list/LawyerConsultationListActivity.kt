@@ -21,7 +21,7 @@ import com.xm.shared.model.databean.LawyerConsultationInfo
 import com.xm.shared.model.entity.CityBean
 import com.xm.shared.ui.dialog.ItemSelectPopWindow
 import dagger.hilt.android.AndroidEntryPoint
-import g.n.a.b.a.j_2
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 
 @AndroidEntryPoint
 class LawyerConsultationListActivity : BaseVMActivity<LawyerConsultationListViewModel, ActivityLawyerConsultationListBinding>() {
@@ -106,7 +106,7 @@ class LawyerConsultationListActivity : BaseVMActivity<LawyerConsultationListView
         viewModel.noMoreData.observe(this) { onLoadingChanged(it) }
 
         // Triggers the first load right away, before the type and city observers are attached.
-        binding.refreshLayout.o()
+        binding.refreshLayout.autoRefresh()
 
         viewModel.consultingTypes.observe(this, ::onTypesLoaded)
         viewModel.selectedType.observe(this, ::onIssueChanged)
@@ -150,7 +150,7 @@ class LawyerConsultationListActivity : BaseVMActivity<LawyerConsultationListView
 
         // Restarts the list after a type change; resetting the helper then clears paging state for
         // the new filter.
-        binding.refreshLayout.o()
+        binding.refreshLayout.autoRefresh()
 
         adapterHelper.reset()
     }
@@ -164,13 +164,13 @@ class LawyerConsultationListActivity : BaseVMActivity<LawyerConsultationListView
 
         adapterHelper.update(consultationAdapter, items)
 
-        binding.refreshLayout.v()
-        binding.refreshLayout.q()
+        binding.refreshLayout.finishRefresh()
+        binding.refreshLayout.finishLoadMore()
     }
 
     private fun onLoadingChanged(noMore: Boolean) {
         if (noMore) {
-            binding.refreshLayout.u()
+            binding.refreshLayout.finishLoadMoreWithNoMoreData()
         }
     }
 
@@ -188,16 +188,16 @@ class LawyerConsultationListActivity : BaseVMActivity<LawyerConsultationListView
         binding.city.text = selected.title
     }
 
-    private fun onRefresh(refreshLayout: j_2) {
+    private fun onRefresh(refreshLayout: RefreshLayout) {
         viewModel.refresh()
 
         // Clears the no-more flag on refresh so a previously exhausted list can page again.
         viewModel.noMoreData.value = false
 
-        binding.refreshLayout.E()
+        binding.refreshLayout.resetNoMoreData()
     }
 
-    private fun onLoadMore(refreshLayout: j_2) {
+    private fun onLoadMore(refreshLayout: RefreshLayout) {
         viewModel.loadMore()
     }
 
@@ -246,8 +246,8 @@ class LawyerConsultationListActivity : BaseVMActivity<LawyerConsultationListView
      */
     private fun initRefreshLayout() {
         with(binding.refreshLayout) {
-            I(::onRefresh)
-            H(::onLoadMore)
+            setOnRefreshListener(::onRefresh)
+            setOnLoadMoreListener(::onLoadMore)
         }
     }
 
@@ -301,7 +301,7 @@ class LawyerConsultationListActivity : BaseVMActivity<LawyerConsultationListView
         override fun onCitySelected(bean: CityBean) {
             activity.viewModel.selectedCity.value = bean
 
-            activity.binding.refreshLayout.o()
+            activity.binding.refreshLayout.autoRefresh()
         }
     }
 
@@ -313,7 +313,7 @@ class LawyerConsultationListActivity : BaseVMActivity<LawyerConsultationListView
         override fun onCategorySelected(bean: ConsultingTypeInfo) {
             activity.viewModel.selectedType.value = bean
 
-            activity.binding.refreshLayout.o()
+            activity.binding.refreshLayout.autoRefresh()
 
             activity.adapterHelper.reset()
         }

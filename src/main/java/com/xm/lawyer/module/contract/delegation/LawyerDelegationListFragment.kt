@@ -24,14 +24,14 @@ class LawyerDelegationListFragment : BaseVMFragment<LawyerContractViewModel, Fra
     private fun setupRefresh() {
         // 刷新
         binding.refreshLayout.run {
-            I {
+            setOnRefreshListener {
                 viewModel.refreshContracts()
                 // Clears any earlier no-more state on refresh. The noMoreData observer reacts only
                 // to true, so writing false changes nothing on the layout directly.
                 viewModel.noMoreData.value = false
-                E()
+                resetNoMoreData()
             }
-            H {
+            setOnLoadMoreListener {
                 viewModel.loadDelegations()
             }
         }
@@ -71,8 +71,8 @@ class LawyerDelegationListFragment : BaseVMFragment<LawyerContractViewModel, Fra
             // A null list is shown as empty, which lets the empty-state layout appear.
             delegationAdapter.setItems(it ?: listOf())
             binding.refreshLayout.run {
-                v()
-                q()
+                finishRefresh()
+                finishLoadMore()
             }
         }
         viewModel.delegationWaitingCount.observe(this) {
@@ -80,11 +80,11 @@ class LawyerDelegationListFragment : BaseVMFragment<LawyerContractViewModel, Fra
         }
         viewModel.noMoreData.observe(this) { noMore ->
             if (noMore) {
-                binding.refreshLayout.u()
+                binding.refreshLayout.finishLoadMoreWithNoMoreData()
             }
         }
         // Runs after all observers are registered in onInitView.
-        binding.refreshLayout.o()
+        binding.refreshLayout.autoRefresh()
     }
 
     override fun onInitData(savedInstanceState: Bundle?) {

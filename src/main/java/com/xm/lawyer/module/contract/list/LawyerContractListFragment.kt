@@ -33,8 +33,8 @@ class LawyerContractListFragment : BaseVMFragment<LawyerContractViewModel, Fragm
         viewModel.documentList.observe(this) { documents ->
             adapterHelper.updateData(contractAdapter, documents ?: emptyList<LawyerDocumentInfo>())
             binding.refreshLayout.apply {
-                v()
-                q()
+                finishRefresh()
+                finishLoadMore()
             }
         }
         viewModel.waitingCount.observe(this) { updateWaitingCount(it) }
@@ -42,7 +42,7 @@ class LawyerContractListFragment : BaseVMFragment<LawyerContractViewModel, Fragm
         // nothing for it.
         viewModel.noMoreData.observe(this) {
             if (it) {
-                binding.refreshLayout.u()
+                binding.refreshLayout.finishLoadMoreWithNoMoreData()
             }
         }
 
@@ -56,12 +56,12 @@ class LawyerContractListFragment : BaseVMFragment<LawyerContractViewModel, Fragm
             // helper are left as they are, so no reload happens.
             if (current != newType) {
                 (viewModel.typeData as MutableLiveData<Int>).value = selected.second
-                binding.refreshLayout.o()
+                binding.refreshLayout.autoRefresh()
                 adapterHelper.reset()
             }
         }
 
-        binding.refreshLayout.o()
+        binding.refreshLayout.autoRefresh()
     }
 
     override fun onInitData(savedInstanceState: Bundle?) {
@@ -87,8 +87,8 @@ class LawyerContractListFragment : BaseVMFragment<LawyerContractViewModel, Fragm
         binding.refreshLayout.apply {
             // noMoreData is set back to false on each refresh, so a list that ran out earlier can
             // page again after the filters change.
-            I { viewModel.refresh(); viewModel.noMoreData.value = false; E() }
-            H { viewModel.loadContracts() }
+            setOnRefreshListener { viewModel.refresh(); viewModel.noMoreData.value = false; resetNoMoreData() }
+            setOnLoadMoreListener { viewModel.loadContracts() }
         }
     }
 
@@ -151,7 +151,7 @@ class LawyerContractListFragment : BaseVMFragment<LawyerContractViewModel, Fragm
                     // the same label-then-helper-reset sequence as the type filter follows.
                     viewModel.cityData.value = bean.id.toInt()
                     binding.city.text = bean.title
-                    binding.refreshLayout.o()
+                    binding.refreshLayout.autoRefresh()
                     adapterHelper.reset()
                 }
             })

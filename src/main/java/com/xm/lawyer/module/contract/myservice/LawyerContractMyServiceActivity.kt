@@ -42,7 +42,7 @@ class LawyerContractMyServiceActivity : BaseMVVMActivity<LawyerContractMyService
       addItemDecoration(
         VerticalDividerItemDecoration(
           0,
-          g.t.a.d.a.a(8f),
+          com.xuexiang.xutil.display.DensityUtils.dip2px(8f),
           getColorCompat(android.R.color.transparent)
         )
       )
@@ -52,16 +52,16 @@ class LawyerContractMyServiceActivity : BaseMVVMActivity<LawyerContractMyService
   fun initRefresh() {
     binding.refreshLayout.apply {
       // pull down: reload from the first page
-      I {
+      setOnRefreshListener {
         viewModel.refresh()
         // Cleared right after refresh() so the loading observer does not also show the layout's
         // own spinner during a pull-down refresh.
         viewModel.loading.value = false
-        binding.refreshLayout.E()
+        binding.refreshLayout.resetNoMoreData()
       }
 
       // pull up: load the next page
-      H { viewModel.loadMore() }
+      setOnLoadMoreListener { viewModel.loadMore() }
     }
   }
 
@@ -72,16 +72,16 @@ class LawyerContractMyServiceActivity : BaseMVVMActivity<LawyerContractMyService
       with(binding.refreshLayout) {
         // Every new list ends both the refresh and the load-more states, whichever one started the
         // request.
-        v()
-        q()
+        finishRefresh()
+        finishLoadMore()
       }
     }
 
     viewModel.loading.observe(this) { loading: Boolean ->
-      if (loading) binding.refreshLayout.u()
+      if (loading) binding.refreshLayout.finishLoadMoreWithNoMoreData()
     }
     // Runs only after both observers are attached, so the first result is never missed.
-    binding.refreshLayout.o()
+    binding.refreshLayout.autoRefresh()
   }
 
   override fun initData(savedInstanceState: Bundle?) {

@@ -24,9 +24,9 @@ import app.tools.base.text.StringUtils;
 
 import java.util.List;
 
-import k.o.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import kotlin.text.StringsKt__StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * View holder for a chat row that shows a timestamp, an avatar and one content block chosen by the
@@ -138,11 +138,11 @@ public final class ChatRightVH extends ChatBaseVH<MessageInfo, VhChatRightLayout
                     // The suffix is matched anywhere in the title, so a title containing ".doc"
                     // before its real extension still gets the doc icon; the first match in doc,
                     // pdf, xls order wins.
-                    if (StringsKt__StringsKt.E(file_title, ".doc", false, 2, null)) {
+                    if (StringsKt.contains$default(file_title, ".doc", false, 2, null)) {
                         getBinding().fileIcon.setImageResource(R.mipmap.ic_file_doc);
-                    } else if (StringsKt__StringsKt.E(file_title, ".pdf", false, 2, null)) {
+                    } else if (StringsKt.contains$default(file_title, ".pdf", false, 2, null)) {
                         getBinding().fileIcon.setImageResource(R.mipmap.ic_file_pdf);
-                    } else if (StringsKt__StringsKt.E(file_title, ".xls", false, 2, null)) {
+                    } else if (StringsKt.contains$default(file_title, ".xls", false, 2, null)) {
                         getBinding().fileIcon.setImageResource(R.mipmap.ic_file_xls);
                     } else {
                         getBinding().fileIcon.setImageResource(R.mipmap.ic_file_other);
@@ -159,8 +159,8 @@ public final class ChatRightVH extends ChatBaseVH<MessageInfo, VhChatRightLayout
                     // The currency sign and the order total are appended as span parts, with 18
                     // and true passed on the amount part.
                     getBinding().service1v1Price
-                            .setText(new SpanUtils().a("¥ ").a(order.getTotal_amount())
-                                    .g(18, true).e());
+                            .setText(new SpanUtils().append("¥ ").append(order.getTotal_amount())
+                                    .setFontSize(18, true).create());
                     Glide.with(itemView.getContext()).load(R.mipmap.ic_msg_service).into(getBinding().service1v1Img);
                     // Subject is dereferenced without a null check; an empty subject keeps
                     // whatever title the recycled view last had.
@@ -223,33 +223,33 @@ public final class ChatRightVH extends ChatBaseVH<MessageInfo, VhChatRightLayout
      * Image, file and offer taps all forward the item to onItemClick when a listener is set.
      */
     public static final void onImageClick(ChatRightVH this_$receiver, MessageInfo item, View view) {
-        Intrinsics.e(this_$receiver, "this$0");
-        Intrinsics.e(item, "$item");
+        Intrinsics.checkNotNullParameter(this_$receiver, "this$0");
+        Intrinsics.checkNotNullParameter(item, "$item");
         if (this_$receiver.getListener() != null) {
             ActionListener listener = this_$receiver.getListener();
-            Intrinsics.c(listener);
+            Intrinsics.checkNotNull(listener);
             listener.onItemClick(item);
         }
     }
 
     public static final void onFileClick(ChatRightVH this_$receiver, MessageInfo item, View view) {
-        Intrinsics.e(this_$receiver, "this$0");
-        Intrinsics.e(item, "$item");
+        Intrinsics.checkNotNullParameter(this_$receiver, "this$0");
+        Intrinsics.checkNotNullParameter(item, "$item");
 
         if (this_$receiver.getListener() != null) {
             ActionListener listener = this_$receiver.getListener();
-            Intrinsics.c(listener);
+            Intrinsics.checkNotNull(listener);
             listener.onItemClick(item);
         }
     }
 
     public static final void onCardClick(ChatRightVH this_$receiver, MessageInfo item, View view) {
-        Intrinsics.e(this_$receiver, "this$0");
-        Intrinsics.e(item, "$item");
+        Intrinsics.checkNotNullParameter(this_$receiver, "this$0");
+        Intrinsics.checkNotNullParameter(item, "$item");
 
         if (this_$receiver.getListener() != null) {
             ActionListener listener = this_$receiver.getListener();
-            Intrinsics.c(listener);
+            Intrinsics.checkNotNull(listener);
             listener.onItemClick(item);
         }
     }
@@ -259,8 +259,8 @@ public final class ChatRightVH extends ChatBaseVH<MessageInfo, VhChatRightLayout
      * onItemLongClick.
      */
     public static final void onConsultingClick(ChatRightVH this_$receiver, MessageInfo item, View view) {
-        Intrinsics.e(this_$receiver, "this$0");
-        Intrinsics.e(item, "$item");
+        Intrinsics.checkNotNullParameter(this_$receiver, "this$0");
+        Intrinsics.checkNotNullParameter(item, "$item");
 
         if (Settings.instance.getRoleType() == 0) {
             if (this_$receiver.getListener() != null) {
@@ -271,7 +271,7 @@ public final class ChatRightVH extends ChatBaseVH<MessageInfo, VhChatRightLayout
             }
         } else if (this_$receiver.getListener() != null) {
             ActionListener listener = this_$receiver.getListener();
-            Intrinsics.c(listener);
+            Intrinsics.checkNotNull(listener);
             listener.onItemLongClick(item);
         }
     }

@@ -6,8 +6,8 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
 import com.xm.shared.R
 import com.quaratia.safelivedata.SafeLiveData
-import g.c.a.b.a_2
-import g.c.a.f.b_2
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
+import com.bigkoo.pickerview.view.OptionsPickerView
 
 class ItemPicker<T>(
     private val context: Context,
@@ -15,7 +15,7 @@ class ItemPicker<T>(
     private val initialPosition: Int = 0,
     private val convert: (T) -> String = { it.toString() }
 ) {
-    private inner class PickerItem(val value: T): g.e.b.a_2 {
+    private inner class PickerItem(val value: T): com.contrarywind.interfaces.IPickerViewData {
         override fun getPickerViewText(): String {
             return convert.invoke(value)
         }
@@ -25,13 +25,13 @@ class ItemPicker<T>(
 
     val result: SafeLiveData<T?> = SafeLiveData()
 
-    private val picker: b_2<T> by lazy {
+    private val picker: OptionsPickerView<T> by lazy {
         // The first option index picks the result; setItems must run before a choice, or the
         // uninitialised list throws.
-        a_2(context) { options1, _, _, _ ->
+        OptionsPickerBuilder(context) { options1, _, _, _ ->
             result.value = dataList[options1].value!!
         }
-            .f(R.layout.view_item_picker) {
+            .setLayoutRes(R.layout.view_item_picker) {
                 it.apply {
                     findViewById<AppCompatTextView>(R.id.tv_cancel).setOnClickListener(::onCancelClick)
                     findViewById<AppCompatTextView>(R.id.tv_submit).setOnClickListener(::onSubmitClick)
@@ -40,35 +40,35 @@ class ItemPicker<T>(
                     }
                 }
             }
-            .h(initialPosition)
-            .e(g.t.a.f.a_2.a(R.color.divider_line_color))
-            .i(g.t.a.f.a_2.a(R.color.color_base_test))
-            .j(g.t.a.f.a_2.a(R.color.color_base_test_ban))
-            .d(16)
-            .g(3f)
-            .a()
+            .setSelectOptions(initialPosition)
+            .setDividerColor(com.xuexiang.xutil.resource.ResUtils.getColor(R.color.divider_line_color))
+            .setTextColorCenter(com.xuexiang.xutil.resource.ResUtils.getColor(R.color.color_base_test))
+            .setTextColorOut(com.xuexiang.xutil.resource.ResUtils.getColor(R.color.color_base_test_ban))
+            .setContentTextSize(16)
+            .setLineSpacingMultiplier(3f)
+            .build()
     }
 
     private fun onCancelClick(view: View) {
-        picker.f()
+        picker.dismiss()
     }
 
     private fun onSubmitClick(view: View) {
         // Submitting first delivers the current choice to the callback and only then closes the
         // picker.
-        picker.y()
-        picker.f()
+        picker.returnData()
+        picker.dismiss()
     }
 
     fun setItems(list: List<T>): ItemPicker<T> {
         // The wrappers are built from the same list given to the picker, so their indices match
         // the picker's options.
         dataList = list.map { PickerItem(it) }
-        picker.z(list)
+        picker.setPicker(list)
         return this
     }
 
     fun show() {
-        picker.u()
+        picker.show()
     }
 }
