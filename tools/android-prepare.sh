@@ -6,8 +6,8 @@
 #  2. runs aapt v1 over src/main/res + each AAR's res/, writing R.java for the app
 #     package, the extra module packages and every AAR package, and target/resources.ap_.
 set -euo pipefail
-BASEDIR=${1:?basedir}; EXTRA_PACKAGES=${2:-}
-T="$BASEDIR/target"; AAR_DIR="$T/aar"; X="$T/aar-x"
+BASEDIR=${1:?basedir}; EXTRA_PACKAGES=${2:-}; T=${3:-$BASEDIR/target}
+AAR_DIR="$T/aar"; X="$T/aar-x"
 FRAMEWORK=${ANDROID_FRAMEWORK_RES:-/usr/share/android-framework-res/framework-res.apk}
 command -v aapt >/dev/null || { echo "aapt not found: apt-get install -y aapt android-framework-res" >&2; exit 1; }
 [ -f "$FRAMEWORK" ] || { echo "$FRAMEWORK missing: apt-get install -y android-framework-res" >&2; exit 1; }
