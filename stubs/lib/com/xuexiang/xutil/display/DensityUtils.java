@@ -1,0 +1,22 @@
+/*
+ * Replacement for com.xuexiang.xutil.display.DensityUtils (XUtil), not served by the registry: dp to
+ * pixel conversion.
+ */
+package com.xuexiang.xutil.display;
+
+import android.content.Context;
+
+import com.xuexiang.xutil.XUtil;
+
+public final class DensityUtils {
+    private DensityUtils() {
+    }
+
+    public static int dp2px(float dpValue) {
+        return dp2px(XUtil.getContext(), dpValue);
+    }
+
+    public static int dp2px(Context context, float dpValue) {
+        return (int) (dpValue * context.getResources().getDisplayMetrics().density + 0.5f);
+    }
+}
