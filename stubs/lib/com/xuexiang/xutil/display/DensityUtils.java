@@ -12,11 +12,8 @@ public final class DensityUtils {
     private DensityUtils() {
     }
 
-    public static int dp2px(float dpValue) {
-        return dp2px(XUtil.getContext(), dpValue);
-    }
-
-    public static int dp2px(Context context, float dpValue) {
+    public static int dip2px(float dpValue) {
+        Context context = XUtil.getContext();
         return (int) (dpValue * context.getResources().getDisplayMetrics().density + 0.5f);
     }
 }
