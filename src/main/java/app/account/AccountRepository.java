@@ -4,7 +4,7 @@ import com.xm.shared.model.databean.HttpResult;
 
 import app.api.UserApi;
 
-import base.repository.BaseRepository;
+import app.base.BaseRepository;
 
 import io.reactivex.Observable;
 

@@ -4,7 +4,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class AccountViewModelKey implements Provider {
+public final class AccountViewModelKey {
     /**
      * Derives the key from the view model class name.
      */

@@ -6,5 +6,5 @@ import com.xm.shared.module.account.CancellationAccountActivity;
  * Receives the cancellation activity it works with.
  */
 public interface CancellationAccountNavigator {
-    void attachActivity(CancellationAccountActivity cancellationAccountActivity);
+    void injectCancellationAccountActivity(CancellationAccountActivity cancellationAccountActivity);
 }

@@ -1,5 +1,7 @@
 package app.api;
 
+import retrofit2.Retrofit;
+
 /**
  * 提供用户接口
  */
@@ -9,4 +11,11 @@ public interface ApiProvider {
      * be reached from here.
      */
     UserApi getUserApi();
+
+    /**
+     * The user-side API on the main Retrofit.
+     */
+    static ClientService provideClientService(Retrofit retrofit) {
+        return retrofit.create(ClientService.class);
+    }
 }

@@ -56,8 +56,8 @@ public interface WebSocketApi {
             // The defaults read Settings.instance at call time, so the token and role reflect the
             // moment of the call. The role is converted to a string because user_role is a String
             // field.
-            return api.markAsOnline((mask & 1) != 0 ? Settings.instance.getToken() : token,
-                    (mask & 2) != 0 ? String.valueOf(Settings.instance.getRoleType()) : user_role);
+            return api.markAsOnline((mask & 1) != 0 ? Settings.INSTANCE.getToken() : token,
+                    (mask & 2) != 0 ? String.valueOf(Settings.INSTANCE.getRoleType()) : user_role);
         }
 
         public static Observable openSession(WebSocketApi api, int to_user_id, String msg_token, int mask, Object o) {

@@ -4,7 +4,7 @@ import app.api.UserApi;
 import com.xm.shared.model.databean.HttpResult;
 import com.xm.shared.model.databean.PayInfo;
 
-import core.base.BaseRepository;
+import app.base.BaseRepository;
 
 import io.reactivex.Observable;
 

@@ -6,5 +6,5 @@ import com.xm.shared.module.charges.ChargeActivity;
  * Implemented elsewhere to fill the dependencies of a ChargeActivity before it uses them.
  */
 public interface ContextHelper {
-   void inject(ChargeActivity chargeActivity);
+   void injectChargeActivity(ChargeActivity chargeActivity);
 }

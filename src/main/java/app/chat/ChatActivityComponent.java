@@ -6,5 +6,5 @@ import com.xm.shared.module.chat.ChatActivity;
  * Implemented elsewhere to fill the dependencies of a ChatActivity before use.
  */
 public interface ChatActivityComponent {
-   void inject(ChatActivity app);
+   void injectChatActivity(ChatActivity app);
 }

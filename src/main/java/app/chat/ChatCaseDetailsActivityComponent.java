@@ -6,5 +6,5 @@ import com.xm.shared.module.chat.ChatCaseDetailsActivity;
  * Implemented elsewhere to fill the dependencies of a ChatCaseDetailsActivity before use.
  */
 public interface ChatCaseDetailsActivityComponent {
-   void inject(ChatCaseDetailsActivity recipient);
+   void injectChatCaseDetailsActivity(ChatCaseDetailsActivity recipient);
 }

@@ -6,5 +6,5 @@ import com.xm.shared.module.chat.ChatFragment;
  * Implemented elsewhere to fill the dependencies of a ChatFragment before use.
  */
 public interface ChatFragmentComponent {
-   void inject(ChatFragment app);
+   void injectChatFragment(ChatFragment app);
 }

@@ -6,5 +6,5 @@ import com.xm.shared.module.complaint.ComplaintActivity;
  * Implemented elsewhere to fill the dependencies of a ComplaintActivity before use.
  */
 public interface ComplaintInjector {
-   void inject(ComplaintActivity complaintActivity);
+   void injectComplaintActivity(ComplaintActivity complaintActivity);
 }

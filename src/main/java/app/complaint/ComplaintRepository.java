@@ -3,7 +3,7 @@ package app.complaint;
 import app.api.UserApi;
 import com.xm.shared.model.databean.HttpResult;
 
-import core.base.BaseRepository;
+import app.base.BaseRepository;
 
 import io.reactivex.Observable;
 

@@ -1,7 +1,7 @@
 package app.component;
 
-import di.component.generated.GeneratedComponent;
-import di.component.generated.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 public final class ComponentResolver {
     /**

@@ -7,5 +7,5 @@ import com.xm.user.main.consulting.ConsultingAllActivity;
  */
 public interface ConsultingAllCallback {
 
-    void onConsultingAll(ConsultingAllActivity context);
+    void injectConsultingAllActivity(ConsultingAllActivity context);
 }

@@ -7,5 +7,5 @@ import com.xm.user.main.consulting.ConsultingDetailsActivity;
  */
 public interface ConsultingDetailsCallback {
 
-    void onConsultingDetails(ConsultingDetailsActivity context);
+    void injectConsultingDetailsActivity(ConsultingDetailsActivity context);
 }

@@ -7,5 +7,5 @@ import com.xm.user.main.consulting.ConsultingPostActivity;
  */
 public interface ConsultingPostCallback {
 
-    void onConsultingPost(ConsultingPostActivity context);
+    void injectConsultingPostActivity(ConsultingPostActivity context);
 }

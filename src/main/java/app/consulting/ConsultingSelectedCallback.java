@@ -7,5 +7,5 @@ import com.xm.user.main.consulting.ConsultingSelectedActivity;
  */
 public interface ConsultingSelectedCallback {
 
-    void onConsultingSelected(ConsultingSelectedActivity context);
+    void injectConsultingSelectedActivity(ConsultingSelectedActivity context);
 }

@@ -7,7 +7,7 @@ import javax.inject.Provider;
 /**
  * Description: ViewModel类名提供者
  */
-public final class ConsultingViewModelProvider implements Provider {
+public final class ConsultingViewModelProvider {
 
     public static String getViewModelName() {
         // The class name is passed through Preconditions.checkNotNullFromProvides before being returned.

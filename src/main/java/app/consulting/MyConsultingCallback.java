@@ -7,5 +7,5 @@ import com.xm.user.main.consulting.MyConsultingActivity;
  */
 public interface MyConsultingCallback {
 
-    void onMyConsulting(MyConsultingActivity context);
+    void injectMyConsultingActivity(MyConsultingActivity context);
 }

@@ -6,5 +6,5 @@ import com.xm.shared.module.consulting_fees.ConsultingFeesActivity;
  * Implemented elsewhere to fill the dependencies of a ConsultingFeesActivity before use.
  */
 public interface ConsultingFeesInjector {
-   void inject(ConsultingFeesActivity consultingFeesActivity);
+   void injectConsultingFeesActivity(ConsultingFeesActivity consultingFeesActivity);
 }

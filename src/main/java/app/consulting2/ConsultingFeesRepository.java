@@ -7,7 +7,7 @@ import com.xm.shared.model.databean.LawyerInfo;
 import com.xm.shared.model.databean.OrderResult;
 import com.xm.shared.model.databean.PayResult;
 
-import core.base.BaseRepository;
+import app.base.BaseRepository;
 
 import io.reactivex.Observable;
 
@@ -28,7 +28,7 @@ public final class ConsultingFeesRepository extends BaseRepository {
     * Boxed ids are forwarded as given, including null.
     */
    public final Observable<HttpResult<LawyerInfo>> getLawyerInfo(Integer lawyer_id, Integer consulting_id) {
-      return this.userApiService.getLawyerInfo(lawyer_id, consulting_id);
+      return this.userApiService.lawyerInfo(lawyer_id, consulting_id);
    }
 
    /**
@@ -39,7 +39,7 @@ public final class ConsultingFeesRepository extends BaseRepository {
    }
 
    public final Observable<HttpResult<OrderResult>> getOrderResult(String trade_no) {
-      return this.userApiService.getOrderInfo(trade_no);
+      return this.userApiService.orderInfo(trade_no);
    }
 
    @Override

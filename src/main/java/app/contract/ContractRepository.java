@@ -5,7 +5,7 @@ import com.xm.shared.model.databean.HttpResult;
 import com.xm.shared.model.databean.ListResult;
 import com.xm.shared.model.databean.PayInfo;
 
-import app.modules.base.repository.BaseRepository;
+import app.base.BaseRepository;
 import app.api.ClientService;
 import app.api.UserApi;
 
@@ -37,12 +37,12 @@ public final class ContractRepository extends BaseRepository {
     public final Observable<HttpResult<ListResult<ClericalInfo>>> getClericalInfoList() {
         // The user id is always sent as null, so the request carries no explicit user.
         Integer user_id = null;
-        return service.getPurchasedClerical(user_id);
+        return service.clericalPurchasedList(user_id);
     }
 
     // 模板列表
     public final Observable<HttpResult<ListResult<ClericalInfo>>> searchClericalInfo(String searchKey, Integer category_id) {
         // Both search key and category are passed through as given, and may be null.
-        return service.getClericalTemplates(searchKey, category_id);
+        return service.clericalTemplateList(searchKey, category_id);
     }
 }

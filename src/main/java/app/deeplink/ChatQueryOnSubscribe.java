@@ -4,6 +4,7 @@ import androidx.sqlite.db.SimpleSQLiteQuery;
 
 import app.db.dao.DataObjectDao;
 
+import com.xm.shared.db.DataBaseObject;
 import com.xm.shared.model.databean.ChatBean;
 
 import io.reactivex.ObservableEmitter;
@@ -18,7 +19,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Emits the cached chat row whose db_id matches, or fails when there is none.
  */
-public final class ChatQueryOnSubscribe<T> implements ObservableOnSubscribe<T> {
+public final class ChatQueryOnSubscribe<T extends DataBaseObject> implements ObservableOnSubscribe<T> {
     
     /**
      * Generic in the row type, yet the table name always comes from ChatBean.

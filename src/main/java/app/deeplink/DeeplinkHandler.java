@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import app.selfinfo.SelfInfoLiveData;
 
-import base.util.log.Logger;
+import app.logging2.Logger;
 
 import com.xm.common.ktx.ApplicationKt;
 import com.xm.shared.db.CacheDatabase;
@@ -56,9 +56,9 @@ public final class DeeplinkHandler {
             String query = matcher.group(2);
             Intrinsics.checkNotNullExpressionValue(group1, "path");
             // A single trailing slash is cut from the path, so "ws/" is dispatched as "ws".
-            if (StringsKt.endsWith$default(group1, "/", false, 2, null)) {
+            if (StringsKt.endsWith(group1, "/", false)) {
                 Intrinsics.checkNotNullExpressionValue(group1, "path");
-                group1 = StringsKt.substringBeforeLast$default(group1, "/", null, 2, null);
+                group1 = StringsKt.substringBeforeLast(group1, "/", group1);
             }
             boolean flag = false;
             // A custom handler gets the first chance; only a true result stops the built-in

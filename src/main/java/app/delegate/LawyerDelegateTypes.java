@@ -2,7 +2,7 @@ package app.delegate;
 
 import com.xm.shared.R;
 
-import base.utils.ResourceUtils;
+import app.toolkit.util.res.ResourceUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 

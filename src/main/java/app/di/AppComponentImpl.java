@@ -130,60 +130,58 @@ import app.core.di.config.UserAgentProvider;
 import app.core.di.config.UuidProvider;
 import app.core.di.config.VersionProvider;
 import app.feature.lawyer.helper.ContractHelper;
-import app.feature.lawyer.module.certification.CertificationRepo;
-import app.feature.lawyer.module.certification.LawyerCertificationViewModelKey;
-import app.feature.lawyer.module.consultation.answer.LawyerConsultationAnswerViewModelKey;
-import app.feature.lawyer.module.consultation.detail.LawyerConsultationDetailViewModelKey;
-import app.feature.lawyer.module.consultation.list.LawyerConsultationListViewModelKey;
-import app.feature.lawyer.module.contract.LawyerContractRepo;
-import app.feature.lawyer.module.contract.LawyerContractViewModelKey;
-import app.feature.lawyer.module.contract.myservice.LawyerContractMyServiceViewModelKey;
-import app.feature.lawyer.module.invite.InviteRepo;
-import app.feature.lawyer.module.invite.LawyerInviteViewModelKey;
-import app.feature.lawyer.module.main.LawyerMainActivityInjector;
-import app.feature.lawyer.module.main.LawyerMainRepo;
-import app.feature.lawyer.module.main.LawyerMainViewModelKey;
-import app.feature.lawyer.module.ranklist.EarningRankListRepo;
-import app.feature.lawyer.module.ranklist.LawyerEarningRankListViewModelKey;
-import app.feature.lawyer.module.reputation.LawyerReputationViewModelKey;
-import app.feature.lawyer.module.user.LawyerInfoRepo;
-import app.feature.lawyer.module.user.LawyerInfoViewModelKey;
-import app.feature.lawyer.module.user.tool.LawyerToolRepo;
-import app.feature.lawyer.module.user.tool.phoneorder.LawyerPhoneOrderViewModelKey;
-import app.feature.lawyer.module.user.tool.questionanswer.LawyerQuestionAnswerViewModelKey;
-import app.feature.lawyer.module.user.tool.quickreply.LawyerQuickReplyViewModelKey;
+import app.lawyer.certification.CertificationRepo;
+import app.lawyer.certification.ViewModelKeyProvider;
+import app.lawyer.consultation.answer.ConsultationAnswerViewModelKey;
+import app.lawyer.consultation.detail.ConsultationDetailViewModelKey;
+import app.lawyer.consultation.list.ConsultationListViewModelKey;
+import app.lawyer.contract.ContractViewModelKey;
+import app.lawyer.contract.myservice.MyServiceViewModelKey;
+import app.lawyer.invite.InviteRepository;
+import app.lawyer.invite.InviteViewModelKey;
+import app.lawyer.main.LawyerMainInjector;
+import app.lawyer.main.LawyerMainViewModel2;
+import app.lawyer.main.LawyerMainViewModelKeyProvider;
+import app.lawyer.ranklist.LawyerEarningRankListViewModel2;
+import app.lawyer.ranklist.LawyerEarningRankListViewModelKeyProvider;
+import app.lawyer.reputation.LawyerReputationViewModelKeyProvider;
+import app.lawyer.user.LawyerInfoViewModel2;
+import app.lawyer.user.LawyerInfoViewModelKeyProvider;
+import app.lawyer.user.tool.LawyerToolViewModel;
+import app.lawyer.user.tool.phoneorder.LawyerPhoneOrderViewModelKeyProvider;
+import app.lawyer.user.tool.questionanswer.LawyerQuestionAnswerViewModelKeyProvider;
+import app.lawyer.quickreply.QuickReplyViewModelProvider;
 import app.api.ClientService;
 import app.api.LawyerApi;
 import app.api.UploadApi;
 import app.api.UserApi;
 import app.api.WeChatAuthService;
 import app.api.WebSocketApi;
-import app.feature.shared.module.account.AccountRepo;
+import app.account.AccountRepository;
 import app.account.AccountViewModelKey;
-import app.feature.shared.module.bind.WalletRepo;
+import app.wallet2.WalletRepository;
 import app.wallet2.WalletViewModelKey;
-import app.feature.shared.module.charges.ChargeRepo;
-import app.feature.shared.module.charges.ChargeViewModelKey;
-import app.feature.shared.module.chat.ChatViewModelKey;
+import app.charges.ChargeRepository;
+import app.charges.ChargeViewModelProvider;
+import app.chat.ChatViewModelProvider;
 import app.feature.shared.module.common.ApiHelper;
-import app.feature.shared.module.common.CommonRepo;
-import app.feature.shared.module.common.UploadRepo;
-import app.feature.shared.module.complaint.ComplaintRepo;
-import app.feature.shared.module.complaint.ComplaintViewModelKey;
-import app.feature.shared.module.consultingfees.ConsultingFeesRepo;
-import app.feature.shared.module.consultingfees.ConsultingFeesViewModelKey;
-import app.feature.shared.module.file.FileRepo;
-import app.feature.shared.module.file.FileViewModelKey;
-import app.feature.shared.module.help.HelpRepo;
-import app.feature.shared.module.help.HelpViewModelKey;
-import app.feature.shared.module.login.LoginViewModelKey;
-import app.feature.shared.module.map.SearchMapViewModelKey;
-import app.feature.shared.module.modify.ModifyRepo;
-import app.feature.shared.module.modify.ModifyViewModelKey;
-import app.feature.shared.module.msg.MsgViewModelKey;
-import app.feature.shared.module.splash.SplashViewModelKey;
+import app.misc.BannerRepository;
+import app.misc.FileUploadRepository;
+import app.complaint.ComplaintRepository;
+import app.complaint.ComplaintViewModelProvider;
+import app.consulting2.ConsultingFeesRepository;
+import app.consulting2.ConsultingFeesViewModelProvider;
+import app.file.FileViewModelProvider;
+import app.help.HelpRepository;
+import app.help.HelpViewModelProvider;
+import app.login.LoginViewModelProvider;
+import app.searchmap.SearchMapViewModelKeyProvider;
+import app.modify.ModifyRepository;
+import app.modify.ModifyViewModelKeyProvider;
+import app.msg.MsgViewModelKeyProvider;
+import app.splash.SplashViewModelKeyProvider;
 import app.feature.shared.network.ApiHelperProvider;
-import app.feature.shared.network.ClientServiceProvider;
+import app.api.ApiProvider;
 import app.network.provider.GsonProvider;
 import app.network.provider.LawyerApiProvider;
 import app.network.provider.LoggingInterceptorProvider;
@@ -193,23 +191,22 @@ import app.network.provider.UploadApiProvider;
 import app.network.provider.UploadOkHttpClientProvider;
 import app.network.provider.UploadRetrofitProvider;
 import app.network.provider.UserApiProvider;
-import app.feature.shared.network.WeChatAuthServiceProvider;
+import app.network.provider.WeChatApiProvider;
 import app.network.provider.WeChatOkHttpClientProvider;
 import app.network.provider.WeChatRetrofitProvider;
-import app.feature.shared.network.WebSocketApiProvider;
-import app.feature.user.main.consulting.ConsultingViewModelKey;
-import app.feature.user.main.contract.ContractRepo;
-import app.lawyer.contract.ContractViewModelKey;
-import app.feature.user.main.home.HomeRepo;
-import app.feature.user.main.home.HomeViewModelKey;
-import app.feature.user.main.lawyer.LawyerRepo;
-import app.feature.user.main.lawyer.LawyerViewModelKey;
-import app.feature.user.main.order.OrderRepo;
-import app.feature.user.main.order.OrderViewModelKey;
-import app.feature.user.main.set.SetRepo;
-import app.feature.user.main.set.SetViewModelKey;
-import app.feature.user.main.user.UserRepo;
-import app.feature.user.main.user.UserViewModelKey;
+import app.network.provider.MessageApiProvider;
+import app.consulting.ConsultingViewModelProvider;
+import app.contract.ContractViewModelProvider;
+import app.home.HomeRepository;
+import app.home.HomeViewModelProvider;
+import g.s.d.lawyer.LawyerRepository;
+import g.s.d.lawyer.LawyerViewModelProvider;
+import g.s.d.order.OrderRepository;
+import g.s.d.order.OrderViewModelProvider;
+import g.s.d.set.SetRepository;
+import g.s.d.set.SetViewModelProvider;
+import g.s.d.user.UserRepository;
+import g.s.d.user.UserViewModelProvider;
 
 import java.util.Map;
 import java.util.Set;
@@ -419,14 +416,14 @@ public final class AppComponentImpl extends AppComponent {
    * ClientService is built from the main retrofit, not the upload or WeChat one.
    */
   public final ClientService provideClientService() {
-    return ClientServiceProvider.provideClientService(retrofit.get());
+    return ApiProvider.provideClientService(retrofit.get());
   }
 
   /**
    * Reads weChatRetrofit, so it pulls in the WeChat client only when first needed.
    */
   public final WeChatAuthService provideWeChatAuthService() {
-    return WeChatAuthServiceProvider.provideWeChatAuthService(weChatRetrofit.get());
+    return WeChatApiProvider.provideWeChatApi(weChatRetrofit.get());
   }
 
   @Override
@@ -613,7 +610,7 @@ public final class AppComponentImpl extends AppComponent {
         return (T) appComponent.provideLawyerApi();
 
         case 18: // WebSocketApi
-        return (T) WebSocketApiProvider.provideWebSocketApi();
+        return (T) MessageApiProvider.provideMessageApi();
 
         case 19: // ClientService
         return (T) appComponent.provideClientService();
@@ -822,8 +819,8 @@ public final class AppComponentImpl extends AppComponent {
      * Every repo factory here creates a new instance per call and shares only the API objects from
      * appComponent.
      */
-    public final ModifyRepo newModifyRepo() {
-      return new ModifyRepo(appComponent.userApi.get());
+    public final ModifyRepository newModifyRepo() {
+      return new ModifyRepository(appComponent.userApi.get());
     }
 
     public final ModifyViewModel newModifyViewModel() {
@@ -843,23 +840,23 @@ public final class AppComponentImpl extends AppComponent {
       return new MsgViewModel(newMsgRepo());
     }
 
-    public final OrderRepo newOrderRepo() {
-      return new OrderRepo(appComponent.clientService.get(), appComponent.webSocketApi.get());
+    public final OrderRepository newOrderRepo() {
+      return new OrderRepository(appComponent.clientService.get(), appComponent.webSocketApi.get());
     }
 
     /**
-     * OrderViewModel gets a fresh LawyerRepo, separate from the one LawyerViewModel builds.
+     * OrderViewModel gets a fresh LawyerRepository, separate from the one LawyerViewModel builds.
      */
     public final OrderViewModel newOrderViewModel() {
       return new OrderViewModel(newOrderRepo(), newLawyerRepo());
     }
 
-    public final AccountRepo newAccountRepo() {
-      return new AccountRepo(appComponent.userApi.get());
+    public final AccountRepository newAccountRepo() {
+      return new AccountRepository(appComponent.userApi.get());
     }
 
-    public final SetRepo newSetRepo() {
-      return new SetRepo(appComponent.clientService.get(), appComponent.userApi.get());
+    public final SetRepository newSetRepo() {
+      return new SetRepository(appComponent.clientService.get(), appComponent.userApi.get());
     }
 
     public final AccountViewModel newAccountViewModel() {
@@ -867,15 +864,15 @@ public final class AppComponentImpl extends AppComponent {
     }
 
     /**
-     * SetViewModel gets its own UploadRepo. UserViewModel, LawyerInfoViewModel and
+     * SetViewModel gets its own FileUploadRepository. UserViewModel, LawyerInfoViewModel and
      * LawyerCertificationViewModel each build another.
      */
     public final SetViewModel newSetViewModel() {
       return new SetViewModel(newSetRepo(), newUploadRepo());
     }
 
-    public final CommonRepo newCommonRepo() {
-      return new CommonRepo(appComponent.userApi.get());
+    public final BannerRepository newCommonRepo() {
+      return new BannerRepository(appComponent.userApi.get());
     }
 
     /**
@@ -885,24 +882,24 @@ public final class AppComponentImpl extends AppComponent {
       return new SplashViewModel(appComponent.provideUserInfoRepo());
     }
 
-    public final ChargeRepo newChargeRepo() {
-      return new ChargeRepo(appComponent.userApi.get());
+    public final ChargeRepository newChargeRepo() {
+      return new ChargeRepository(appComponent.userApi.get());
     }
 
     /**
-     * LawyerToolRepo is used by the phone order, question answer and quick reply ViewModels, each
+     * LawyerToolViewModel is used by the phone order, question answer and quick reply ViewModels, each
      * with its own instance.
      */
-    public final LawyerToolRepo newLawyerToolRepo() {
-      return new LawyerToolRepo(appComponent.lawyerApi.get());
+    public final LawyerToolViewModel newLawyerToolRepo() {
+      return new LawyerToolViewModel(appComponent.lawyerApi.get());
     }
 
     public final ChargeViewModel newChargeViewModel() {
       return new ChargeViewModel(newChargeRepo());
     }
 
-    public final UploadRepo newUploadRepo() {
-      return new UploadRepo(appComponent.uploadApi.get());
+    public final FileUploadRepository newUploadRepo() {
+      return new FileUploadRepository(appComponent.uploadApi.get());
     }
 
     /**
@@ -912,12 +909,12 @@ public final class AppComponentImpl extends AppComponent {
       return new ChatViewModel(newMsgRepo());
     }
 
-    public final UserRepo newUserRepo() {
-      return new UserRepo(appComponent.clientService.get(), appComponent.userApi.get());
+    public final UserRepository newUserRepo() {
+      return new UserRepository(appComponent.clientService.get(), appComponent.userApi.get());
     }
 
-    public final ComplaintRepo newComplaintRepo() {
-      return new ComplaintRepo(appComponent.userApi.get());
+    public final ComplaintRepository newComplaintRepo() {
+      return new ComplaintRepository(appComponent.userApi.get());
     }
 
     public final UserViewModel newUserViewModel() {
@@ -932,16 +929,16 @@ public final class AppComponentImpl extends AppComponent {
      * The only repo here that needs the WeChat auth service. Reading it builds the WeChat client
      * and Retrofit on first use.
      */
-    public final WalletRepo newWalletRepo() {
-      return new WalletRepo(appComponent.clientService.get(), appComponent.weChatAuthService.get(), appComponent.userApi.get());
+    public final WalletRepository newWalletRepo() {
+      return new WalletRepository(appComponent.clientService.get(), appComponent.weChatAuthService.get(), appComponent.userApi.get());
     }
 
-    public final ConsultingFeesRepo newConsultingFeesRepo() {
-      return new ConsultingFeesRepo(appComponent.clientService.get(), appComponent.userApi.get());
+    public final ConsultingFeesRepository newConsultingFeesRepo() {
+      return new ConsultingFeesRepository(appComponent.clientService.get(), appComponent.userApi.get());
     }
 
     /**
-     * Combines a fresh WalletRepo with a fresh UserInfoRepo from appComponent.
+     * Combines a fresh WalletRepository with a fresh UserInfoRepo from appComponent.
      */
     public final WalletViewModel newWalletViewModel() {
       return new WalletViewModel(newWalletRepo(), appComponent.provideUserInfoRepo());
@@ -959,8 +956,8 @@ public final class AppComponentImpl extends AppComponent {
       return new ConsultingViewModel(newConsultingRepo());
     }
 
-    public final ContractRepo newContractRepo() {
-      return new ContractRepo(appComponent.clientService.get(), appComponent.userApi.get());
+    public final app.contract.ContractRepository newContractRepo() {
+      return new app.contract.ContractRepository(appComponent.clientService.get(), appComponent.userApi.get());
     }
 
     /**
@@ -971,16 +968,16 @@ public final class AppComponentImpl extends AppComponent {
       return new ContractViewModel(newContractRepo(), newConsultingRepo(), appComponent.provideUserInfoRepo());
     }
 
-    public final FileRepo newFileRepo() {
-      return new FileRepo(appComponent.uploadApi.get());
+    public final FileUploadRepository newFileRepo() {
+      return new FileUploadRepository(appComponent.uploadApi.get());
     }
 
     public final FileViewModel newFileViewModel() {
       return new FileViewModel(newFileRepo());
     }
 
-    public final HelpRepo newHelpRepo() {
-      return new HelpRepo(appComponent.userApi.get());
+    public final HelpRepository newHelpRepo() {
+      return new HelpRepository(appComponent.userApi.get());
     }
 
     public final HelpViewModel newHelpViewModel() {
@@ -1031,13 +1028,13 @@ public final class AppComponentImpl extends AppComponent {
           .put("com.xm.shared.module.bind.WalletViewModel", (javax.inject.Provider) walletViewModel).build();
     }
 
-    public final HomeRepo newHomeRepo() {
-      return new HomeRepo(appComponent.clientService.get(), appComponent.userApi.get());
+    public final HomeRepository newHomeRepo() {
+      return new HomeRepository(appComponent.clientService.get(), appComponent.userApi.get());
     }
 
     /**
-     * Besides its own HomeRepo, HomeViewModel gets a fresh UserInfoRepo and CommonRepo.
-     * LawyerMainViewModel builds its own CommonRepo the same way.
+     * Besides its own HomeRepository, HomeViewModel gets a fresh UserInfoRepo and BannerRepository.
+     * LawyerMainViewModel builds its own BannerRepository the same way.
      */
     public final HomeViewModel newHomeViewModel() {
       return new HomeViewModel(newHomeRepo(), appComponent.provideUserInfoRepo(), newCommonRepo());
@@ -1125,44 +1122,44 @@ public final class AppComponentImpl extends AppComponent {
      * The same construction appears in ActivityComponentImpl for ContractHelper. Changing its
      * arguments means changing both places.
      */
-    public final LawyerContractRepo newLawyerContractRepo() {
-      return new LawyerContractRepo(appComponent.lawyerApi.get(), appComponent.webSocketApi.get());
+    public final app.lawyer.contract.ContractRepository newLawyerContractRepo() {
+      return new app.lawyer.contract.ContractRepository(appComponent.lawyerApi.get(), appComponent.webSocketApi.get());
     }
 
     public final LawyerContractViewModel newLawyerContractViewModel() {
       return new LawyerContractViewModel(newLawyerContractRepo());
     }
 
-    public final EarningRankListRepo newEarningRankListRepo() {
-      return new EarningRankListRepo(appComponent.lawyerApi.get());
+    public final LawyerEarningRankListViewModel2 newEarningRankListRepo() {
+      return new LawyerEarningRankListViewModel2(appComponent.lawyerApi.get());
     }
 
     public final LawyerEarningRankListViewModel newLawyerEarningRankListViewModel() {
       return new LawyerEarningRankListViewModel(newEarningRankListRepo());
     }
 
-    public final LawyerInfoRepo newLawyerInfoRepo() {
-      return new LawyerInfoRepo(appComponent.clientService.get(), appComponent.userApi.get());
+    public final LawyerInfoViewModel2 newLawyerInfoRepo() {
+      return new LawyerInfoViewModel2(appComponent.clientService.get(), appComponent.userApi.get());
     }
 
     public final LawyerInfoViewModel newLawyerInfoViewModel() {
       return new LawyerInfoViewModel(newLawyerInfoRepo(), newUploadRepo());
     }
 
-    public final InviteRepo newInviteRepo() {
-      return new InviteRepo(appComponent.lawyerApi.get());
+    public final InviteRepository newInviteRepo() {
+      return new InviteRepository(appComponent.lawyerApi.get());
     }
 
     public final LawyerInviteViewModel newLawyerInviteViewModel() {
       return new LawyerInviteViewModel(newInviteRepo());
     }
 
-    public final LawyerMainRepo newLawyerMainRepo() {
-      return new LawyerMainRepo(appComponent.userApi.get(), appComponent.lawyerApi.get());
+    public final LawyerMainViewModel2 newLawyerMainRepo() {
+      return new LawyerMainViewModel2(appComponent.userApi.get(), appComponent.lawyerApi.get());
     }
 
     /**
-     * Pulls repos from three sources: its own main repo, a fresh CommonRepo, and UserInfoRepo from
+     * Pulls repos from three sources: its own main repo, a fresh BannerRepository, and UserInfoRepo from
      * appComponent.
      */
     public final LawyerMainViewModel newLawyerMainViewModel() {
@@ -1185,10 +1182,10 @@ public final class AppComponentImpl extends AppComponent {
     }
 
     /**
-     * LawyerRepo is the only repo here needing clientService, webSocketApi and userApi together.
+     * LawyerRepository is the only repo here needing clientService, webSocketApi and userApi together.
      */
-    public final LawyerRepo newLawyerRepo() {
-      return new LawyerRepo(appComponent.clientService.get(), appComponent.webSocketApi.get(), appComponent.userApi.get());
+    public final LawyerRepository newLawyerRepo() {
+      return new LawyerRepository(appComponent.clientService.get(), appComponent.webSocketApi.get(), appComponent.userApi.get());
     }
 
     public final LawyerReputationRepo newLawyerReputationRepo() {
@@ -1397,7 +1394,7 @@ public final class AppComponentImpl extends AppComponent {
     }
 
     /**
-     * A new ContractHelper with a new LawyerContractRepo for each injected LawyerMainActivity.
+     * A new ContractHelper with a new app.lawyer.contract.ContractRepository for each injected LawyerMainActivity.
      */
     public final ContractHelper newContractHelper() {
       return new ContractHelper(newLawyerContractRepo());
@@ -1409,21 +1406,21 @@ public final class AppComponentImpl extends AppComponent {
      * count.
      */
     public Set<String> getViewModelKeys() {
-      return dagger.internal.SetBuilder.<String>newSetBuilder(34).add(AccountViewModelKey.provide()).add(ChargeViewModelKey.provide())
-          .add(ChatViewModelKey.provide()).add(ComplaintViewModelKey.provide())
-          .add(ConsultingFeesViewModelKey.provide()).add(ConsultingViewModelKey.provide())
-          .add(ContractViewModelKey.provide()).add(FileViewModelKey.provide()).add(HelpViewModelKey.provide())
-          .add(HomeViewModelKey.provide()).add(LawyerCertificationViewModelKey.provide())
-          .add(LawyerConsultationAnswerViewModelKey.provide()).add(LawyerConsultationDetailViewModelKey.provide())
-          .add(LawyerConsultationListViewModelKey.provide()).add(LawyerContractMyServiceViewModelKey.provide())
-          .add(LawyerContractViewModelKey.provide()).add(LawyerEarningRankListViewModelKey.provide())
-          .add(LawyerInfoViewModelKey.provide()).add(LawyerInviteViewModelKey.provide())
-          .add(LawyerMainViewModelKey.provide()).add(LawyerPhoneOrderViewModelKey.provide())
-          .add(LawyerQuestionAnswerViewModelKey.provide()).add(LawyerQuickReplyViewModelKey.provide())
-          .add(LawyerReputationViewModelKey.provide()).add(LawyerViewModelKey.provide())
-          .add(LoginViewModelKey.provide()).add(ModifyViewModelKey.provide()).add(MsgViewModelKey.provide())
-          .add(OrderViewModelKey.provide()).add(SearchMapViewModelKey.provide()).add(SetViewModelKey.provide())
-          .add(SplashViewModelKey.provide()).add(UserViewModelKey.provide()).add(WalletViewModelKey.provide()).build();
+      return dagger.internal.SetBuilder.<String>newSetBuilder(34).add(AccountViewModelKey.key()).add(ChargeViewModelProvider.getName())
+          .add(ChatViewModelProvider.getName()).add(ComplaintViewModelProvider.getName())
+          .add(ConsultingFeesViewModelProvider.getName()).add(ConsultingViewModelProvider.getViewModelName())
+          .add(ContractViewModelProvider.getViewModelName()).add(FileViewModelProvider.getName()).add(HelpViewModelProvider.getName())
+          .add(HomeViewModelProvider.getViewModelName()).add(ViewModelKeyProvider.getKey())
+          .add(ConsultationAnswerViewModelKey.getViewModelKey()).add(ConsultationDetailViewModelKey.getViewModelKey())
+          .add(ConsultationListViewModelKey.getViewModelKey()).add(MyServiceViewModelKey.getViewModelKey())
+          .add(ContractViewModelKey.getViewModelKey()).add(LawyerEarningRankListViewModelKeyProvider.getKey())
+          .add(LawyerInfoViewModelKeyProvider.getKey()).add(InviteViewModelKey.getViewModelKey())
+          .add(LawyerMainViewModelKeyProvider.getKey()).add(LawyerPhoneOrderViewModelKeyProvider.getKey())
+          .add(LawyerQuestionAnswerViewModelKeyProvider.getKey()).add(QuickReplyViewModelProvider.getViewModelName())
+          .add(LawyerReputationViewModelKeyProvider.getKey()).add(LawyerViewModelProvider.viewModelName())
+          .add(LoginViewModelProvider.getName()).add(ModifyViewModelKeyProvider.getViewModelKey()).add(MsgViewModelKeyProvider.getViewModelKey())
+          .add(OrderViewModelProvider.viewModelName()).add(SearchMapViewModelKeyProvider.getViewModelKey()).add(SetViewModelProvider.viewModelName())
+          .add(SplashViewModelKeyProvider.getViewModelKey()).add(UserViewModelProvider.viewModelName()).add(WalletViewModelKey.key()).build();
     }
 
     public final void initialize(Activity activityParam) {
@@ -1435,7 +1432,7 @@ public final class AppComponentImpl extends AppComponent {
      * Sets ContractHelper on the activity. No other activity injected here receives any member.
      */
     public final LawyerMainActivity injectMainActivity(LawyerMainActivity instance) {
-      LawyerMainActivityInjector.injectContractHelper(instance, newContractHelper());
+      LawyerMainInjector.injectContractHelper(instance, newContractHelper());
       return instance;
     }
 
@@ -1443,8 +1440,8 @@ public final class AppComponentImpl extends AppComponent {
      * Duplicates ViewModelComponentImpl.newLawyerContractRepo(), so the arguments must be kept the
      * same in both.
      */
-    public final LawyerContractRepo newLawyerContractRepo() {
-      return new LawyerContractRepo(appComponent.lawyerApi.get(), appComponent.webSocketApi.get());
+    public final app.lawyer.contract.ContractRepository newLawyerContractRepo() {
+      return new app.lawyer.contract.ContractRepository(appComponent.lawyerApi.get(), appComponent.webSocketApi.get());
     }
 
     @Override

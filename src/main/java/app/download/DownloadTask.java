@@ -47,7 +47,7 @@ public class DownloadTask {
         this.url = url;
         this.file = file;
         SafeLiveData<Integer> data = new SafeLiveData<>();
-        LiveDataKt.initValue(data, 0);
+        LiveDataKt.setValueSafely(data, 0);
         this.progressData = data;
         this.notifyTask = () -> notifyProgress(this);
         this.enabled = true;

@@ -48,14 +48,14 @@ public final class PathsKt {
         String result;
         // Only a leading "/" and then a trailing "/" are dealt with here. Slashes inside the path
         // are left as they are.
-        if (StringsKt.startsWith$default(trimmed, "/", false, 2, (Object) null)) {
-            result = StringsKt.substringAfter$default(trimmed, "/", (String) null, 2, (Object) null);
+        if (StringsKt.startsWith(trimmed, "/", false)) {
+            result = StringsKt.substringAfter(trimmed, "/", trimmed);
         } else {
             result = trimmed;
         }
 
-        if (StringsKt.endsWith$default(result, "/", false, 2, (Object) null)) {
-            result = StringsKt.substringBeforeLast$default(result, "/", (String) null, 2, (Object) null);
+        if (StringsKt.endsWith(result, "/", false)) {
+            result = StringsKt.substringBeforeLast(result, "/", result);
         }
 
 
@@ -64,7 +64,7 @@ public final class PathsKt {
 
     public static final String parentPath(String path) {
         Intrinsics.checkNotNullParameter(path, "<this>");
-        return StringsKt.substringAfterLast$default(path, "/", (String) null, 2, (Object) null);
+        return StringsKt.substringAfterLast(path, "/", path);
     }
 
     public static final String removeSlashes(String path) {
@@ -78,7 +78,7 @@ public final class PathsKt {
         String result;
         // A "/" is added only when the trimmed string does not already end with one, so calling
         // this twice adds no second slash.
-        if (!StringsKt.endsWith$default(trimmed, "/", false, 2, (Object) null)) {
+        if (!StringsKt.endsWith(trimmed, "/", false)) {
             result = Intrinsics.stringPlus(trimmed, "/");
         } else {
             result = trimmed;

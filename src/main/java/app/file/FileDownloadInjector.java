@@ -6,5 +6,5 @@ import com.xm.shared.module.file.FileDownloadActivity;
  * Implemented elsewhere to fill the dependencies of a FileDownloadActivity before use.
  */
 public interface FileDownloadInjector {
-   void inject(FileDownloadActivity fileDownloadActivity);
+   void injectFileDownloadActivity(FileDownloadActivity fileDownloadActivity);
 }

@@ -6,5 +6,5 @@ import com.xm.shared.module.file.FileOtherActivity;
  * Implemented elsewhere to fill the dependencies of a FileOtherActivity before use.
  */
 public interface FileOtherInjector {
-   void inject(FileOtherActivity fileOtherActivity);
+   void injectFileOtherActivity(FileOtherActivity fileOtherActivity);
 }

@@ -6,5 +6,5 @@ import com.xm.shared.module.file.FileShareActivity;
  * Implemented elsewhere to fill the dependencies of a FileShareActivity before use.
  */
 public interface FileShareInjector {
-   void inject(FileShareActivity fileShareActivity);
+   void injectFileShareActivity(FileShareActivity fileShareActivity);
 }

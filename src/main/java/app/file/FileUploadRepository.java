@@ -5,7 +5,7 @@ import app.api.UploadApi;
 import com.xm.shared.api.UploadApiServiceKt;
 import com.xm.shared.model.userbean.CosUploadResult;
 
-import core.base.BaseRepository;
+import app.base.BaseRepository;
 
 import io.reactivex.Observable;
 

@@ -4,7 +4,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class FileViewModelProvider implements Provider {
+public final class FileViewModelProvider {
    public static String getName() {
       // Passes the file view model's fully qualified name to Preconditions.checkNotNullFromProvides.
       return Preconditions.checkNotNullFromProvides(FileViewModelName.getName());

@@ -6,5 +6,5 @@ public interface FeedBackActivityInjector {
    /**
     * Implemented elsewhere to fill the dependencies of a FeedBackActivity before use.
     */
-   void inject(FeedBackActivity helpActivity);
+   void injectFeedBackActivity(FeedBackActivity helpActivity);
 }

@@ -6,5 +6,5 @@ public interface HelpCenterActivityInjector {
    /**
     * Implemented elsewhere to fill the dependencies of a HelpCenterActivity before use.
     */
-   void inject(HelpCenterActivity helpActivity);
+   void injectHelpCenterActivity(HelpCenterActivity helpActivity);
 }

@@ -6,7 +6,7 @@ import com.xm.shared.model.databean.HttpResult;
 import com.xm.shared.model.databean.ListResult;
 import com.xm.shared.setting.Settings;
 
-import core.base.BaseRepository;
+import app.base.BaseRepository;
 
 import io.reactivex.Observable;
 

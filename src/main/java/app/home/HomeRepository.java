@@ -6,7 +6,7 @@ import com.xm.shared.model.databean.IpInfoResult;
 import com.xm.shared.model.databean.LawyerInfo;
 import com.xm.shared.model.databean.ListResult;
 
-import app.modules.base.repository.BaseRepository;
+import app.base.BaseRepository;
 import app.api.ClientService;
 import app.api.UserApi;
 
@@ -31,27 +31,27 @@ public final class HomeRepository extends BaseRepository {
     // IP地址信息
     public final Observable<HttpResult<IpInfoResult>> getIpInfo() {
         // The IP is always sent as null, so no address is given explicitly.
-        String ip = null;
+        Integer ip = null;
         return sharedService.getIpInfo(ip);
     }
 
     // 热点咨询
     public final Observable<HttpResult<ListResult<ConsultationDetail>>> getConsultationList(int page, Integer size) {
         // page is required while size may be null.
-        return userService.getHotConsulting(page, size);
+        return userService.hotConsultationList(page, size);
     }
 
     // 查找律师
     public final Observable<HttpResult<ListResult<LawyerInfo>>> getLawyerList(int type, Integer size, Integer sort) {
         // type is required; size and sort may be null.
-        return userService.recommendLawyers(type, size, sort);
+        return userService.recommendLawyer(type, size, sort);
     }
 
     // 搜索热点
     public final Observable<HttpResult<ListResult<ConsultationDetail>>> searchConsultations(int page, Integer size, String hot) {
         // error_ids is always null, so the search never sends excluded ids.
-        String error_ids = null;
-        return userService.selectConsulting(page, size, hot, error_ids);
+        Integer error_ids = null;
+        return userService.selectConsultationList(page, size, hot, error_ids);
     }
 
     /**

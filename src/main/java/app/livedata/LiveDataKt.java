@@ -9,6 +9,6 @@ public final class LiveDataKt {
      * Delegates to SafeLiveData rather than calling setValue on data directly.
      */
     public static final <T> void setValueSafely(MutableLiveData<T> data, T value) {
-        SafeLiveData.r(data, value);
+        SafeLiveData.setValueOnMainThread(data, value);
     }
 }

@@ -2,7 +2,7 @@ package app.logging;
 
 import com.tencent.bugly.crashreport.BuglyLog;
 
-import base.util.log.LogHelper;
+import app.logging2.Logger;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Logger that forwards messages to Bugly. Each method drops messages whose priority is below the
  * configured level.
  */
-public final class BuglyLogger implements LogHelper {
+public final class BuglyLogger {
     public int level;
     public String tag;
 
@@ -20,7 +20,6 @@ public final class BuglyLogger implements LogHelper {
         this(defaultTAG, (mask & 2) != 0 ? 3 : level);
     }
 
-    @Override
     public void error(String tag, String content, Throwable throwable) {
         Intrinsics.checkNotNullParameter(tag, "TAG");
         Intrinsics.checkNotNullParameter(content, "content");
@@ -36,7 +35,6 @@ public final class BuglyLogger implements LogHelper {
         }
     }
 
-    @Override
     public void info(String tag, String content) {
         Intrinsics.checkNotNullParameter(tag, "TAG");
         Intrinsics.checkNotNullParameter(content, "content");
@@ -47,24 +45,20 @@ public final class BuglyLogger implements LogHelper {
         BuglyLog.i(formatTag(tag), content);
     }
 
-    @Override
     public void printDefault(String content) {
-        LogHelper.DefaultImpls.printDefault(this, content);
+        debug(getTag(), content);
     }
 
-    @Override
     public void printDefaultWithThrowable(String content, Throwable throwable) {
-        LogHelper.DefaultImpls.printDefaultWithThrowable(this, content, throwable);
+        error(getTag(), content, throwable);
     }
 
     // Verbose messages are checked but never forwarded to Bugly.
-    @Override
     public void verbose(String tag, String content) {
         Intrinsics.checkNotNullParameter(tag, "TAG");
         Intrinsics.checkNotNullParameter(content, "content");
     }
 
-    @Override
     public void warn(String tag, String content, Throwable throwable) {
         Intrinsics.checkNotNullParameter(tag, "TAG");
         Intrinsics.checkNotNullParameter(content, "content");
@@ -81,9 +75,8 @@ public final class BuglyLogger implements LogHelper {
         }
     }
 
-    @Override
     public void wtf(String content) {
-        LogHelper.DefaultImpls.wtf(this, content);
+        error(getTag(), content, null);
     }
 
     public BuglyLogger(String defaultTAG, int level) {
@@ -92,7 +85,6 @@ public final class BuglyLogger implements LogHelper {
         this.level = level;
     }
 
-    @Override
     public void debug(String tag, String content) {
         Intrinsics.checkNotNullParameter(tag, "TAG");
         Intrinsics.checkNotNullParameter(content, "content");
@@ -105,30 +97,29 @@ public final class BuglyLogger implements LogHelper {
     }
 
     public void errorWithThrowable(String content, Throwable throwable) {
-        LogHelper.DefaultImpls.errorWithThrowable(this, content, throwable);
+        error(getTag(), content, throwable);
     }
 
-    @Override
     public String formatTag(String tag) {
-        return LogHelper.DefaultImpls.formatTag(this, tag);
+        // The same rule as LogHelper.resolveTag: the global tag, then "." and this tag.
+        String globalTag = Logger.Companion.getGlobalTag();
+        if (globalTag == null || globalTag.length() == 0) return tag;
+        return tag == null || tag.length() == 0 ? globalTag : globalTag + "." + tag;
     }
 
-    @Override
     public int getLevel() {
         return this.level;
     }
 
-    @Override
     public String getTag() {
         return this.tag;
     }
 
     public void debugDefault(String content) {
-        LogHelper.DefaultImpls.debugDefault(this, content);
+        debug(getTag(), content);
     }
 
-    @Override
     public void wtfWithThrowable(String content, Throwable throwable) {
-        LogHelper.DefaultImpls.wtfWithThrowable(this, content, throwable);
+        error(getTag(), content, throwable);
     }
 }

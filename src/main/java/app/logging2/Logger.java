@@ -278,4 +278,46 @@ public final class Logger implements LogHelper {
         globalTag = value;
     }
 
+
+    // Short forms the callers use.
+
+    public void e(String content) {
+        error(content, null);
+    }
+
+    public void e(String content, Throwable throwable) {
+        error(content, throwable);
+    }
+
+    public void error(String content) {
+        error(content, null);
+    }
+
+    public void warn(String content) {
+        warn(content, null);
+    }
+
+    public void d(String content) {
+        debug(content);
+    }
+
+    public void d(String tag, String content) {
+        debugTagged(tag, content);
+    }
+
+    public void info(String content) {
+        infoTagged(getTag(), content);
+    }
+
+    public void i(String content) {
+        info(content);
+    }
+
+    public void i(String tag, String content) {
+        infoTagged(tag, content);
+    }
+
+    public void log(String content) {
+        debug(content);
+    }
 }

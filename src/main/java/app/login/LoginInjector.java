@@ -6,5 +6,5 @@ import com.xm.shared.module.login.LoginActivity;
  * Implemented elsewhere to fill the dependencies of a LoginActivity before use.
  */
 public interface LoginInjector {
-   void inject(LoginActivity loginActivity);
+   void injectLoginActivity(LoginActivity loginActivity);
 }

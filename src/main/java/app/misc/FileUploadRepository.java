@@ -2,7 +2,7 @@ package app.misc;
 
 import app.api.UploadApi;
 
-import base.repository.BaseRepository;
+import app.base.BaseRepository;
 
 import com.xm.shared.api.UploadApiServiceKt;
 import com.xm.shared.model.databean.HttpResult;

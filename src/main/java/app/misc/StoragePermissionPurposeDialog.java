@@ -19,8 +19,8 @@ public final class StoragePermissionPurposeDialog extends ViewBindingDialog<Dial
     public final SafeLiveData<Boolean> resultLiveData;
 
     public StoragePermissionPurposeDialog(Context context) {
-        // Theme value 0 and mask 2 are passed straight to the ViewBindingDialog constructor.
-        super(context, 0, 2, null);
+        // Theme value 0, the ViewBindingDialog default.
+        super(context, 0);
         
         Intrinsics.checkNotNullParameter(context, "context");
         this.resultLiveData = new SafeLiveData<>();

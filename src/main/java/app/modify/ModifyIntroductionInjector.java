@@ -6,5 +6,5 @@ import com.xm.shared.module.modify.ModifyIntroductionActivity;
  * Injection entry point that fills the dependencies of a ModifyIntroductionActivity.
  */
 public interface ModifyIntroductionInjector {
-    void inject(ModifyIntroductionActivity activity);
+    void injectModifyIntroductionActivity(ModifyIntroductionActivity activity);
 }

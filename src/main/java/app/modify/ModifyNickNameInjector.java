@@ -6,5 +6,5 @@ import com.xm.shared.module.modify.ModifyNickNameActivity;
  * Injection entry point that fills the dependencies of a ModifyNickNameActivity.
  */
 public interface ModifyNickNameInjector {
-    void inject(ModifyNickNameActivity activity);
+    void injectModifyNickNameActivity(ModifyNickNameActivity activity);
 }

@@ -6,5 +6,5 @@ import com.xm.shared.module.modify.ModifyPhoneActivity;
  * Injection entry point that fills the dependencies of a ModifyPhoneActivity.
  */
 public interface ModifyPhoneInjector {
-    void inject(ModifyPhoneActivity activity);
+    void injectModifyPhoneActivity(ModifyPhoneActivity activity);
 }

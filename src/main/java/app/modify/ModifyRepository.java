@@ -2,7 +2,7 @@ package app.modify;
 
 import app.api.UserApi;
 
-import base.repository.BaseRepository;
+import app.base.BaseRepository;
 
 import com.xm.shared.model.databean.HttpResult;
 

@@ -7,7 +7,7 @@ import javax.inject.Provider;
 /**
  * Supplies the view-model key (the view model's class name) for injection.
  */
-public final class ModifyViewModelKeyProvider implements Provider {
+public final class ModifyViewModelKeyProvider {
 
     /**
      * Key for the modify view model, derived from its class name through Preconditions.checkNotNullFromProvides.

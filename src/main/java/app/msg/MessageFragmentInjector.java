@@ -6,5 +6,5 @@ import com.xm.shared.module.msg.MessageFragment;
  * Injection entry point that fills the dependencies of a MessageFragment.
  */
 public interface MessageFragmentInjector {
-    void inject(MessageFragment fragment);
+    void injectMessageFragment(MessageFragment fragment);
 }

@@ -6,5 +6,5 @@ import com.xm.shared.module.msg.SystemMsgActivity;
  * Injection entry point that fills the dependencies of a SystemMsgActivity.
  */
 public interface SystemMsgInjector {
-    void inject(SystemMsgActivity activity);
+    void injectSystemMsgActivity(SystemMsgActivity activity);
 }

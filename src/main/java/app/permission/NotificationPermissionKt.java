@@ -8,8 +8,8 @@ import com.xm.shared.setting.Settings;
 import com.xm.shared.ui.dialog.CommonRequestDialog;
 
 import toolkit.notification.NotificationPermissionChecker;
-import toolkit.resource.ResourceUtils;
-import rxhelper.ActivityResultHelper;
+import app.toolkit.util.res.ResourceUtils;
+import app.rx.dispose.ActivityResultHelper;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
@@ -56,7 +56,7 @@ public final class NotificationPermissionKt {
         }
         final String tag = "rxRequestNotificationPermission";
         // 如果隐藏权限，则不会弹框
-        if (CommonRequestDialog.preferences.isHidden(tag)) {
+        if (CommonRequestDialog.Companion.getFlag(tag)) {
             return Observable.just(false);
         }
         // 如果正在展示权限弹框, 也不会再 PUSH 弹框
@@ -65,7 +65,7 @@ public final class NotificationPermissionKt {
         }
 
         // 如果最接近一次最近 2 天没有操作，可以继续触发展示弹框
-        if (System.currentTimeMillis() - Settings.instance.getLastNotificationRequestTime() < 172800000L) {
+        if (System.currentTimeMillis() - Settings.INSTANCE.getLastNotificationRequestTime() < 172800000L) {
             return Observable.just(false);
         }
         return Observable.create((ObservableOnSubscribe<Boolean>) em ->
@@ -85,16 +85,16 @@ public final class NotificationPermissionKt {
         CommonRequestDialog dialog = createDialog(activity);
         String title = ResourceUtils.getString(R.string.notification_permission_is_not_open);
           Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.notif…n_permission_is_not_open)");
-        dialog.withTitle(title);
+        dialog.setTitle(title);
         String content = ResourceUtils.getString(R.string.notification_permission_is_not_open_content);
           Intrinsics.checkNotNullExpressionValue(content, "getString(R.string.notif…sion_is_not_open_content)");
-        dialog.withContent(content);
+        dialog.setContent(content);
         String okText = ResourceUtils.getString(R.string.go_open);
           Intrinsics.checkNotNullExpressionValue(okText, "getString(R.string.go_open)");
 
-        dialog.withConfirmText(okText)
-                .withTag(tag)
-                .showForResult(activity, (Boolean aBoolean) -> recordDialogResult(em, aBoolean)
+        dialog.setConfirmText(okText)
+                .enableCheckbox(tag)
+                .observeResult(activity, (Boolean aBoolean) -> recordDialogResult(em, aBoolean)
         );
     }
 
@@ -102,7 +102,7 @@ public final class NotificationPermissionKt {
         Intrinsics.checkNotNullParameter(em, "$em");
         // The request time is recorded for both answers, so even a refusal starts the two-day
         // quiet period.
-        Settings.instance.setLastNotificationRequestTime(System.currentTimeMillis());
+        Settings.INSTANCE.setLastNotificationRequestTime(System.currentTimeMillis());
         em.onNext(sel);
         em.onComplete();
     }
@@ -116,7 +116,7 @@ public final class NotificationPermissionKt {
             // After opening settings, waits for the activity to pause and then resume, and reports
             // whether notifications are now enabled.
             NotificationPermissionChecker.openNotificationSettings(activity);
-            return ActivityResultHelper.observeLifecycleEvents(activity, new Lifecycle.Event[]{Lifecycle.Event.ON_PAUSE}, false, 2, null)
+            return ActivityResultHelper.observeLifecycle(activity, new Lifecycle.Event[]{Lifecycle.Event.ON_PAUSE}, true)
                     .flatMap((Function<Lifecycle.Event, ObservableSource<Lifecycle.Event>>) aBoolean -> waitForResume(activity, aBoolean))
                     .map(aBoolean -> checkEnabledOnResume(activity, aBoolean));
         }
@@ -130,6 +130,6 @@ public final class NotificationPermissionKt {
     public static ObservableSource<Lifecycle.Event> waitForResume(FragmentActivity activity, Lifecycle.Event it) {
         Intrinsics.checkNotNullParameter(activity, "$this_rxRequestNotificationPermission");
         Intrinsics.checkNotNullParameter(it, "it");
-        return ActivityResultHelper.observeLifecycleEvents(activity, new Lifecycle.Event[]{Lifecycle.Event.ON_RESUME}, false, 2, null);
+        return ActivityResultHelper.observeLifecycle(activity, new Lifecycle.Event[]{Lifecycle.Event.ON_RESUME}, true);
     }
 }

@@ -9,7 +9,7 @@ import androidx.lifecycle.LiveData;
 
 import app.misc.StoragePermissionPurposeDialog;
 
-import rxhelper.ActivityResultHelper;
+import app.rx.dispose.ActivityResultHelper;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
@@ -77,7 +77,7 @@ public final class PermissionKt {
         if (!it) {
             return Observable.just(false);
         } else {
-            return ActivityResultHelper.requestPermission(activity, permission, 0, 2, null);
+            return ActivityResultHelper.requestSinglePermission(activity, permission, -1);
         }
     }
 }

@@ -6,5 +6,5 @@ import com.xm.shared.module.map.SearchMapActivity;
  * Injection entry point that fills the dependencies of a SearchMapActivity.
  */
 public interface SearchMapInjector {
-    void inject(SearchMapActivity activity);
+    void injectSearchMapActivity(SearchMapActivity activity);
 }

@@ -6,5 +6,5 @@ import com.xm.shared.module.service_no.ServiceNoActivity;
  * Injection entry point that fills the dependencies of a ServiceNoActivity.
  */
 public interface ServiceNoInjector {
-    void inject(ServiceNoActivity activity);
+    void injectServiceNoActivity(ServiceNoActivity activity);
 }

@@ -6,5 +6,5 @@ import com.xm.shared.module.splash.SplashActivity;
  * Injection entry point that fills the dependencies of a SplashActivity.
  */
 public interface SplashInjector {
-    void inject(SplashActivity activity);
+    void injectSplashActivity(SplashActivity activity);
 }

@@ -6,5 +6,5 @@ import com.xm.shared.module.bind.BindAccountActivity;
  * Receives the bind-account activity it works with.
  */
 public interface BindAccountNavigator {
-    void attachActivity(BindAccountActivity bindAccountActivity);
+    void injectBindAccountActivity(BindAccountActivity bindAccountActivity);
 }

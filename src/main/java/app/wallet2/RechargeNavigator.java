@@ -6,5 +6,5 @@ import com.xm.shared.module.bind.RechargeActivity;
  * Receives the recharge activity it works with.
  */
 public interface RechargeNavigator {
-    void attachActivity(RechargeActivity rechargeActivity);
+    void injectRechargeActivity(RechargeActivity rechargeActivity);
 }

@@ -6,5 +6,5 @@ import com.xm.shared.module.bind.WalletListDetailsActivity;
  * Receives the wallet detail activity it works with.
  */
 public interface WalletListDetailsNavigator {
-    void attachActivity(WalletListDetailsActivity walletListDetailsActivity);
+    void injectWalletListDetailsActivity(WalletListDetailsActivity walletListDetailsActivity);
 }

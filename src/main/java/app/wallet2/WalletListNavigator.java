@@ -6,5 +6,5 @@ import com.xm.shared.module.bind.WalletListActivity;
  * Receives the wallet list activity it works with.
  */
 public interface WalletListNavigator {
-    void attachActivity(WalletListActivity walletListActivity);
+    void injectWalletListActivity(WalletListActivity walletListActivity);
 }

@@ -13,7 +13,7 @@ import app.api.ClientService;
 import app.api.UserApi;
 import app.api.WeChatAuthService;
 
-import base.repository.BaseRepository;
+import app.base.BaseRepository;
 
 import io.reactivex.Observable;
 
@@ -43,7 +43,7 @@ public final class WalletRepository extends BaseRepository {
     public final Observable<HttpResult<Object>> submitWithdrawal(int type, String account_name, String account_number) {
         Intrinsics.checkNotNullParameter(account_name, "account_name");
         Intrinsics.checkNotNullParameter(account_number, "account_number");
-        return this.apiService.bindAccount(type, account_name, account_number);
+        return this.apiService.walletAccountBind(type, account_name, account_number);
     }
 
     public final Observable<HttpResult<PayResult>> payOrder(String trade_no, String pay_method) {
@@ -57,7 +57,7 @@ public final class WalletRepository extends BaseRepository {
      * The name says recharge, but this calls withdraw with the amount and type.
      */
     public final Observable<HttpResult<PayInfo>> recharge(double amount, int type) {
-        return this.apiService.withdraw(amount, type);
+        return this.apiService.withdrawal(amount, type);
     }
 
     public final Observable<WeChatAccessTokenResult> getWeChatAccessToken(String appId, String secret, String code) {
@@ -71,26 +71,26 @@ public final class WalletRepository extends BaseRepository {
 
     public final Observable<HttpResult<ListResult<AccountInfo>>> getAccountList() {
         // Passes null as the service's only argument, leaving it unset.
-        return this.apiService.getAccountList(null);
+        return this.apiService.walletAccountList(null);
     }
 
     /**
      * A null type is passed through as-is.
      */
     public final Observable<HttpResult<ListResult<WalletInfo>>> getWalletList(Integer type) {
-        return this.apiService.getBalanceList(type);
+        return this.apiService.walletDetailsList(type);
     }
 
     /**
      * Despite its name, this calls recharge with the amount.
      */
     public final Observable<HttpResult<PayInfo>> getPayInfo(double amount) {
-        return this.apiService.recharge(amount);
+        return this.apiService.rechargeWallet(amount);
     }
 
     public final Observable<HttpResult<OrderResult>> getOrderDetail(String trade_no) {
         Intrinsics.checkNotNullParameter(trade_no, "trade_no");
-        return this.apiService.getOrderInfo(trade_no);
+        return this.apiService.orderInfo(trade_no);
     }
 
     @Override

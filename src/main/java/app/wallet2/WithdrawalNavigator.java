@@ -6,5 +6,5 @@ import com.xm.shared.module.bind.WithdrawalActivity;
  * Receives the withdrawal activity it works with.
  */
 public interface WithdrawalNavigator {
-    void attachActivity(WithdrawalActivity withdrawalActivity);
+    void injectWithdrawalActivity(WithdrawalActivity withdrawalActivity);
 }

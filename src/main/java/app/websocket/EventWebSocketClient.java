@@ -2,7 +2,7 @@ package app.websocket;
 
 import com.xm.common.ktx.StringKt;
 
-import app.log.Logger;
+import app.logging2.Logger;
 
 import java.net.URI;
 import java.net.URISyntaxException;
@@ -47,7 +47,7 @@ public final class EventWebSocketClient extends WebSocketClient {
     @Override
     public void onError(Exception ex) {
         Intrinsics.checkNotNullParameter(ex, "ex");
-        logger.error(tag, "web socket on error", ex);
+        logger.errorTagged(tag, "web socket on error", ex);
         listener.onError(ex);
     }
 
@@ -61,7 +61,7 @@ public final class EventWebSocketClient extends WebSocketClient {
         final Matcher matcher = Pattern.compile("\"data\"\\s?\\:\\s?\\[\\]").matcher(decodeMessage);
         if (matcher.find()) {
             Intrinsics.checkNotNullExpressionValue(matcher.group(), "find");
-            decodeMessage = StringsKt.replace$default(decodeMessage, matcher.group(), "\"data\":{}", false, 4, null);
+            decodeMessage = StringsKt.replace(decodeMessage, matcher.group(), "\"data\":{}", false);
         }
         logger.d(tag, Intrinsics.stringPlus("web socket on message: ", decodeMessage));
         listener.onMessage(decodeMessage);

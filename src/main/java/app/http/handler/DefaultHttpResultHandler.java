@@ -21,7 +21,7 @@ public class DefaultHttpResultHandler<T> implements ResultHandler<T> {
     public boolean handleResult(HttpResult<T> result) {
         Intrinsics.checkNotNullParameter(result, "result");
         // Shows the server's message text without checking the result's status.
-        ToastUtil.instance.showShortToast(result.getMessage());
+        ToastUtil.INSTANCE.showShortToast(result.getMessage());
         return false;
     }
 
@@ -30,7 +30,7 @@ public class DefaultHttpResultHandler<T> implements ResultHandler<T> {
         Intrinsics.checkNotNullParameter(e, "e");
         // Shows a generic failure toast and logs the throwable, then reports it as not handled by
         // returning false.
-        ToastUtil.instance.showShortToast(R.string.exception_occupied_while_request);
+        ToastUtil.INSTANCE.showShortToast(R.string.exception_occupied_while_request);
         logger.printDefaultWithThrowable("http request failed", e);
         return false;
     }

@@ -24,8 +24,8 @@ public final class CertificateFailedDialog extends ViewBindingDialog<DialogLawye
     public final SafeLiveData<Boolean> result;
 
     public CertificateFailedDialog(Context context) {
-        // 0 with mask 2 leaves the base dialog's second argument at its default.
-        super(context, 0, 2, null);
+        // 0 is the base dialog's default theme.
+        super(context, 0);
         Intrinsics.checkNotNullParameter(context, "context");
         this.result = new SafeLiveData<>();
     }
@@ -66,10 +66,10 @@ public final class CertificateFailedDialog extends ViewBindingDialog<DialogLawye
     @Override
     public void initData(Bundle savedInstanceState) {
         DialogLawyerCertificateFailedBinding binding = this.getBinding();
-        binding.btnCancel.setOnClickListener((v) -> {
+        binding.cancelButton.setOnClickListener((v) -> {
             CertificateFailedDialog.onCancelClicked(this, v);
         });
-        binding.btnConfirm.setOnClickListener((v) -> {
+        binding.okButton.setOnClickListener((v) -> {
             CertificateFailedDialog.onConfirmClicked(this, v);
         });
     }

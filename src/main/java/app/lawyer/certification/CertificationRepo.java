@@ -11,7 +11,7 @@ import app.api.LawyerApi;
 import app.base.BaseRepository;
 import app.selfinfo.SelfInfoLiveData;
 
-import common.util.ResourceUtils;
+import app.toolkit.util.res.ResourceUtils;
 
 import io.reactivex.Observable;
 
@@ -104,7 +104,7 @@ public final class CertificationRepo extends BaseRepository {
         Intrinsics.checkNotNullExpressionValue(titleStr, "titleList.run {\n        …  ja.toString()\n        }");
         // Requires a LawyerInfo in SelfInfoLiveData before the call, even when lawyerId is null,
         // because the status is read regardless.
-        Object lawyerInfo = SelfInfoLiveData.Companion.getLawyerInfoData().getValue();
+        Object lawyerInfo = SelfInfoLiveData.INSTANCE.getLawyerInfoData().getValue();
         Intrinsics.checkNotNull(lawyerInfo);
         int status = ((LawyerInfo) lawyerInfo).getStatus();
         // A null lawyerId or status 3 selects updateLawyerInfo. A non-null id with any other

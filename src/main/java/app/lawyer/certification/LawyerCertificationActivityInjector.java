@@ -6,5 +6,5 @@ public interface LawyerCertificationActivityInjector {
     /**
      * Implementations act on the given certification activity.
      */
-    void onCertificationResult(LawyerCertificationActivity activity);
+    void injectLawyerCertificationActivity(LawyerCertificationActivity activity);
 }

@@ -6,5 +6,5 @@ import com.xm.lawyer.module.contract.LawyerContractActivity;
  * Injection entry point for the contract screen.
  */
 public interface ContractInjector {
-   void inject(LawyerContractActivity activity);
+   void injectLawyerContractActivity(LawyerContractActivity activity);
 }

@@ -10,7 +10,7 @@ import com.xm.shared.model.databean.WebSocketResult;
 import app.api.LawyerApi;
 import app.api.WebSocketApi;
 
-import app.common.BaseRepository;
+import app.base.BaseRepository;
 
 import io.reactivex.Observable;
 
@@ -53,9 +53,8 @@ public final class ContractRepository extends BaseRepository {
             Integer docStatus,
             int pageSize
     ) {
-        // Mask 8 here applies the service's own default for its fourth argument, so the 0 passed
-        // there is not used.
-        return LawyerApi.DefaultImpls.getDocumentList$default(service, type, docStatus, pageSize, 0, 8, null);
+        // The appoint list's default type 4 is written out.
+        return service.getAppointList(type, docStatus, pageSize, 4);
     }
 
     // 按掩码位补上默认参数
@@ -76,9 +75,8 @@ public final class ContractRepository extends BaseRepository {
     public final Observable<WebSocketResult<SessionResult>> fetchSession(
             int sessionId
     ) {
-        // Mask 2 leaves the second argument to the service's default, so only sessionId is
-        // supplied.
-        return WebSocketApi.DefaultImpls.openSession$default(messageApiService, sessionId, null, 2, null);
+        // Only sessionId is supplied; the second argument is the service's default placeholder.
+        return messageApiService.openSession(sessionId, "deprecated(the field is not used so far)");
     }
 
     public final Observable<HttpResult<ListResult<LawyerDocumentInfo>>> fetchDocumentPageList(

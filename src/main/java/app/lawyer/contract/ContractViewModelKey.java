@@ -4,7 +4,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class ContractViewModelKey implements Provider {
+public final class ContractViewModelKey {
    public static String getViewModelKey() {
          // Key derived from the class name returned by ContractViewModelName.
          return Preconditions.checkNotNullFromProvides(ContractViewModelName.getViewModelClassName());

@@ -23,7 +23,7 @@ public final class InviteCodeDialog extends ViewBindingDialog<DialogLawyerInvite
     public final SafeLiveData<String> codeResult = new SafeLiveData<>();
 
     public InviteCodeDialog(Context context) {
-        super(context, 0, 2, null);
+        super(context, 0);
     }
 
     @Override

@@ -6,5 +6,5 @@ import com.xm.lawyer.module.invite.LawyerInviteActivity;
  * Injection entry point for the invite screen.
  */
 public interface InviteInjector {
-   void inject(LawyerInviteActivity activity);
+   void injectLawyerInviteActivity(LawyerInviteActivity activity);
 }

@@ -5,7 +5,7 @@ import com.xm.shared.model.databean.LawyerInvitationInfo;
 
 import app.api.LawyerApi;
 
-import app.common.BaseRepository;
+import app.base.BaseRepository;
 
 import io.reactivex.Observable;
 

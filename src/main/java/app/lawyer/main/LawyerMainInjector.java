@@ -6,5 +6,5 @@ import com.xm.lawyer.module.main.LawyerMainActivity;
  * Member injection entry point for the lawyer main screen activity.
  */
 public interface LawyerMainInjector {
-    void inject(LawyerMainActivity activity);
+    void injectLawyerMainActivity(LawyerMainActivity activity);
 }

@@ -61,12 +61,11 @@ public final class LawyerMainViewModel2
   // -1 selects the topic list without a type
   public final Observable<HttpResult<OrderTopicResult>> getOrderTopic(int type)
   {
-    // Any other type value, including zero or negatives besides -1, goes to the reply list with
-    // that type.
+    // Any other value, including zero or negatives besides -1, is the id the next topic page
+    // follows.
     if (-1 == type) {
-      return LawyerApi.DefaultImpls.getTopicList$default(lawyerService, 0, 1, null);
+      return lawyerService.getFirstOrderTopicList(20);
     }
-    final LawyerApi lawyerApi = lawyerService;
-    return LawyerApi.DefaultImpls.getReplyList$default(lawyerApi, type, 0, 2, null);
+    return lawyerService.getOrderTopicList(type, 20);
   }
 }

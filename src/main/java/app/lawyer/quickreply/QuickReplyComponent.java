@@ -10,5 +10,5 @@ public interface QuickReplyComponent {
      * The quick reply activity calls this to receive its dependencies. Each injected activity type
      * needs its own method here.
      */
-    void inject(LawyerQuickReplyActivity activity);
+    void injectLawyerQuickReplyActivity(LawyerQuickReplyActivity activity);
 }

@@ -4,7 +4,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class QuickReplyViewModelProvider implements Provider {
+public final class QuickReplyViewModelProvider {
     public static String getViewModelName() {
         // The name is read from QuickReplyViewModelClass, so renaming the view model means
         // changing only that one string.

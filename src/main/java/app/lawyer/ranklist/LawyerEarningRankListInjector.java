@@ -6,5 +6,5 @@ import com.xm.lawyer.module.ranklist.LawyerEarningRankListActivity;
  * Member injection entry point for the earning rank list activity.
  */
 public interface LawyerEarningRankListInjector {
-    void inject(LawyerEarningRankListActivity activity);
+    void injectLawyerEarningRankListActivity(LawyerEarningRankListActivity activity);
 }

@@ -26,8 +26,7 @@ public final class LawyerEarningRankListViewModel2
   
   public final Observable<HttpResult<LawyerEarningRankListInfo>> getEarningRankList()
   {
-    // Relies on the API's default for its first parameter; the flag 1 marks that argument as
-    // defaulted.
-    return LawyerApi.DefaultImpls.getEarningRankList$default(service, 0, 1, null);
+    // The API's default limit of 50.
+    return service.getEarningRankList(50);
   }
 }

@@ -19,7 +19,7 @@ public final class LawyerReputationHelpDialog
   extends ViewBindingDialog<DialogLawyerReputationHelpBinding>
 {
   public LawyerReputationHelpDialog(final Context context) {
-    super(context, 0, 2, null);
+    super(context, 0);
     Intrinsics.checkNotNullParameter(context, "context");
   }
   
@@ -36,9 +36,9 @@ public final class LawyerReputationHelpDialog
     Intrinsics.checkNotNullParameter(lawyerReputationHelpDialog, "this$0");
     final String title = scoreConfigInfo.getRule().getTitle();
     // Each content line becomes its own line; an empty list yields an empty string.
-    final String content = CollectionsKt.joinToString$default(scoreConfigInfo.getRule().getContent(), "\n", null, null, 0, null, null, 62, null);
+    final String content = CollectionsKt.joinToString(scoreConfigInfo.getRule().getContent(), "\n", "", "", -1, "...", null);
     // Tips are joined the same way, one per line.
-    final String tips = CollectionsKt.joinToString$default(scoreConfigInfo.getRule().getTips(), "\n", null, null, 0, null, null, 62, null);
+    final String tips = CollectionsKt.joinToString(scoreConfigInfo.getRule().getTips(), "\n", "", "", -1, "...", null);
     lawyerReputationHelpDialog.getBinding().title.setText(title);
     lawyerReputationHelpDialog.getBinding().content.setText(content);
     lawyerReputationHelpDialog.getBinding().hint.setText(tips);

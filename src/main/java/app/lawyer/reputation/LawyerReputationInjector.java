@@ -6,5 +6,5 @@ import com.xm.lawyer.module.reputation.LawyerReputationActivity;
  * Member injection entry point for the reputation activity.
  */
 public interface LawyerReputationInjector {
-    void inject(LawyerReputationActivity activity);
+    void injectLawyerReputationActivity(LawyerReputationActivity activity);
 }

@@ -6,5 +6,5 @@ import com.xm.lawyer.module.user.LawyerInfoActivity;
  * Member injection entry point for the lawyer info activity.
  */
 public interface LawyerInfoInjector {
-    void inject(LawyerInfoActivity activity);
+    void injectLawyerInfoActivity(LawyerInfoActivity activity);
 }

@@ -13,19 +13,19 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class EventMessageHandler implements MessageManager.MessageHandler<Object> {
     @Override
-    public int getMessageType() {
+    public int getCode() {
         return 13;
     }
 
     @Override
-    public void handleDefault(String str, Object obj) {
-        MessageManager.MessageHandler.MessageHandlerDefaults.applyDefault(this, str, obj);
+    public void onReceive(String str, Object obj) {
+        MessageManager.MessageHandler.super.onReceive(str, obj);
     }
 
     @Override
-    public void handle(String message, Object data) {
+    public void onData(String message, Object data) {
         Intrinsics.checkNotNullParameter(message, "message");
-        EventLiveData<SystemMessageEvent> systemMessage = LiveDataStore.instance.getSystemMessage();
+        EventLiveData<SystemMessageEvent> systemMessage = LiveDataStore.INSTANCE.getSystemMessage();
         // The payload must be non-null here, unlike the typed handlers that skip a null payload.
         Intrinsics.checkNotNull(data);
         systemMessage.setValue(new SystemMessageEvent(message, data));

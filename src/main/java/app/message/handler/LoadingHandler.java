@@ -11,18 +11,18 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class LoadingHandler implements MessageManager.MessageHandler<Object> {
     @Override
-    public int getMessageType() {
+    public int getCode() {
         return -2;
     }
 
     @Override
-    public void handleDefault(String str, Object obj) {
-        MessageManager.MessageHandler.MessageHandlerDefaults.applyDefault(this, str, obj);
+    public void onReceive(String str, Object obj) {
+        MessageManager.MessageHandler.super.onReceive(str, obj);
     }
 
     @Override
-    public void handle(String message, Object data) {
+    public void onData(String message, Object data) {
         Intrinsics.checkNotNullParameter(message, "message");
-        LiveDataStore.instance.getPendingFlag().setValue(Boolean.TRUE);
+        LiveDataStore.INSTANCE.getPendingFlag().setValue(Boolean.TRUE);
     }
 }

@@ -13,21 +13,21 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class MessageListHandler implements MessageManager.MessageHandler<ListResult<MessageInfo>> {
     @Override
-    public int getMessageType() {
+    public int getCode() {
         return 4;
     }
 
     @Override
-    public void handleDefault(String str, Object obj) {
-        MessageManager.MessageHandler.MessageHandlerDefaults.applyDefault(this, str, obj);
+    public void onReceive(String str, Object obj) {
+        MessageManager.MessageHandler.super.onReceive(str, obj);
     }
 
     @Override
-    public void handle(String message, ListResult<MessageInfo> listResult) {
+    public void onData(String message, ListResult<MessageInfo> listResult) {
         Intrinsics.checkNotNullParameter(message, "message");
         // A null result publishes nothing, so observers keep the last list.
         if (listResult != null) {
-            LiveDataStore.instance.getMessageList().setValue(listResult.getList());
+            LiveDataStore.INSTANCE.getMessageList().setValue(listResult.getList());
         }
     }
 }

@@ -12,21 +12,21 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class NewMessageHandler implements MessageManager.MessageHandler<MessageInfo> {
     @Override
-    public int getMessageType() {
+    public int getCode() {
         return 7;
     }
 
     @Override
-    public void handleDefault(String str, Object obj) {
-        MessageManager.MessageHandler.MessageHandlerDefaults.applyDefault(this, str, obj);
+    public void onReceive(String str, Object obj) {
+        MessageManager.MessageHandler.super.onReceive(str, obj);
     }
 
     @Override
-    public void handle(String message, MessageInfo messageInfo) {
+    public void onData(String message, MessageInfo messageInfo) {
         Intrinsics.checkNotNullParameter(message, "message");
         // A null payload is ignored and leaves the previous latest message in place.
         if (messageInfo != null) {
-            LiveDataStore.instance.getLatestMessage().setValue(messageInfo);
+            LiveDataStore.INSTANCE.getLatestMessage().setValue(messageInfo);
         }
     }
 }

@@ -12,18 +12,18 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ObjectDataHandler implements MessageManager.MessageHandler<Object> {
     @Override
-    public int getMessageType() {
+    public int getCode() {
         return 1;
     }
 
     @Override
-    public void handleDefault(String str, Object obj) {
-        MessageManager.MessageHandler.MessageHandlerDefaults.applyDefault(this, str, obj);
+    public void onReceive(String str, Object obj) {
+        MessageManager.MessageHandler.super.onReceive(str, obj);
     }
 
     @Override
-    public void handle(String message, Object data) {
+    public void onData(String message, Object data) {
         Intrinsics.checkNotNullParameter(message, "message");
-        LiveDataStore.instance.getSystemNotification().setValue(new SystemNotificationEvent(message, data));
+        LiveDataStore.INSTANCE.getSystemNotification().setValue(new SystemNotificationEvent(message, data));
     }
 }

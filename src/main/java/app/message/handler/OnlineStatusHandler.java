@@ -13,23 +13,23 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class OnlineStatusHandler implements MessageManager.MessageHandler<OnlineResult> {
     @Override
-    public int getMessageType() {
+    public int getCode() {
         return 2;
     }
 
     @Override
-    public void handleDefault(String str, Object obj) {
-        MessageManager.MessageHandler.MessageHandlerDefaults.applyDefault(this, str, obj);
+    public void onReceive(String str, Object obj) {
+        MessageManager.MessageHandler.super.onReceive(str, obj);
     }
 
     @Override
-    public void handle(String message, OnlineResult onlineResult) {
+    public void onData(String message, OnlineResult onlineResult) {
         Intrinsics.checkNotNullParameter(message, "message");
         // The pending flag is cleared even when the payload is null, so a loading state set
         // elsewhere always ends.
-        LiveDataStore.instance.getPendingFlag().setValue(Boolean.FALSE);
+        LiveDataStore.INSTANCE.getPendingFlag().setValue(Boolean.FALSE);
         if (onlineResult != null) {
-            LiveDataStore.instance.getMessageCount().setValue(onlineResult.getUser_id());
+            LiveDataStore.INSTANCE.getMessageCount().setValue(onlineResult.getUser_id());
         }
     }
 }

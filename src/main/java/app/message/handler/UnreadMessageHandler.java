@@ -12,21 +12,21 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class UnreadMessageHandler implements MessageManager.MessageHandler<MessageInfo> {
     @Override
-    public int getMessageType() {
+    public int getCode() {
         return 21;
     }
 
     @Override
-    public void handleDefault(String str, Object obj) {
-        MessageManager.MessageHandler.MessageHandlerDefaults.applyDefault(this, str, obj);
+    public void onReceive(String str, Object obj) {
+        MessageManager.MessageHandler.super.onReceive(str, obj);
     }
 
     @Override
-    public void handle(String message, MessageInfo messageInfo) {
+    public void onData(String message, MessageInfo messageInfo) {
         Intrinsics.checkNotNullParameter(message, "message");
         // A null payload is ignored, so observers see no update for it.
         if (messageInfo != null) {
-            LiveDataStore.instance.getPreviousMessage().setValue(messageInfo);
+            LiveDataStore.INSTANCE.getPreviousMessage().setValue(messageInfo);
         }
     }
 }

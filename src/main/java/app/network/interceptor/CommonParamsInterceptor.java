@@ -13,7 +13,7 @@ import javax.inject.Named;
 import dagger.hilt.EntryPoint;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.EntryPointAccessors;
-import dagger.hilt.android.components.ApplicationComponent;
+import dagger.hilt.components.SingletonComponent;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,7 +29,7 @@ import okhttp3.Response;
 public final class CommonParamsInterceptor implements Interceptor {
 
     @EntryPoint
-    @InstallIn(ApplicationComponent.class)
+    @InstallIn(SingletonComponent.class)
     public interface DeviceInfoEntryPoint {
         @Named("version")
         String getVersion();
@@ -93,7 +93,7 @@ public final class CommonParamsInterceptor implements Interceptor {
             paramsMap.put("platform", "1");
             GlobalConfig config = GlobalConfig.INSTANCE;
             paramsMap.put("app", config.isOfficial()? "" : config.getFlavor());
-            final String token = Settings.instance.getToken();
+            final String token = Settings.INSTANCE.getToken();
             // The token is added only when non-empty, so logged-out requests carry no token field.
             if (token.length() > 0) {
                 paramsMap.put("token", token);

@@ -62,7 +62,7 @@ public final class EmptyDataInterceptor implements Interceptor {
                     Intrinsics.checkNotNullExpressionValue(matcher.group(), "find");
                     // Replaces only the matched text such as "data" : [] with an empty object, so
                     // callers that expect an object don't fail on an empty array.
-                    String s = StringsKt.replace$default(result, matcher.group(), "\"data\":{}", false, 4, null);
+                    String s = StringsKt.replace(result, matcher.group(), "\"data\":{}", false);
                     ResponseBody newBody = ResponseBody.Companion.create(s, body.contentType());
                     // The rewritten response is always given code 200, whatever the server sent.
                     response = response.newBuilder().body(newBody).code(200).build();

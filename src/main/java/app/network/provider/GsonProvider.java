@@ -5,7 +5,7 @@ import com.google.gson.Gson;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-public final class GsonProvider implements Provider {
+public final class GsonProvider {
     /**
      * Provides the single Gson setup from NetworkModule.createGson.
      */

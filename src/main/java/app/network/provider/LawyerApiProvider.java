@@ -1,17 +1,17 @@
 package app.network.provider;
 
-import app.api.LawyerApiService;
+import app.api.LawyerApi;
 
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
-public final class LawyerApiProvider implements Provider {
+public final class LawyerApiProvider {
     /**
      * Expects the main Retrofit, the one without a qualifier.
      */
-    public static LawyerApiService provideLawyerApi(Retrofit retrofit) {
+    public static LawyerApi provideLawyerApi(Retrofit retrofit) {
         return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.createLawyerApi(retrofit));
     }
 }

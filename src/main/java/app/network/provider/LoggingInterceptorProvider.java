@@ -5,7 +5,7 @@ import javax.inject.Provider;
 
 import okhttp3.logging.HttpLoggingInterceptor;
 
-public final class LoggingInterceptorProvider implements Provider {
+public final class LoggingInterceptorProvider {
     /**
      * The returned interceptor's level depends on the debug flag at the time of the call.
      */

@@ -5,7 +5,7 @@ import app.api.WebSocketApi;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-public final class MessageApiProvider implements Provider {
+public final class MessageApiProvider {
     /**
      * Takes no Retrofit; MessageManager creates the service.
      */

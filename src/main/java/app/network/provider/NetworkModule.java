@@ -1,10 +1,9 @@
 package app.network.provider;
 
-import app.api.LawyerApiService;
-import app.api.SharedApiService;
-import app.api.UploadApiService;
-import app.api.UserApiService;
-import app.api.WeChatApiService;
+import app.api.LawyerApi;
+import app.api.UserApi;
+import app.api.UploadApi;
+import app.api.WeChatAuthService;
 import app.api.WebSocketApi;
 import app.logging.BuglyLogger;
 import app.network.interceptor.CommonParamsInterceptor;
@@ -68,7 +67,7 @@ public final class NetworkModule {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         TimeUnit unit = TimeUnit.SECONDS;
         return builder.connectTimeout(10L, unit).readTimeout(10L, unit).writeTimeout(10L, unit)
-                .addInterceptor(new NetworkInterceptor(0, 1, null))
+                .addInterceptor(new NetworkInterceptor())
                 .addInterceptor(new CommonParamsInterceptor())
                 .addInterceptor(new EmptyDataInterceptor())
                 .addInterceptor(httpLoggingInterceptor)
@@ -90,16 +89,16 @@ public final class NetworkModule {
                 .build();
     }
 
-    public final SharedApiService createSharedApi(Retrofit retrofit) {
-        return retrofit.create(SharedApiService.class);
+    public final UserApi createSharedApi(Retrofit retrofit) {
+        return retrofit.create(UserApi.class);
     }
 
-    public final LawyerApiService createLawyerApi(Retrofit retrofit) {
-        return retrofit.create(LawyerApiService.class);
+    public final LawyerApi createLawyerApi(Retrofit retrofit) {
+        return retrofit.create(LawyerApi.class);
     }
 
-    public final UserApiService createUserApi(Retrofit retrofit) {
-        return retrofit.create(UserApiService.class);
+    public final UserApi createUserApi(Retrofit retrofit) {
+        return retrofit.create(UserApi.class);
     }
 
     /**
@@ -147,8 +146,8 @@ public final class NetworkModule {
                 .build();
     }
 
-    public final UploadApiService createUploadApi(@Named("upload_retrofit") Retrofit retrofit) {
-        return retrofit.create(UploadApiService.class);
+    public final UploadApi createUploadApi(@Named("upload_retrofit") Retrofit retrofit) {
+        return retrofit.create(UploadApi.class);
     }
 
     /**
@@ -160,33 +159,34 @@ public final class NetworkModule {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         TimeUnit unit = TimeUnit.SECONDS;
         return builder.connectTimeout(10L, unit).readTimeout(10L, unit).writeTimeout(10L, unit)
-                .addInterceptor(new NetworkInterceptor(0, 1, null))
+                .addInterceptor(new NetworkInterceptor())
                 .addInterceptor(httpLoggingInterceptor)
                 .build();
     }
 
     /**
-     * The base URL is fixed and ends with "/", as Retrofit needs for relative endpoint paths.
+     * The base URL is the system property lawyer.wechat.url (default the WeChat API) and ends with
+     * "/", as Retrofit needs for relative endpoint paths.
      */
     @Named("wechat_retrofit")
     public final Retrofit createWeChatRetrofit(Gson gson,
                                                @Named("wechat_okhttp_client") OkHttpClient okHttpClient) {
         return new Retrofit.Builder()
-                .baseUrl("https://api.weixin.qq.com/")
+                .baseUrl(System.getProperty("lawyer.wechat.url", "https://api.weixin.qq.com/"))
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .client(okHttpClient)
                 .build();
     }
 
-    public final WeChatApiService createWeChatApi(@Named("wechat_retrofit") Retrofit retrofit) {
-        return retrofit.create(WeChatApiService.class);
+    public final WeChatAuthService createWeChatApi(@Named("wechat_retrofit") Retrofit retrofit) {
+        return retrofit.create(WeChatAuthService.class);
     }
 
     /**
      * This service is made by MessageManager rather than by any Retrofit instance built here.
      */
     public final WebSocketApi createMessageApi() {
-        return MessageManager.INSTANCE.createService(WebSocketApi.class);
+        return MessageManager.INSTANCE.create(WebSocketApi.class);
     }
 }

@@ -6,7 +6,7 @@ import javax.inject.Provider;
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 
-public final class OkHttpClientProvider implements Provider {
+public final class OkHttpClientProvider {
     /**
      * Passes the logging interceptor straight through to the main client builder.
      */

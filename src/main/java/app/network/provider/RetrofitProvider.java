@@ -9,7 +9,7 @@ import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
 
-public final class RetrofitProvider implements Provider {
+public final class RetrofitProvider {
     /**
      * url is the server base URL; a malformed one makes Retrofit's builder throw.
      */

@@ -1,6 +1,6 @@
 package app.network.provider;
 
-import app.api.SharedApiService;
+import app.api.UserApi;
 import app.misc.VersionRepository;
 
 public final class ServiceWrapperFactory {
@@ -9,7 +9,7 @@ public final class ServiceWrapperFactory {
     /**
      * Each call builds a new VersionRepository around the given service; nothing is cached here.
      */
-    public final VersionRepository createWrapper(SharedApiService service) {
+    public final VersionRepository createWrapper(UserApi service) {
         return new VersionRepository(service);
     }
 }

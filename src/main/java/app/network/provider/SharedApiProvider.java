@@ -1,17 +1,17 @@
 package app.network.provider;
 
-import app.api.SharedApiService;
+import app.api.UserApi;
 
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
-public final class SharedApiProvider implements Provider {
+public final class SharedApiProvider {
     /**
      * Expects the main Retrofit, the one without a qualifier.
      */
-    public static SharedApiService provideSharedApi(Retrofit retrofit) {
+    public static UserApi provideSharedApi(Retrofit retrofit) {
         return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.createSharedApi(retrofit));
     }
 }

@@ -6,7 +6,7 @@ import javax.inject.Provider;
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 
-public final class UploadOkHttpClientProvider implements Provider {
+public final class UploadOkHttpClientProvider {
     /**
      * The interceptor is attached only in debug builds, even though it is always passed.
      */

@@ -9,7 +9,7 @@ import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
 
-public final class UploadRetrofitProvider implements Provider {
+public final class UploadRetrofitProvider {
     /**
      * okHttpClient should be the upload client for uploads to use the multipart interceptor.
      */

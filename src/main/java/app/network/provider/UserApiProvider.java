@@ -1,17 +1,17 @@
 package app.network.provider;
 
-import app.api.UserApiService;
+import app.api.UserApi;
 
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
-public final class UserApiProvider implements Provider {
+public final class UserApiProvider {
     /**
      * Expects the main Retrofit instance.
      */
-    public static UserApiService provideUserApi(Retrofit retrofit) {
+    public static UserApi provideUserApi(Retrofit retrofit) {
         return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.createUserApi(retrofit));
     }
 }

@@ -6,7 +6,7 @@ import javax.inject.Provider;
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 
-public final class WeChatOkHttpClientProvider implements Provider {
+public final class WeChatOkHttpClientProvider {
     /**
      * Builds a client without the app's common-params or empty-data interceptors.
      */

@@ -9,7 +9,7 @@ import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
 
-public final class WeChatRetrofitProvider implements Provider {
+public final class WeChatRetrofitProvider {
     /**
      * Takes no URL because the WeChat base URL is fixed in NetworkModule.
      */

@@ -13,7 +13,7 @@ import com.xm.shared.model.entity.CityBean;
 import com.xm.shared.util.pop.AreaLeftAdapter;
 import com.xm.shared.util.pop.AreaRightAdapter;
 
-import app.lib.common.util.CityNameFormatter;
+import app.share.CityNameFormatter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -53,7 +53,7 @@ public final class AreaPickerPopup extends DropDownBasePopup {
         CityDatabase db = CityDatabase.Companion.getInstance();
         List<com.xm.shared.model.databean.CityBean> list = db.cityDao().getProvince();
         for (com.xm.shared.model.databean.CityBean city : list) {
-            CityBean cityBean = new CityBean(city.getId(), city.getPid(), CityNameFormatter.INSTANCE.format(city.getTitle()), city.getLevel(), city.getPy_code(), city.getPy_first_code(), false);
+            CityBean cityBean = new CityBean(city.getId(), city.getPid(), CityNameFormatter.INSTANCE.removeRegionSuffix(city.getTitle()), city.getLevel(), city.getPy_code(), city.getPy_first_code(), false);
             listLeft.add(cityBean);
         }
 
@@ -97,7 +97,7 @@ public final class AreaPickerPopup extends DropDownBasePopup {
             } else {
                 List<com.xm.shared.model.databean.CityBean> listChild = CityDatabase.Companion.getInstance().cityDao().getChildCity(listLeft.get(position).getId());
                 for (com.xm.shared.model.databean.CityBean city : listChild) {
-                    CityBean cityBean = new CityBean(city.getId(), city.getPid(), CityNameFormatter.INSTANCE.format(city.getTitle()), city.getLevel(), city.getPy_code(), city.getPy_first_code(), false);
+                    CityBean cityBean = new CityBean(city.getId(), city.getPid(), CityNameFormatter.INSTANCE.removeRegionSuffix(city.getTitle()), city.getLevel(), city.getPy_code(), city.getPy_first_code(), false);
                     listRight.add(cityBean);
                 }
             }

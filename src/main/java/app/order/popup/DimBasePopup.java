@@ -12,8 +12,8 @@ import android.widget.PopupWindow;
 
 import com.xm.shared.R;
 
-import app.lib.base.helper.PopupUtil;
-import app.lib.common.util.AnimationUtil;
+import app.base.common.util.PopupUtil;
+import app.share.AnimationUtil;
 
 /**
  * Popup shown at the bottom of a parent over a full-size dim mask view; dismiss removes the mask.
@@ -45,7 +45,7 @@ public class DimBasePopup extends PopupWindow {
             View bg = new View(context);
             bg.setTag(R.id.popBg);
             bg.setBackgroundColor(maskColor);
-            AnimationUtil.animateIn(bg, 300,0);
+            AnimationUtil.startFadeIn(bg, 300,0);
             ViewGroup.MarginLayoutParams params = new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             this.parent.addView(bg, params);
         }

@@ -10,7 +10,7 @@ import android.widget.PopupWindow;
 
 import com.xm.shared.R;
 
-import app.lib.common.util.AnimationUtil;
+import app.share.AnimationUtil;
 
 /**
  * Drop-down popup whose mask covers the parent below the anchor and the popup content.
@@ -45,7 +45,7 @@ public class DropDownBasePopup extends PopupWindow {
         View bg = new View(context);
         bg.setTag(R.id.popBg);
         bg.setBackgroundColor(maskColor);
-        AnimationUtil.animateIn(bg, 500, 0);
+        AnimationUtil.startFadeIn(bg, 500, 0);
 
         ViewGroup.MarginLayoutParams params = new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         int[] location = new int[2];

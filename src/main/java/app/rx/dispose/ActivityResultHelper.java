@@ -19,11 +19,15 @@ import com.quaratia.rxandroidextensions.lifecycle.ObservableLifeCycle;
 
 import app.rx.dispose.result.ActivityResult;
 import app.rx.dispose.source.AutoDisposeObservable;
+import app.rx.dispose.source.DisposeListener;
 import app.rx.dispose.source.DisposeSource;
+import lib.view.lifecycle.observer.ObserverCallback;
+import lib.view.lifecycle.observer.ObserverRegistry;
 
 import io.reactivex.Observable;
 import io.reactivex.plugins.RxJavaPlugins;
 
+import java.util.HashMap;
 import java.util.HashSet;
 
 import kotlin.collections.ArraysKt;
@@ -49,6 +53,35 @@ public final class ActivityResultHelper {
 
     public static final <T> Observable<T> autoDisposeOnDestroy(Observable<T> observable, LifecycleOwner owner) {
         return autoDispose(observable, owner, Lifecycle.Event.ON_DESTROY);
+    }
+
+    /**
+     * Disposes the subscription when the registry (a view model) is cleared.
+     */
+    public static final <T> Observable<T> bindToViewModel(Observable<T> observable, ObserverRegistry registry) {
+        return autoDisposeWith(observable, new DisposeSource() {
+            private final HashMap<DisposeListener, ObserverCallback> callbacks = new HashMap<>();
+
+            @Override
+            public void addListener(DisposeListener listener) {
+                ObserverCallback callback = listener::onDispose;
+                synchronized (callbacks) {
+                    callbacks.put(listener, callback);
+                }
+                registry.register(callback);
+            }
+
+            @Override
+            public void removeListener(DisposeListener listener) {
+                ObserverCallback callback;
+                synchronized (callbacks) {
+                    callback = callbacks.remove(listener);
+                }
+                if (callback != null) {
+                    registry.unregister(callback);
+                }
+            }
+        });
     }
 
     public static final RxAndroidExtensionsFragment findOrCreateFragment(FragmentActivity activity) {
@@ -99,7 +132,7 @@ public final class ActivityResultHelper {
         }
         RxAndroidExtensionsFragment fragment = findOrCreateFragment(activity);
         // The observable is taken from the fragment before the request goes out; keep this order.
-        Observable observable = fragment.f(requestCode);
+        Observable observable = fragment.observeResult(requestCode);
         fragment.requestPermissions(permissions, requestCode);
         return observable;
     }
@@ -140,7 +173,7 @@ public final class ActivityResultHelper {
 
     public static final Boolean isFirstPermissionGranted(PermissionResult it) {
         // Reads only index 0; an empty array throws ArrayIndexOutOfBoundsException.
-        return it.e()[0] == PackageManager.PERMISSION_GRANTED;
+        return it.getGrantResults()[0] == PackageManager.PERMISSION_GRANTED;
     }
 
     public static final Observable<ActivityResult> startActivityForResult(Fragment fragment, Intent intent, Bundle options, int requestCode) {
@@ -158,7 +191,7 @@ public final class ActivityResultHelper {
         }
         RxAndroidExtensionsFragment fragment = findOrCreateFragment(activity);
         // Taken before the activity is started, matching the order in requestPermissions.
-        Observable observable = fragment.f(requestCode);
+        Observable observable = fragment.observeResult(requestCode);
         fragment.startActivityForResult(intent, requestCode, options);
         return observable;
     }

@@ -38,4 +38,45 @@ public class ApiDialog {
             callback.onRelease();
         }
     }
+
+    /**
+     * Shows the loading dialog (index 1).
+     */
+    public final void show() {
+        notifyIndex(1);
+    }
+
+    /**
+     * Hides the loading dialog (index 0); it can be shown again.
+     */
+    public final void hide() {
+        notifyIndex(0);
+    }
+
+    /**
+     * Closes the loading dialog for good (release).
+     */
+    public final void dismiss() {
+        release();
+    }
+
+    public final void showLoading() {
+        show();
+    }
+
+    public final void hideLoading() {
+        hide();
+    }
+
+    public final void dismissLoading() {
+        dismiss();
+    }
+
+    public final void showDialog() {
+        show();
+    }
+
+    public final void dismissDialog() {
+        dismiss();
+    }
 }

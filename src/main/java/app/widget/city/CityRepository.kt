@@ -3,7 +3,7 @@ package app.widget.city
 import android.content.Context
 import app.logging2.Logger
 import app.share.CityNameFormatter
-import app.core.shared.share.widget.model.CityItem
+import app.picker.city.CityPicker.CityItem
 import com.xm.shared.db.CityDatabase
 import java.util.Collections
 import java.util.Locale
@@ -20,8 +20,8 @@ class CityRepository(context: Context) :CityDataSource {
                 Logger().debug("cityid:${city.id}")
                 datas.add(
                     CityItem(
-                        CityNameFormatter.removeRegionSuffix(city.title),
-                        CityNameFormatter.removeRegionSuffix(province.title),
+                        CityNameFormatter.INSTANCE.removeRegionSuffix(city.title),
+                        CityNameFormatter.INSTANCE.removeRegionSuffix(province.title),
                         city.py_code,
                         city.id.toString()
                     )
@@ -47,8 +47,8 @@ class CityRepository(context: Context) :CityDataSource {
                 ) {
                     results.add(
                         CityItem(
-                            CityNameFormatter.removeRegionSuffix(city.title),
-                            CityNameFormatter.removeRegionSuffix(province.title),
+                            CityNameFormatter.INSTANCE.removeRegionSuffix(city.title),
+                            CityNameFormatter.INSTANCE.removeRegionSuffix(province.title),
                             city.py_code,
                             city.id.toString()
                         )

@@ -26,24 +26,24 @@ class AlipayPayHelper {
     private fun payWithWeChat(info: PayInfo?, activity: Activity) {
         info ?: return
         /*** 微信appId */
-        WXPayEntryActivity.Companion.appId = info.getAppId()
+        WXPayEntryActivity.Companion.appId = info.appId
         val req = PayReq()
-        req.appId = info.getAppId()
-        req.partnerId = info.getPartnerId()
-        req.prepayId = info.getPrepayId()
-        req.packageValue = info.getPack()
-        req.nonceStr = info.getNonceStr()
-        req.sign = info.getSign()
-        req.timeStamp = info.getTimestamp()
+        req.appId = info.appId
+        req.partnerId = info.partnerId
+        req.prepayId = info.prepayId
+        req.packageValue = info.pack
+        req.nonceStr = info.nonceStr
+        req.sign = info.sign
+        req.timeStamp = info.timestamp
 
         val msgApi = WXAPIFactory.createWXAPI(activity, null)
-        msgApi.registerApp(info.getAppId())
+        msgApi.registerApp(info.appId)
 
         // Without WeChat only a toast is shown, and the callback is not called.
         if (msgApi.isWXAppInstalled()) {
             msgApi.sendReq(req)
         } else {
-            ToastUtil.instance.showShortToast("微信APP未安装，不能使用微信支付")
+            ToastUtil.showShortToast("微信APP未安装，不能使用微信支付")
         }
     }
 
@@ -75,10 +75,10 @@ class AlipayPayHelper {
                     // toast and never reaches the callback.
                     if (TextUtils.equals(resultStatus, "9000")) {
                         //支付成功
-                        callback?.onPaySuccess(resultStatus)
+                        callback?.onResult(resultStatus)
                     } else {
                         // 如果支付失败则弹出提示
-                        ToastUtil.instance.showShortToast(payResult.getMemo())
+                        ToastUtil.showShortToast(payResult.getMemo())
                     }
                 }
             }
@@ -87,18 +87,18 @@ class AlipayPayHelper {
 
     fun pay(activity: Activity, payType: Int, payResult: PayResult, listener: PayResultCallback) {
         // PayInfo is rebuilt by round-tripping app_pay_extend through JSON.
-        val temp = Gson().toJson(payResult.getApp_pay_extend())
+        val temp = Gson().toJson(payResult.app_pay_extend)
         val info = Gson().fromJson(temp, PayInfo::class.java)
         // Each pay call replaces the callback, so only the latest listener hears of success.
         this.callback = listener
         // payType 1 is Alipay and 2 is WeChat. Any other value does nothing.
         if (payType == 1) {
             if (PayUtils.isAlipayInstalled(activity)) {
-                runAlipayAsync(info.getBody(), activity)
+                runAlipayAsync(info.body, activity)
             } else {
-                ToastUtil.instance.showShortToast(R.string.not_installed_alipay)
+                ToastUtil.showShortToast(R.string.not_installed_alipay)
                 // Without the Alipay app, the order's url is opened in a browser instead.
-                val url = payResult.getUrl()
+                val url = payResult.url
                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
                 activity.startActivity(intent)
             }
@@ -124,7 +124,7 @@ class AlipayPayHelper {
     }
 
     interface PayResultCallback {
-        fun onPaySuccess(message: String?)
+        fun onResult(resultStatus: String)
 
     }
 

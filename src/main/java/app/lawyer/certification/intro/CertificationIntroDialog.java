@@ -19,7 +19,7 @@ public final class CertificationIntroDialog extends ViewBindingDialog<DialogLawy
     public final SafeLiveData<String> textResult = new SafeLiveData<>();
 
     public CertificationIntroDialog(Context context) {
-        super(context, 0, 2, null);
+        super(context, 0);
     }
 
     @Override

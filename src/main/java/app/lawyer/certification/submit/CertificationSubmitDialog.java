@@ -19,7 +19,7 @@ public final class CertificationSubmitDialog extends ViewBindingDialog<DialogLaw
     public final SafeLiveData<Boolean> confirmResult = new SafeLiveData<>();
 
     public CertificationSubmitDialog(Context context) {
-        super(context, 0, 2, null);
+        super(context, 0);
     }
 
     @Override

@@ -21,7 +21,7 @@ public final class CertificationYearsDialog extends ViewBindingDialog<DialogLawy
     public final SafeLiveData<Integer> yearsResult = new SafeLiveData<>();
 
     public CertificationYearsDialog(Context context) {
-        super(context, 0, 2, null);
+        super(context, 0);
     }
 
     @Override

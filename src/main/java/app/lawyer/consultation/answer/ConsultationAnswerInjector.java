@@ -6,5 +6,5 @@ import com.xm.lawyer.module.consultation.answer.LawyerConsultationAnswerActivity
  * Injection entry point for the consultation answer screen.
  */
 public interface ConsultationAnswerInjector {
-   void inject(LawyerConsultationAnswerActivity activity);
+   void injectLawyerConsultationAnswerActivity(LawyerConsultationAnswerActivity activity);
 }

@@ -6,5 +6,5 @@ import com.xm.lawyer.module.consultation.detail.LawyerConsultationDetailActivity
  * Injection entry point for the consultation detail screen.
  */
 public interface ConsultationDetailInjector {
-   void inject(LawyerConsultationDetailActivity activity);
+   void injectLawyerConsultationDetailActivity(LawyerConsultationDetailActivity activity);
 }

@@ -6,5 +6,5 @@ import com.xm.lawyer.module.consultation.list.LawyerConsultationListActivity;
  * Injection entry point for the consultation list screen.
  */
 public interface ConsultationListInjector {
-   void inject(LawyerConsultationListActivity activity);
+   void injectLawyerConsultationListActivity(LawyerConsultationListActivity activity);
 }

@@ -6,5 +6,5 @@ import com.xm.lawyer.module.contract.myservice.LawyerContractMyServiceActivity;
  * Injection entry point for the my-service contract screen.
  */
 public interface MyServiceInjector {
-   void inject(LawyerContractMyServiceActivity activity);
+   void injectLawyerContractMyServiceActivity(LawyerContractMyServiceActivity activity);
 }

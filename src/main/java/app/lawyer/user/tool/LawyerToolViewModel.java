@@ -81,6 +81,6 @@ public final class LawyerToolViewModel
       collection.add(iterator.next().getId());
     }
     // The enabled flag is sent as 1 or 0.
-    return service.questionAnswer(content, CollectionsKt.joinToString$default(collection, ",", null, null, 0, null, null, 62, null), enabled ? 1 : 0);
+    return service.questionAnswer(content, CollectionsKt.joinToString(collection, ",", "", "", -1, "...", null), enabled ? 1 : 0);
   }
 }

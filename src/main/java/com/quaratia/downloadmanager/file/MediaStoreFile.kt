@@ -8,11 +8,8 @@ import android.os.Build
 import android.os.Environment
 import android.provider.MediaStore
 import androidx.annotation.RequiresApi
-import app.common.download.file.DownloadFile
-import app.common.download.join
-import app.common.download.parentPath
-import app.common.download.removeSlashes
-import app.common.download.withTrailingSlash
+import app.download.PathsKt
+import app.download.file.DownloadFile
 import org.json.JSONObject
 import java.io.FileNotFoundException
 import java.io.IOException
@@ -38,8 +35,8 @@ class MediaStoreFile(
      * Keep the application context so this long-lived file object never holds on to an Activity.
      */
     private val context: Context = context.applicationContext
-    private val fileNameWithoutExt = relativePath.parentPath()
-    private var displayName = relativePath.removeSlashes()
+    private val fileNameWithoutExt = PathsKt.parentPath(relativePath)
+    private var displayName = PathsKt.removeSlashes(relativePath)
     private var fileExists = false // 文件是否存在
     private var cachedSize: Long = 0 // 缓存的文件大小
 
@@ -81,7 +78,7 @@ class MediaStoreFile(
             MediaStore.Files.FileColumns.SIZE,
         )
         val selection = "${MediaStore.Files.FileColumns.RELATIVE_PATH}=?"
-        val selectionArgs = arrayOf(folderName.join(displayName).withTrailingSlash())
+        val selectionArgs = arrayOf(PathsKt.withTrailingSlash(PathsKt.join(folderName, displayName)))
         context.contentResolver.query(uri, projection, selection, selectionArgs, null)?.use { cursor ->
             if (cursor.count == 0) return@use null
             while (cursor.moveToNext()) {
@@ -113,7 +110,7 @@ class MediaStoreFile(
         if (fileUri == null) {
             val values = ContentValues().apply {
                 put(MediaStore.Files.FileColumns.DISPLAY_NAME, fileNameWithoutExt)
-                put(MediaStore.Files.FileColumns.RELATIVE_PATH, folderName.join(displayName).withTrailingSlash())
+                put(MediaStore.Files.FileColumns.RELATIVE_PATH, PathsKt.withTrailingSlash(PathsKt.join(folderName, displayName)))
             }
             val newUri = context.contentResolver.insert(uri, values)
             if (newUri != null) {

@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
 
-import rxextensions.activity.result.model.ActivityResult;
+import app.rx.dispose.result.ActivityResult;
 
 import io.reactivex.Observable;
 import io.reactivex.subjects.PublishSubject;

@@ -7,9 +7,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import com.xm.common.ktx.applicationContext
-import lib.support.app.manager.AppManager
-import lib.support.app.utils.StatusBarUtils
-import lib.tools.app.resource.ResourceUtils
+import app.toolkit.util.res.ResourceUtils
+import base.activity.ActivityStack
+import com.xm.shared.util.ActionBar
 
 /**
  * <pre>
@@ -45,8 +45,8 @@ abstract class BaseActivity : AppCompatActivity() {
      * @param lightIcon     状态栏是否为浅色模式（浅色背景，深色图标）
      */
     protected fun showTransparentStatusBar(lightIcon: Boolean = !isNightMode) {
-        StatusBarUtils.setStatusBarColor(this, ResourceUtils.getColor(android.R.color.transparent))
-        StatusBarUtils.setLightStatusBar(this, lightIcon)
+        ActionBar.statusBarHelper.setStatusBarColor(this, ResourceUtils.getColor(android.R.color.transparent))
+        ActionBar.statusBarHelper.setLightStatusBar(this, lightIcon)
     }
 
     /**
@@ -73,7 +73,7 @@ abstract class BaseActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         // Registered before any init step so the stack holds the activity even if initialisation
         // throws; onDestroy removes it again.
-        AppManager.add(this)
+        ActivityStack.add(this)
         initWindow()
         // This runs after initWindow, so a subclass must call setContentView there; if nothing is
         // set yet, rootView stays uninitialised and reading it throws.
@@ -101,6 +101,6 @@ abstract class BaseActivity : AppCompatActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        AppManager.remove(this)
+        ActivityStack.remove(this)
     }
 }

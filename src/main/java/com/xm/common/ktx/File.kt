@@ -3,7 +3,7 @@ package com.xm.common.ktx
 import android.content.ContentUris
 import android.net.Uri
 import android.provider.MediaStore
-import core.android.base.thread.ThreadUtils
+import com.xm.common.util.ThreadUtil
 import io.reactivex.Observable
 import lib.support.app.utils.StreamUtils
 import java.io.File
@@ -132,7 +132,7 @@ fun Uri.toCacheFile(): File {
 
     // Calling this on the main thread fails fast instead of blocking the UI on the content query
     // and copy.
-    if (ThreadUtils.isMainThread()) {
+    if (ThreadUtil.isMainThread()) {
         error("Cannot invoke toCacheFile on main thread")
     }
     var prefix: String
@@ -186,7 +186,7 @@ fun Uri.toCacheFileAsObservable(): Observable<File> {
  */
 fun Uri.toCacheFileWithoutName(nameWithExtension: String? = null): File {
 
-    if (ThreadUtils.isMainThread()) {
+    if (ThreadUtil.isMainThread()) {
         error("Cannot invoke toCacheFile on main thread")
     }
 
@@ -242,7 +242,7 @@ fun Uri.toFileAsObservable(): Observable<File> {
  */
 
 fun Uri.toInternalCacheFile(nameWithExtension: String? = null): File {
-    if (ThreadUtils.isMainThread()) {
+    if (ThreadUtil.isMainThread()) {
         error("Cannot invoke toCacheFile on main thread")
     }
 

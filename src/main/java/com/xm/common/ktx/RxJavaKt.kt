@@ -1,10 +1,12 @@
+@file:JvmName("RxJavaKt")
+
 package com.xm.common.ktx
 
 import androidx.lifecycle.LifecycleOwner
 
 import com.xm.common.mvvm.BaseViewModel
 
-import base.rx.life.ActivityResultHelper
+import app.rx.dispose.ActivityResultHelper
 
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -55,4 +57,4 @@ fun <T : Any> Observable<T>.normalContext(vm: BaseViewModel): Observable<T> =
 fun <T : Any> Observable<T>.normalContext(lifecycleOwner: LifecycleOwner): Observable<T> =
     subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
-        .let { ActivityResultHelper.life(it, lifecycleOwner) }
+        .let { ActivityResultHelper.autoDisposeOnDestroy(it, lifecycleOwner) }

@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlin.text.StringsKt__StringsKt;
+import kotlin.text.StringsKt;
 
 public final class SpannableStringKt {
     /**
@@ -28,7 +28,7 @@ public final class SpannableStringKt {
         Intrinsics.checkNotNullParameter(spannableString, "<this>");
         // First match only, case-sensitive. If text is absent, start is -1 and end is
         // text.length()-1, and setSpan then throws.
-        int start = StringsKt__StringsKt.indexOf$default(spannableString.toString(), text, 0, false, 6, null);
+        int start = StringsKt.indexOf(spannableString.toString(), text, 0, false);
         int end =  text.length() + start;
         spannableString.setSpan(new ClickableSpan() {
             @Override

@@ -4,7 +4,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.CharsKt;
 import kotlin.text.StringsKt;
 
-import kotlin.text.StringsKt__StringsKt;
 
 public final class StringKt {
 
@@ -18,7 +17,7 @@ public final class StringKt {
 
         int startIndex = 0;
         while (true) {
-            int findStr = StringsKt__StringsKt.indexOf$default(str, "\\u", startIndex, false, 4, null);
+            int findStr = StringsKt.indexOf(str, "\\u", startIndex, false);
             if (findStr == -1) {
                 break;
             }

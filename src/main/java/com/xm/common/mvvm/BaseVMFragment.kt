@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
 
-import base.view.core.util.StatusBarUtil
+import com.xm.shared.util.ActionBar
 import base.view.core.util.ViewBindingUtil
 
 open class BaseVMFragment<VM : BaseViewModel, VB : ViewBinding> : Fragment() {
@@ -27,7 +27,7 @@ open class BaseVMFragment<VM : BaseViewModel, VB : ViewBinding> : Fragment() {
     fun applyStatusBarPadding() {
         // Replaces all four paddings, so any left, right or bottom padding from the layout is
         // cleared.
-        binding.root.setPadding(0, StatusBarUtil.getStatusBarHeight(context), 0, 0)
+        binding.root.setPadding(0, ActionBar.statusBarHelper.getStatusBarHeight(context), 0, 0)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModel;
 
-import lib.data.repo.base.BaseRepository;
+import app.base.BaseRepository;
 import lib.view.lifecycle.observer.ObserverCallback;
 import lib.view.lifecycle.observer.ObserverRegistry;
 

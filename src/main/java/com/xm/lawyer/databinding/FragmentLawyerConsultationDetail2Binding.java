@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.xm.lawyer.R;
-import com.xm.shared.ui.view.actionbar.DarkActionBar;
+import com.xm.shared.util.ActionBar;
 
 /**
  * Binds fragment_lawyer_consultation_detail2; unlike the detail layout it has no consultation_info
@@ -23,7 +23,7 @@ public final class FragmentLawyerConsultationDetail2Binding implements ViewBindi
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final DarkActionBar actionBar;
+  public final ActionBar actionBar;
 
   @NonNull
   public final TextView answerButton;
@@ -32,7 +32,7 @@ public final class FragmentLawyerConsultationDetail2Binding implements ViewBindi
   public final RecyclerView replyList;
 
   public FragmentLawyerConsultationDetail2Binding(@NonNull ConstraintLayout rootView,
-      @NonNull DarkActionBar actionBar, @NonNull TextView answerButton,
+      @NonNull ActionBar actionBar, @NonNull TextView answerButton,
       @NonNull RecyclerView replyList) {
     this.rootView = rootView;
     this.actionBar = actionBar;
@@ -71,7 +71,7 @@ public final class FragmentLawyerConsultationDetail2Binding implements ViewBindi
     // The first lookup that returns null exits here, leaving id as the id to report.
     missingId: {
       id = R.id.action_bar;
-      DarkActionBar actionBar = rootView.findViewById(id);
+      ActionBar actionBar = rootView.findViewById(id);
       if (actionBar == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.xm.lawyer.R;
-import com.xm.shared.ui.view.actionbar.DarkActionBar;
+import com.xm.shared.util.ActionBar;
 
 /**
  * Binds fragment_lawyer_consultation_detail, including a nested ItemConsultationInfoBinding for
@@ -23,7 +23,7 @@ public final class FragmentLawyerConsultationDetailBinding implements ViewBindin
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final DarkActionBar actionBar;
+  public final ActionBar actionBar;
 
   @NonNull
   public final TextView answerButton;
@@ -35,7 +35,7 @@ public final class FragmentLawyerConsultationDetailBinding implements ViewBindin
   public final RecyclerView replyList;
 
   public FragmentLawyerConsultationDetailBinding(@NonNull ConstraintLayout rootView,
-      @NonNull DarkActionBar actionBar, @NonNull TextView answerButton,
+      @NonNull ActionBar actionBar, @NonNull TextView answerButton,
       @NonNull ItemConsultationInfoBinding consultationInfo, @NonNull RecyclerView replyList) {
     this.rootView = rootView;
     this.actionBar = actionBar;
@@ -74,7 +74,7 @@ public final class FragmentLawyerConsultationDetailBinding implements ViewBindin
     int id;
     missingId: {
       id = R.id.action_bar;
-      DarkActionBar actionBar = rootView.findViewById(id);
+      ActionBar actionBar = rootView.findViewById(id);
       if (actionBar == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.xm.lawyer.R;
-import com.xm.shared.ui.view.actionbar.DarkActionBar;
+import com.xm.shared.util.ActionBar;
 
 /**
  * Binds fragment_lawyer_consultation_reply, including the nested consultation_info binding and the
@@ -23,7 +23,7 @@ public final class FragmentLawyerConsultationReplyBinding implements ViewBinding
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final DarkActionBar actionBar;
+  public final ActionBar actionBar;
 
   @NonNull
   public final TextView answerButton;
@@ -44,7 +44,7 @@ public final class FragmentLawyerConsultationReplyBinding implements ViewBinding
   public final TextView replyHint;
 
   public FragmentLawyerConsultationReplyBinding(@NonNull ConstraintLayout rootView,
-      @NonNull DarkActionBar actionBar, @NonNull TextView answerButton,
+      @NonNull ActionBar actionBar, @NonNull TextView answerButton,
       @NonNull ItemConsultationInfoBinding consultationInfo, @NonNull EditText editContent,
       @NonNull View replyBackground, @NonNull TextView replyHint) {
     this.rootView = rootView;
@@ -85,7 +85,7 @@ public final class FragmentLawyerConsultationReplyBinding implements ViewBinding
     int id;
     missingId: {
       id = R.id.action_bar;
-      DarkActionBar actionBar = rootView.findViewById(id);
+      ActionBar actionBar = rootView.findViewById(id);
       if (actionBar == null) {
         break missingId;
       }

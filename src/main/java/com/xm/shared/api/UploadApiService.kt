@@ -1,11 +1,11 @@
 package com.xm.shared.api
 
 import android.graphics.BitmapFactory
-import app.core.common.util.log.Logger
+import app.logging2.Logger
 import app.api.ApiProvider
 import app.api.UploadApi
 import app.api.UserApi
-import app.core.shared.permission.isSuccess
+import app.permission.ResultKt.isSuccess
 import com.xm.common.ktx.applicationContext
 import com.xm.common.ktx.getFileMD5
 import com.xm.shared.model.databean.CosTokenResult
@@ -63,7 +63,7 @@ private fun requestCosToken(
     file: File,
     type: String,
     getToken: File
-): ObservableSource<HttpResult> {
+): ObservableSource<HttpResult<CosTokenResult>> {
     // A null MD5 is sent as an empty string, so the token request still goes out.
     val calculatedMD5 = getToken.getFileMD5()
     // Only source 2 sends the image dimensions along with the token request
@@ -90,9 +90,9 @@ private fun requestCosToken(
 private fun uploadToCos(
     mimeType: String,
     file: File,
-    httpResult: HttpResult
+    httpResult: HttpResult<CosTokenResult>
 ): CosUploadResult {
-    if (httpResult.isSuccess()) {
+    if (isSuccess(httpResult)) {
         // A status of "true" returns the existing id and url without a PUT, so the same file is
         // not uploaded twice.
         if ((httpResult.data as CosTokenResult).status != "true") {
@@ -137,8 +137,8 @@ private fun uploadToCos(
     }
 }
 
-private fun onNotifyResult(httpResult: HttpResult) {
-    if (httpResult.isSuccess()) {
+private fun onNotifyResult(httpResult: HttpResult<Any>) {
+    if (isSuccess(httpResult)) {
         logger.info("notify file upload successfully")
     } else {
         logger.warn("notify file upload failed, message: ${httpResult.message}")

@@ -4,7 +4,7 @@ import app.config.AppConfig
 import com.xm.common.ktx.applicationContext
 import dagger.hilt.android.EntryPointAccessors
 
-object GlobalConfig : AppConfig {
+object GlobalConfig {
 
     /**
      * Resolution is deferred until first access, so reading this object before the application
@@ -19,29 +19,29 @@ object GlobalConfig : AppConfig {
     /**
      * Every getter reads through to the entry point on each call, so values are never cached here.
      */
-    override val isDebug get() = point.isDebug
+    val isDebug get() = point.isDebug
 
-    override val isOfficial get() = point.isOfficial
+    val isOfficial get() = point.isOfficial
 
-    override val gson get() = point.gson
+    val gson get() = point.gson
 
-    override val flavor get() = point.flavor
+    val flavor get() = point.flavor
 
-    override val version get() = point.version
+    val version get() = point.version
 
-    override val androidId get() = point.androidId
+    val androidId get() = point.androidId
 
-    override val serverUrl get() = point.serverUrl
+    val serverUrl get() = point.serverUrl
 
-    override val webSocketUrl get() = point.webSocketUrl
+    val webSocketUrl get() = point.webSocketUrl
 
-    override val aliKey get() = point.aliKey
+    val aliKey get() = point.aliKey
 
-    override val wechatKey get() = point.wechatKey
+    val wechatKey get() = point.wechatKey
 
-    override val wechatKeySecret get() = point.wechatKeySecret
+    val wechatKeySecret get() = point.wechatKeySecret
 
-    override val baiduActionAppId get() = point.baiduActionAppId
+    val baiduActionAppId get() = point.baiduActionAppId
 
-    override val baiduActionAppKey get() = point.baiduActionAppKey
+    val baiduActionAppKey get() = point.baiduActionAppKey
 }

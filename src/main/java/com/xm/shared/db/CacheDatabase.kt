@@ -69,10 +69,10 @@ abstract class CacheDatabase : RoomDatabase() {
     abstract fun lawyerDao(): LawyerDao
 
     @Dao
-    abstract class MessageDao : DataObjectDao {
+    abstract class MessageDao : DataObjectDao<MessageInfo> {
 
         @Insert(onConflict = OnConflictStrategy.REPLACE)
-        abstract fun insert(messageList: List<MessageInfo>)
+        abstract fun insert(messageList: List<@JvmWildcard MessageInfo>)
 
         /**
          * LIMIT start, size is offset then count, so start 50 with size 50 returns the second
@@ -98,7 +98,7 @@ abstract class CacheDatabase : RoomDatabase() {
                 .insert(infoList.map {
                     // REPLACE on both inserts means saving the same message again overwrites it
                     // instead of failing.
-                    MessageRelation(sessionId, it.id)
+                    MessageRelation(sessionId.toLong(), it.id.toLong())
                 })
             insert(infoList)
         }
@@ -115,13 +115,13 @@ abstract class CacheDatabase : RoomDatabase() {
         }
 
         @Insert(onConflict = OnConflictStrategy.REPLACE)
-        abstract override fun insert(message: Any)
+        abstract override fun insert(message: MessageInfo)
 
         @Update
-        abstract override fun update(message: Any)
+        abstract override fun update(message: MessageInfo)
 
         @Delete
-        abstract override fun delete(message: Any)
+        abstract override fun delete(message: MessageInfo)
 
 
         @Query("SELECT * FROM MessageInfo WHERE MessageInfo.content = :content ")
@@ -142,7 +142,7 @@ abstract class CacheDatabase : RoomDatabase() {
         }
 
         @RawQuery
-        abstract override fun query(query: SupportSQLiteQuery): List<Any>
+        abstract override fun query(query: SupportSQLiteQuery): List<MessageInfo>
 
         /** 获得消息列表. */
         fun getMessageListAsObservable(
@@ -160,29 +160,29 @@ abstract class CacheDatabase : RoomDatabase() {
     }
 
     @Dao
-    interface MessageRelationDao : BaseDao {
+    interface MessageRelationDao : BaseDao<MessageRelation> {
 
         @Insert(onConflict = OnConflictStrategy.REPLACE)
-        override fun insert(relation: Any)
+        override fun insert(relation: MessageRelation)
 
         @Insert(onConflict = OnConflictStrategy.REPLACE)
-        fun insert(relationList: List<MessageRelation>)
+        fun insert(relationList: List<@JvmWildcard MessageRelation>)
 
         @Update
-        override fun update(relation: Any)
+        override fun update(relation: MessageRelation)
 
         @Delete
-        override fun delete(relation: Any)
+        override fun delete(relation: MessageRelation)
 
         @RawQuery
-        override fun query(query: SupportSQLiteQuery): List<Any>
+        override fun query(query: SupportSQLiteQuery): List<MessageRelation>
     }
 
     @Dao
-    interface ChatDao : DataObjectDao {
+    interface ChatDao : DataObjectDao<ChatBean> {
 
         @Insert(onConflict = OnConflictStrategy.REPLACE)
-        fun insert(chatList: List<ChatBean>)
+        fun insert(chatList: List<@JvmWildcard ChatBean>)
 
         @Query("SELECT * FROM ChatBean ORDER BY update_time_long DESC LIMIT :start, :size")
         fun getChatList(start: Int = 0, size: Int = 50): List<ChatBean>
@@ -211,34 +211,34 @@ abstract class CacheDatabase : RoomDatabase() {
         }
 
         @Insert(onConflict = OnConflictStrategy.REPLACE)
-        override fun insert(chat: Any)
+        override fun insert(chat: ChatBean)
 
         @Update
-        override fun update(chat: Any)
+        override fun update(chat: ChatBean)
 
         @Delete
-        override fun delete(chat: Any)
+        override fun delete(chat: ChatBean)
 
         @RawQuery
-        override fun query(query: SupportSQLiteQuery): List<Any>
+        override fun query(query: SupportSQLiteQuery): List<ChatBean>
     }
 
     @Dao
-    interface LawyerDao : DataObjectDao {
+    interface LawyerDao : DataObjectDao<LawyerInfo> {
 
         @Insert(onConflict = OnConflictStrategy.REPLACE)
-        fun insert(lawyerList: List<LawyerInfo>)
+        fun insert(lawyerList: List<@JvmWildcard LawyerInfo>)
 
         @Delete
-        override fun delete(lawyerInfo: Any)
+        override fun delete(lawyerInfo: LawyerInfo)
 
         @Update
-        override fun update(lawyerInfo: Any)
+        override fun update(lawyerInfo: LawyerInfo)
 
         @Insert(onConflict = OnConflictStrategy.REPLACE)
-        override fun insert(lawyerInfo: Any)
+        override fun insert(lawyerInfo: LawyerInfo)
 
         @RawQuery
-        override fun query(query: SupportSQLiteQuery): List<Any>
+        override fun query(query: SupportSQLiteQuery): List<LawyerInfo>
     }
 }

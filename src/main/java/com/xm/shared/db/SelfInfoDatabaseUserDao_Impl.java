@@ -55,7 +55,7 @@ public final class SelfInfoDatabaseUserDao_Impl implements SelfInfoDatabase.User
                 // The list column goes through the same StringListConverter that the cursor reader
                 // uses for its reverse conversion. Changing one direction without the other breaks
                 // round-tripping of stored rows.
-                final String _tmp = __stringListConverter.d(value.getCollect_lawyer_ids());
+                final String _tmp = __stringListConverter.listToString(value.getCollect_lawyer_ids());
                 if (_tmp == null) {
                     stmt.bindNull(3);
                 } else {
@@ -130,7 +130,7 @@ public final class SelfInfoDatabaseUserDao_Impl implements SelfInfoDatabase.User
                 } else {
                     stmt.bindString(2, value.getClericalId());
                 }
-                final String _tmp = __stringListConverter.d(value.getCollect_lawyer_ids());
+                final String _tmp = __stringListConverter.listToString(value.getCollect_lawyer_ids());
                 if (_tmp == null) {
                     stmt.bindNull(3);
                 } else {
@@ -228,9 +228,9 @@ public final class SelfInfoDatabaseUserDao_Impl implements SelfInfoDatabase.User
             } else {
                 _tmp = cursor.getString(_cursorIndexOfCollectLawyerIds);
             }
-            // The converter runs even when the stored value is NULL, so its e() must accept null.
+            // The converter runs even when the stored value is NULL, so stringToList must accept null.
             // Its return value is what the entity receives.
-            _tmpCollect_lawyer_ids = __stringListConverter.e(_tmp);
+            _tmpCollect_lawyer_ids = __stringListConverter.stringToList(_tmp);
         }
         final int _tmpConsultingService;
         if (_cursorIndexOfConsultingService == -1) {

@@ -1,3 +1,5 @@
+@file:JvmName("RxJavaKt")
+
 package com.xm.shared.ktx
 
 import android.annotation.SuppressLint
@@ -10,7 +12,9 @@ import androidx.lifecycle.LifecycleOwner
 import app.http.handler.DefaultHttpResultHandler
 import app.http.handler.ResultHandler
 import app.permission.ResultObservable
-import app.permission.isSuccess
+import app.logging2.Logger
+import app.permission.ResultKt.isSuccess
+import app.rx.dispose.ActivityResultHelper
 import com.xm.common.ktx.globalCreateTempFile
 import com.xm.common.ktx.normalContext
 import com.xm.common.mvvm.BaseViewModel
@@ -24,8 +28,7 @@ import io.reactivex.internal.functions.Functions
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
 import java.io.FileOutputStream
-import lib.activityresult.model.ActivityResult
-import lib.activityresult.startForResult
+import app.rx.dispose.result.ActivityResult
 
 /**
  * 裁剪图片
@@ -60,14 +63,14 @@ private inline fun startCropIntent(
     // depends on this.
     putExtra("return-data", true)
 }.let { cropIntent ->
-    context.startForResult(cropIntent)
+    ActivityResultHelper.startActivityForResult(context, cropIntent, null, -1)
         .observeOn(Schedulers.io())
         .map { cropResultToUri(it) }
 }
 
 private fun cropResultToUri(it: ActivityResult): Uri {
     // A cancelled or failed crop turns into an error on the stream, not an empty result.
-    if (!it.isOk) {
+    if (!it.resultOk) {
         throw RuntimeException("get crop file failed")
     }
     val intent = it.data!!
@@ -88,10 +91,10 @@ fun <T> Observable<HttpResult<T>>.interceptResultInMainThreadIfSuccessfully(bloc
 
 @Suppress("NOTHING_TO_INLINE")
 inline fun <T> invokeBlockIfSuccessful(
-    block: (data: T) -> Unit,
+    crossinline block: (data: T) -> Unit,
     it: HttpResult<T>
 ): HttpResult<T> {
-    if (it.isSuccess) {
+    if (isSuccess(it)) {
         // The block is handed to ThreadUtil.runDelayed and does not run inside map. The result is
         // passed downstream at once, before the block may have run.
         ThreadUtil.runDelayed {
@@ -100,6 +103,31 @@ inline fun <T> invokeBlockIfSuccessful(
     }
     return it
 }
+
+/**
+ * Runs block with the data of a successful result, on the main thread (see
+ * interceptResultInMainThreadIfSuccessfully).
+ */
+fun <T> Observable<HttpResult<T>>.onSuccess(block: (data: T) -> Unit): Observable<HttpResult<T>> =
+    interceptResultInMainThreadIfSuccessfully(block)
+
+/**
+ * Result handling and threading tied to the view model (see normalContextForHttpResult).
+ */
+@JvmOverloads
+fun <T> Observable<HttpResult<T>>.withViewModelHandler(
+    vm: BaseViewModel,
+    handler: ResultHandler<T> = DefaultHttpResultHandler()
+): Observable<HttpResult<T>> = normalContextForHttpResult(vm, handler)
+
+/**
+ * Result handling and threading tied to the lifecycle owner (see normalContextForHttpResult).
+ */
+@JvmOverloads
+fun <T> Observable<HttpResult<T>>.withLifecycleHandler(
+    owner: LifecycleOwner,
+    handler: ResultHandler<T> = DefaultHttpResultHandler()
+): Observable<HttpResult<T>> = normalContextForHttpResult(owner, handler)
 
 //处理结果
 fun <T> Observable<HttpResult<T>>.normalContextForHttpResult(
@@ -138,7 +166,7 @@ fun <T: Any> Observable<HttpResult<T>>.unwrapData(
         .map {
             // A failed result becomes HttpResultException carrying the server message. A success
             // with null data is also an error, so the stream only emits non-null T.
-            if (!it.isSuccess) {
+            if (!isSuccess(it)) {
                 throw HttpResultException(it.message)
             } else {
                 if (it.data == null) {
@@ -189,7 +217,7 @@ fun <T> Observable<T>.showApiDialog(owner: LifecycleOwner, single: Boolean = tru
 
     // With no activity, the source stream is returned unchanged and shows no dialog.
     if (activity == null) {
-        defaultLogger().e("get activity from viewmodel failed, create api dialog failed")
+        Logger().e("get activity from viewmodel failed, create api dialog failed")
         return this
     }
 
@@ -201,7 +229,7 @@ fun <T> Observable<T>.showApiDialogForViewModel(vm: BaseViewModel, single: Boole
     val owner = vm.owner
     // A view model without a lifecycle owner skips the dialog. The request still runs.
     if (owner == null) {
-        defaultLogger().e("get lifecycle owner failed, create api dialog failed")
+        Logger().e("get lifecycle owner failed, create api dialog failed")
         return this
     }
 
@@ -213,7 +241,7 @@ fun <T> Observable<T>.showApiDialogForViewModel(vm: BaseViewModel, single: Boole
 
 
     if (activity == null) {
-        defaultLogger().e("get activity from viewmodel failed, create api dialog failed")
+        Logger().e("get activity from viewmodel failed, create api dialog failed")
         return this
     }
 

@@ -4,13 +4,13 @@ import android.annotation.SuppressLint
 import android.content.Intent
 import androidx.sqlite.db.SimpleSQLiteQuery
 import app.db.dao.DataObjectCrudDao
-import app.permission.isSuccess
+import app.permission.ResultKt.isSuccess
 import app.route.LawyerRoute
 import app.route.UserRoute
 import app.selfinfo.SelfInfoLiveData
 import app.session.PostLoginHandler
 import base.activity.ActivityStack
-import base.util.log.Logger
+import app.logging2.Logger
 import com.xm.common.exception.ExtraMessageException
 import com.xm.common.ktx.applicationContext
 import com.xm.shared.db.CacheDatabase
@@ -18,6 +18,7 @@ import com.xm.shared.db.DataBaseObject
 import com.xm.shared.db.SelfInfoDatabase
 import com.xm.shared.model.databean.HttpResult
 import com.xm.shared.model.databean.LawyerInfo
+import com.xm.shared.model.databean.LoginResult
 import com.xm.shared.model.databean.UserInfo
 import com.xm.shared.module.login.LoginActivity
 import com.xm.shared.module.login.LoginRepo
@@ -90,7 +91,7 @@ object LoginManager {
         } else {
             // Closing the phone-auth page before showing the normal login page keeps the two from
             // stacking.
-            PhoneAuthManager.quitLoginPage2()
+            PhoneAuthManager.quitLoginPage()
             showLogin()
         }
     }
@@ -105,31 +106,31 @@ object LoginManager {
             // ExtraMessageException cases fall back to the login screen. Any other throwable is
             // ignored.
             if (throwable.extraMessage == "user_cancel") {
-                PhoneAuthManager.quitLoginPage2()
+                PhoneAuthManager.quitLoginPage()
             } else {
-                PhoneAuthManager.quitLoginPage2()
+                PhoneAuthManager.quitLoginPage()
                 showLogin()
             }
         }
     }
 
-    private fun onUserInfoResult(result: HttpResult<UserInfo>) {
-        if (result.isSuccess) {
-            PhoneAuthManager.quitLoginPage2()
+    private fun onUserInfoResult(result: HttpResult<LoginResult>) {
+        if (isSuccess(result)) {
+            PhoneAuthManager.quitLoginPage()
             // routeToHome checks isLoggedIn, which SelfInfoLiveData sets. If that has not updated
             // yet, this goes to the splash screen, not home.
             routeToHome()
         } else {
             logger.e("get user info failed, message: ${result.message}")
             // On failure the auth page still closes, and no login screen is shown.
-            PhoneAuthManager.quitLoginPage2()
+            PhoneAuthManager.quitLoginPage()
         }
     }
 
 
     private fun onUserInfoError(throwable: Throwable) {
         logger.e("get user info failed", throwable)
-        PhoneAuthManager.quitLoginPage2()
+        PhoneAuthManager.quitLoginPage()
     }
 
     @SuppressLint("CheckResult")
@@ -148,7 +149,7 @@ object LoginManager {
     }
 
     fun showLogin() {
-        LoginActivity.navigator.start()
+        LoginActivity.start()
     }
 
     fun logout() {
@@ -177,7 +178,7 @@ object LoginManager {
         //清空数据库中的消息
         CacheDatabase.instance.messageDao().removeAllMessageAsync()
 
-        MessageService.observeMessages()
+        MessageService.stopService2()
 
         startLogin()
     }
@@ -186,9 +187,9 @@ object LoginManager {
         if (isLoggedIn) {
             // Role type 0 goes to the user home. Every other value goes to the lawyer home.
             if (Settings.roleType == 0) {
-                UserRoute.navigate()
+                UserRoute.instance.navigate()
             } else {
-                LawyerRoute.navigate()
+                LawyerRoute.instance.navigate()
             }
         } else {
             startSplash()

@@ -371,7 +371,7 @@ object MessageManager : EventWebSocketClient.WebSocketListener {
         }
 
         client = EventWebSocketClient(GlobalConfig.webSocketUrl, this)
-        client?.open()
+        client?.connect()
 
         // Only the first caller while a connection is pending gets the subject. A second call
         // still replaces the client but returns an error observable, and the subject is cleared
@@ -397,7 +397,7 @@ object MessageManager : EventWebSocketClient.WebSocketListener {
     }
 
     private fun nextRequestId(): Int {
-        synchronized(requestIdCounter) {
+        synchronized(this) {
             requestIdCounter++
             if (requestIdCounter > Int.MAX_VALUE) {
                 requestIdCounter = 1

@@ -16,8 +16,8 @@ import com.xm.shared.R
 import com.xm.shared.config.GlobalConfig
 import com.xm.shared.constant.HttpConstant
 import com.xm.shared.module.login.LoginActivity
-import app.shared.base.util.log.Logger
-import app.tools.android.resource.ResourceUtils
+import app.logging2.Logger
+import app.toolkit.util.res.ResourceUtils
 import io.reactivex.subjects.PublishSubject
 import io.reactivex.subjects.Subject
 
@@ -150,7 +150,7 @@ object PhoneAuthManager {
         helper.setAuthUIConfig(
             AuthUIConfig.Builder()
                 .setStatusBarColor(ResourceUtils.getColor(R.color.night_bg)) // 状态栏颜色
-                .setLightColor(!BaseActivity.isNightMode()) // 状态栏字体颜色， true:黑色字体, false:白色字体
+                .setLightColor(!BaseActivity.isNightMode) // 状态栏字体颜色， true:黑色字体, false:白色字体
                 .setNavColor(ResourceUtils.getColor(R.color.night_bg)) // 导航栏颜色
                 .setNavReturnImgDrawable(applicationContext.getDrawable(R.drawable.btn_selector_back)) // 设置导航栏返回按钮的图片
                 .setNavText("")
@@ -167,11 +167,11 @@ object PhoneAuthManager {
                 .setSwitchAccHidden(true)
                 .setAppPrivacyOne(
                     applicationContext.getString(R.string.user_agreement_content_user_agreement_simple),
-                    HttpConstant.USER_AGREEMENT_URL
+                    HttpConstant.userAgreementUrl
                 )
                 .setAppPrivacyTwo(
                     applicationContext.getString(R.string.user_agreement_content_privacy_simple),
-                    HttpConstant.PRIVACY_URL
+                    HttpConstant.privacyUrl
                 )
                 .setScreenOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT) // 设置授权页面固定为竖屏展示
                 .create()

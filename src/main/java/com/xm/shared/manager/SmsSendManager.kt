@@ -2,7 +2,7 @@ package com.xm.shared.manager
 
 import android.util.Log
 import app.api.UserApi
-import app.shared.core.http.isSuccess
+import app.permission.ResultKt.isSuccess
 import com.xm.common.base.BaseApp
 import com.xm.common.util.ToastUtil
 import com.xm.shared.model.databean.HttpResult
@@ -116,7 +116,7 @@ object SmsSendManager {
     private fun checkSmsResult(result: HttpResult<Any>): Boolean {
         // On a server-side failure the cooldown is shortened and the server message is shown; the
         // call still emits false rather than an error.
-        return result.isSuccess().apply {
+        return isSuccess(result).apply {
             if (!this) {
                 delayCooldown()
                 showError(result)
@@ -135,7 +135,7 @@ object SmsSendManager {
      * 检验验证码发送的结果
      */
     private fun checkVmsResult(result: HttpResult<Any>): Boolean {
-        return result.isSuccess().apply {
+        return isSuccess(result).apply {
             if (!this) {
                 delayCooldown()
                 showError(result)
@@ -146,7 +146,7 @@ object SmsSendManager {
     /**
      * 是否可以发送验证码
      */
-    private fun canSend(): Boolean {
+    fun canSend(): Boolean {
         // Strictly less than, so a send in the same millisecond as the deadline is still refused.
         return cooldownDeadline < System.currentTimeMillis()
     }

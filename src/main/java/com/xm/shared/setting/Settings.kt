@@ -125,17 +125,12 @@ object Settings {
      *
      * @param id 律师ID
      */
-    fun setChatLawyerId(id: Int) {
-        kv.putInt("chat_lawyer_id", id)
-        kv.sync()
-    }
-
-    /**
-     * 获取聊天律师ID
-     */
-    fun getChatLawyerId(): Int {
-        return kv.getInt("chat_lawyer_id", 0)
-    }
+    var chatLawyerId: Int
+        get() = kv.getInt("chat_lawyer_id", 0)
+        set(id) {
+            kv.putInt("chat_lawyer_id", id)
+            kv.sync()
+        }
 
     /**
      * 获取聊天读取ID
@@ -243,9 +238,8 @@ object Settings {
      * 角色类型
      *
      */
-    public fun getRoleType(): Int {
-        return kv.getInt("role_type", 0)
-    }
+    public val roleType: Int
+        get() = kv.getInt("role_type", 0)
 
 
 

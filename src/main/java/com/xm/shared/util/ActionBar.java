@@ -186,6 +186,29 @@ public class ActionBar extends FrameLayout implements View.OnClickListener {
             @SuppressLint("InternalInsetResource") int resourceId = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
             return resourceId > 0 ? context.getResources().getDimensionPixelSize(resourceId) : 0;
         }
+
+        /**
+         * The height of the navigation bar at the bottom, from the platform navigation_bar_height
+         * dimen; 0 when the resource is not found.
+         */
+        public final int getBottomNavigationBarHeight(Context context) {
+            @SuppressLint("InternalInsetResource") int resourceId = context.getResources().getIdentifier("navigation_bar_height", "dimen", "android");
+            return resourceId > 0 ? context.getResources().getDimensionPixelSize(resourceId) : 0;
+        }
+
+        public final void setStatusBarColor(Activity activity, @ColorInt int color) {
+            activity.getWindow().setStatusBarColor(color);
+        }
+
+        /**
+         * lightStatusBar: light background with dark icons.
+         */
+        public final void setLightStatusBar(Activity activity, boolean lightStatusBar) {
+            View decor = activity.getWindow().getDecorView();
+            int flags = decor.getSystemUiVisibility();
+            decor.setSystemUiVisibility(lightStatusBar ? flags | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
+                    : flags & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+        }
     }
 
     public final View getBar() {

@@ -15,8 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.xm.shared.util.ActionBar;
-import com.xm.user.R$id;
-import com.xm.user.R$layout;
+import com.xm.user.R;
 
 /**
  * Holds typed references to the views of activity_lawyer_answer_details; every field is non-null
@@ -95,7 +94,7 @@ public final class ActivityLawyerAnswerDetailsBinding implements ViewBinding {
     @NonNull
     public static ActivityLawyerAnswerDetailsBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.activity_lawyer_answer_details, parent, false);
+        View root = inflater.inflate(R.layout.activity_lawyer_answer_details, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -116,13 +115,13 @@ public final class ActivityLawyerAnswerDetailsBinding implements ViewBinding {
         // A missing view breaks out with its id, which the error below reports.
         int id;
         missingId: {
-            id = R$id.action_bar;
+            id = R.id.action_bar;
             ActionBar actionBar = rootView.findViewById(id);
             if (actionBar == null) {
                 break missingId;
             }
 
-            id = R$id.include_item;
+            id = R.id.include_item;
             // Fetched as a plain View because the included layout's own bind() resolves its
             // children and throws if any of them is missing.
             View includeItem = rootView.findViewById(id);
@@ -131,55 +130,55 @@ public final class ActivityLawyerAnswerDetailsBinding implements ViewBinding {
             }
             ItemConsultingDetails2Binding binding_includeItem = ItemConsultingDetails2Binding.bind(includeItem);
 
-            id = R$id.ll_bottom;
+            id = R.id.ll_bottom;
             LinearLayout llBottom = rootView.findViewById(id);
             if (llBottom == null) {
                 break missingId;
             }
 
-            id = R$id.ll_problem_complement;
+            id = R.id.ll_problem_complement;
             LinearLayoutCompat llProblemComplement = rootView.findViewById(id);
             if (llProblemComplement == null) {
                 break missingId;
             }
 
-            id = R$id.recyclerView;
+            id = R.id.recyclerView;
             RecyclerView recyclerView = rootView.findViewById(id);
             if (recyclerView == null) {
                 break missingId;
             }
 
-            id = R$id.rl_see_all;
+            id = R.id.rl_see_all;
             LinearLayout rlSeeAll = rootView.findViewById(id);
             if (rlSeeAll == null) {
                 break missingId;
             }
 
-            id = R$id.tv_lawyer_count;
+            id = R.id.tv_lawyer_count;
             TextView tvLawyerCount = rootView.findViewById(id);
             if (tvLawyerCount == null) {
                 break missingId;
             }
 
-            id = R$id.tv_problem_complement;
+            id = R.id.tv_problem_complement;
             AppCompatTextView tvProblemComplement = rootView.findViewById(id);
             if (tvProblemComplement == null) {
                 break missingId;
             }
 
-            id = R$id.tv_reply;
+            id = R.id.tv_reply;
             TextView tvReply = rootView.findViewById(id);
             if (tvReply == null) {
                 break missingId;
             }
 
-            id = R$id.tv_right;
+            id = R.id.tv_right;
             AppCompatTextView tvRight = rootView.findViewById(id);
             if (tvRight == null) {
                 break missingId;
             }
 
-            id = R$id.view;
+            id = R.id.view;
             View view = rootView.findViewById(id);
             if (view == null) {
                 break missingId;

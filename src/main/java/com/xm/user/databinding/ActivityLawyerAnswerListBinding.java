@@ -11,8 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.xm.shared.databinding.LayoutSmartRefreshBinding;
 import com.xm.shared.util.ActionBar;
-import com.xm.user.R$id;
-import com.xm.user.R$layout;
+import com.xm.user.R;
 
 /**
  * Binding for activity_lawyer_answer_list: an action bar plus the shared smart-refresh layout,
@@ -48,7 +47,7 @@ public final class ActivityLawyerAnswerListBinding implements ViewBinding {
     @NonNull
     public static ActivityLawyerAnswerListBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.activity_lawyer_answer_list, parent, false);
+        View root = inflater.inflate(R.layout.activity_lawyer_answer_list, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -69,13 +68,13 @@ public final class ActivityLawyerAnswerListBinding implements ViewBinding {
         // A missing view breaks out with its id, which the error below reports.
         int id;
         missingId: {
-            id = R$id.action_bar;
+            id = R.id.action_bar;
             ActionBar actionBar = rootView.findViewById(id);
             if (actionBar == null) {
                 break missingId;
             }
 
-            id = R$id.smart_refresh;
+            id = R.id.smart_refresh;
             View smartRefresh = rootView.findViewById(id);
             if (smartRefresh == null) {
                 break missingId;

@@ -15,8 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.xm.shared.util.ActionBar;
-import com.xm.user.R$id;
-import com.xm.user.R$layout;
+import com.xm.user.R;
 
 /**
  * Binding for activity_lawyer_call; bind() guarantees all eleven child views exist before an
@@ -91,7 +90,7 @@ public final class ActivityLawyerCallBinding implements ViewBinding {
     @NonNull
     public static ActivityLawyerCallBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.activity_lawyer_call, parent, false);
+        View root = inflater.inflate(R.layout.activity_lawyer_call, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -112,43 +111,43 @@ public final class ActivityLawyerCallBinding implements ViewBinding {
         // A missing view breaks out with its id, which the error below reports.
         int id;
         missingId: {
-            id = R$id.action_bar;
+            id = R.id.action_bar;
             ActionBar actionBar = rootView.findViewById(id);
             if (actionBar == null) {
                 break missingId;
             }
 
-            id = R$id.et_phone;
+            id = R.id.et_phone;
             EditText etPhone = rootView.findViewById(id);
             if (etPhone == null) {
                 break missingId;
             }
 
-            id = R$id.iv_address_book;
+            id = R.id.iv_address_book;
             ImageView ivAddressBook = rootView.findViewById(id);
             if (ivAddressBook == null) {
                 break missingId;
             }
 
-            id = R$id.recyclerView;
+            id = R.id.recyclerView;
             RecyclerView recyclerView = rootView.findViewById(id);
             if (recyclerView == null) {
                 break missingId;
             }
 
-            id = R$id.tv_lawyer;
+            id = R.id.tv_lawyer;
             TextView tvLawyer = rootView.findViewById(id);
             if (tvLawyer == null) {
                 break missingId;
             }
 
-            id = R$id.tv_service;
+            id = R.id.tv_service;
             TextView tvService = rootView.findViewById(id);
             if (tvService == null) {
                 break missingId;
             }
 
-            id = R$id.tv_submit;
+            id = R.id.tv_submit;
             TextView tvSubmit = rootView.findViewById(id);
             if (tvSubmit == null) {
                 break missingId;
@@ -156,25 +155,25 @@ public final class ActivityLawyerCallBinding implements ViewBinding {
 
             // Ids here use underscores before digits, tv_title_1 for tvTitle1, so the field name
             // and id name differ in form.
-            id = R$id.tv_title_1;
+            id = R.id.tv_title_1;
             TextView tvTitle1 = rootView.findViewById(id);
             if (tvTitle1 == null) {
                 break missingId;
             }
 
-            id = R$id.tv_title_2;
+            id = R.id.tv_title_2;
             TextView tvTitle2 = rootView.findViewById(id);
             if (tvTitle2 == null) {
                 break missingId;
             }
 
-            id = R$id.tv_title_3;
+            id = R.id.tv_title_3;
             TextView tvTitle3 = rootView.findViewById(id);
             if (tvTitle3 == null) {
                 break missingId;
             }
 
-            id = R$id.view_1;
+            id = R.id.view_1;
             // Looked up as NestedScrollView; a view with this id of an unrelated type causes a
             // ClassCastException, not the missing-view error.
             NestedScrollView view1 = rootView.findViewById(id);

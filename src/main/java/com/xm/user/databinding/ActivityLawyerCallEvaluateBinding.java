@@ -16,8 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.xm.shared.util.ActionBar;
 import com.xm.shared.util.RatingBar;
-import com.xm.user.R$id;
-import com.xm.user.R$layout;
+import com.xm.user.R;
 
 /**
  * Binding for activity_lawyer_call_evaluate, holding the rating, comment input and submit views;
@@ -83,7 +82,7 @@ public final class ActivityLawyerCallEvaluateBinding implements ViewBinding {
     @NonNull
     public static ActivityLawyerCallEvaluateBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.activity_lawyer_call_evaluate, parent, false);
+        View root = inflater.inflate(R.layout.activity_lawyer_call_evaluate, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -104,49 +103,49 @@ public final class ActivityLawyerCallEvaluateBinding implements ViewBinding {
         // A missing view breaks out with its id, which the error below reports.
         int id;
         missingId: {
-            id = R$id.action_bar;
+            id = R.id.action_bar;
             ActionBar actionBar = rootView.findViewById(id);
             if (actionBar == null) {
                 break missingId;
             }
 
-            id = R$id.et_evaluate;
+            id = R.id.et_evaluate;
             AppCompatEditText etEvaluate = rootView.findViewById(id);
             if (etEvaluate == null) {
                 break missingId;
             }
 
-            id = R$id.iv_icon;
+            id = R.id.iv_icon;
             RoundedImageView ivIcon = rootView.findViewById(id);
             if (ivIcon == null) {
                 break missingId;
             }
 
-            id = R$id.rating_bar;
+            id = R.id.rating_bar;
             RatingBar ratingBar = rootView.findViewById(id);
             if (ratingBar == null) {
                 break missingId;
             }
 
-            id = R$id.recyclerView;
+            id = R.id.recyclerView;
             RecyclerView recyclerView = rootView.findViewById(id);
             if (recyclerView == null) {
                 break missingId;
             }
 
-            id = R$id.tv_hint;
+            id = R.id.tv_hint;
             TextView tvHint = rootView.findViewById(id);
             if (tvHint == null) {
                 break missingId;
             }
 
-            id = R$id.tv_name;
+            id = R.id.tv_name;
             TextView tvName = rootView.findViewById(id);
             if (tvName == null) {
                 break missingId;
             }
 
-            id = R$id.tv_submit;
+            id = R.id.tv_submit;
             AppCompatTextView tvSubmit = rootView.findViewById(id);
             if (tvSubmit == null) {
                 break missingId;

@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.xm.user.R$id;
-import com.xm.user.R$layout;
+import com.xm.user.R;
 
 /**
  * Holds the views of the item_home_lawyer_tag_2 layout; the root is a LinearLayout that contains
@@ -45,7 +44,7 @@ public final class ItemHomeLawyerTag2Binding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent false so the parent's layout params still apply, then adds the
     // view only on request, which lets bind run on the detached root either way.
-    View root = inflater.inflate(R$layout.item_home_lawyer_tag_2, parent, false);
+    View root = inflater.inflate(R.layout.item_home_lawyer_tag_2, parent, false);
     if (attachToParent) {
       // With attachToParent true, a null parent throws a NullPointerException here.
       parent.addView(root);
@@ -58,7 +57,7 @@ public final class ItemHomeLawyerTag2Binding implements ViewBinding {
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {
-      id = R$id.tv_tag;
+      id = R.id.tv_tag;
       TextView tvTag = rootView.findViewById(id);
       if (tvTag == null) {
         break missingId;

@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.xm.user.R$id;
-import com.xm.user.R$layout;
+import com.xm.user.R;
 
 /**
  * Holds the views of the item_home_lawyer_tag layout; it has the same shape as the tag_2 and grid
@@ -45,7 +44,7 @@ public final class ItemHomeLawyerTagBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent is passed only to resolve layout params; attaching happens below, so a null parent is
     // fine while attachToParent is false.
-    View root = inflater.inflate(R$layout.item_home_lawyer_tag, parent, false);
+    View root = inflater.inflate(R.layout.item_home_lawyer_tag, parent, false);
     if (attachToParent) {
       // A null parent combined with attachToParent true fails here with a NullPointerException.
       parent.addView(root);
@@ -58,7 +57,7 @@ public final class ItemHomeLawyerTagBinding implements ViewBinding {
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {
-      id = R$id.tv_tag;
+      id = R.id.tv_tag;
       TextView tvTag = rootView.findViewById(id);
       if (tvTag == null) {
         break missingId;

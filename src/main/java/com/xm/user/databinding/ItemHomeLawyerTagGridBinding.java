@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.xm.user.R$id;
-import com.xm.user.R$layout;
+import com.xm.user.R;
 
 /**
  * Holds the views of the item_home_lawyer_tag_grid layout, a LinearLayout root with one tv_tag
@@ -45,7 +44,7 @@ public final class ItemHomeLawyerTagGridBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating detached keeps the parent's layout params; adding the view is left to the flag
     // below.
-    View root = inflater.inflate(R$layout.item_home_lawyer_tag_grid, parent, false);
+    View root = inflater.inflate(R.layout.item_home_lawyer_tag_grid, parent, false);
     if (attachToParent) {
       // Requires a non-null parent whenever attachToParent is true.
       parent.addView(root);
@@ -58,7 +57,7 @@ public final class ItemHomeLawyerTagGridBinding implements ViewBinding {
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {
-      id = R$id.tv_tag;
+      id = R.id.tv_tag;
       TextView tvTag = rootView.findViewById(id);
       if (tvTag == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 
-import com.xm.user.R$id;
-import com.xm.user.R$layout;
+import com.xm.user.R;
 
 /**
  * Holds the views of item_lawyer_answer; rootLayout and rootView are the same LinearLayout
@@ -73,7 +72,7 @@ public final class ItemLawyerAnswerBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so the root gets layout params from the parent, and attaches
     // afterwards only if asked.
-    View root = inflater.inflate(R$layout.item_lawyer_answer, parent, false);
+    View root = inflater.inflate(R.layout.item_lawyer_answer, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws a NullPointerException here.
       parent.addView(root);
@@ -92,38 +91,38 @@ public final class ItemLawyerAnswerBinding implements ViewBinding {
 
       // Ids are checked in this fixed order and the first one missing is the one reported; the
       // later ones are not looked up.
-      id = R$id.tv_has_bean_adopted;
+      id = R.id.tv_has_bean_adopted;
       AppCompatTextView tvHasBeanAdopted = rootView.findViewById(id);
       if (tvHasBeanAdopted == null) {
         break missingId;
       }
 
-      id = R$id.tv_reward;
+      id = R.id.tv_reward;
       TextView tvReward = rootView.findViewById(id);
       if (tvReward == null) {
         break missingId;
       }
 
-      id = R$id.tv_time;
+      id = R.id.tv_time;
       TextView tvTime = rootView.findViewById(id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = R$id.tv_title;
+      id = R.id.tv_title;
       AppCompatTextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R$id.tv_type;
+      id = R.id.tv_type;
       TextView tvType = rootView.findViewById(id);
       if (tvType == null) {
         break missingId;
       }
 
       // The id named view is looked up as a plain View, so any widget type satisfies it.
-      id = R$id.view;
+      id = R.id.view;
       View view = rootView.findViewById(id);
       if (view == null) {
         break missingId;

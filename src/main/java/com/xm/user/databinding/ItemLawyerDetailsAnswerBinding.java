@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.xm.user.R$id;
-import com.xm.user.R$layout;
+import com.xm.user.R;
 
 /**
  * Holds the views of item_lawyer_details_answer, a ConstraintLayout root with a single tv_title.
@@ -44,7 +43,7 @@ public final class ItemLawyerDetailsAnswerBinding implements ViewBinding {
   public static ItemLawyerDetailsAnswerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached to obtain the parent's layout params; the attach step below is separate.
-    View root = inflater.inflate(R$layout.item_lawyer_details_answer, parent, false);
+    View root = inflater.inflate(R.layout.item_lawyer_details_answer, parent, false);
     if (attachToParent) {
       // Needs a non-null parent when attachToParent is true, otherwise it throws a
       // NullPointerException.
@@ -58,7 +57,7 @@ public final class ItemLawyerDetailsAnswerBinding implements ViewBinding {
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {
-      id = R$id.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;

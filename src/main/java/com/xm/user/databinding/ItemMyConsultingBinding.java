@@ -13,8 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
-import com.xm.user.R$id;
-import com.xm.user.R$layout;
+import com.xm.user.R;
 
 /**
  * Holds the views of item_my_consulting; rootLayout is the root LinearLayout itself, and the three
@@ -101,7 +100,7 @@ public final class ItemMyConsultingBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached so the parent supplies layout params, then attaches only when the flag
     // asks for it.
-    View root = inflater.inflate(R$layout.item_my_consulting, parent, false);
+    View root = inflater.inflate(R.layout.item_my_consulting, parent, false);
     if (attachToParent) {
       // A null parent combined with attachToParent true fails here.
       parent.addView(root);
@@ -116,19 +115,19 @@ public final class ItemMyConsultingBinding implements ViewBinding {
     missingId: {
       // Lookups run in a fixed order with the image views first; the first id that is absent stops
       // the binding and is the one named in the error.
-      id = R$id.iv_one;
+      id = R.id.iv_one;
       RoundedImageView ivOne = rootView.findViewById(id);
       if (ivOne == null) {
         break missingId;
       }
 
-      id = R$id.iv_three;
+      id = R.id.iv_three;
       RoundedImageView ivThree = rootView.findViewById(id);
       if (ivThree == null) {
         break missingId;
       }
 
-      id = R$id.iv_two;
+      id = R.id.iv_two;
       RoundedImageView ivTwo = rootView.findViewById(id);
       if (ivTwo == null) {
         break missingId;
@@ -138,57 +137,57 @@ public final class ItemMyConsultingBinding implements ViewBinding {
       // but can never be reported missing.
       LinearLayout rootLayout = (LinearLayout) rootView;
 
-      id = R$id.rl_img;
+      id = R.id.rl_img;
       RelativeLayout rlImg = rootView.findViewById(id);
       if (rlImg == null) {
         break missingId;
       }
 
       // The field is called status with no tv prefix, which matches the id status in the layout.
-      id = R$id.status;
+      id = R.id.status;
       TextView status = rootView.findViewById(id);
       if (status == null) {
         break missingId;
       }
 
-      id = R$id.tv_answer;
+      id = R.id.tv_answer;
       TextView tvAnswer = rootView.findViewById(id);
       if (tvAnswer == null) {
         break missingId;
       }
 
-      id = R$id.tv_has_bean_adopted;
+      id = R.id.tv_has_bean_adopted;
       AppCompatTextView tvHasBeanAdopted = rootView.findViewById(id);
       if (tvHasBeanAdopted == null) {
         break missingId;
       }
 
-      id = R$id.tv_reward;
+      id = R.id.tv_reward;
       TextView tvReward = rootView.findViewById(id);
       if (tvReward == null) {
         break missingId;
       }
 
-      id = R$id.tv_time;
+      id = R.id.tv_time;
       TextView tvTime = rootView.findViewById(id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = R$id.tv_title;
+      id = R.id.tv_title;
       AppCompatTextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R$id.tv_type;
+      id = R.id.tv_type;
       TextView tvType = rootView.findViewById(id);
       if (tvType == null) {
         break missingId;
       }
 
       // This view id is typed as a plain View, so any widget type satisfies the lookup.
-      id = R$id.view;
+      id = R.id.view;
       View view = rootView.findViewById(id);
       if (view == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.xm.user.R$id;
-import com.xm.user.R$layout;
+import com.xm.user.R;
 
 /**
  * Holds the views of item_my_contract; rootLayout and rootView refer to the same ConstraintLayout
@@ -78,7 +77,7 @@ public final class ItemMyContractBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached so the parent's layout params are used, and attaches afterwards only when
     // attachToParent is true.
-    View root = inflater.inflate(R$layout.item_my_contract, parent, false);
+    View root = inflater.inflate(R.layout.item_my_contract, parent, false);
     if (attachToParent) {
       // A null parent combined with attachToParent true throws a NullPointerException here.
       parent.addView(root);
@@ -97,31 +96,31 @@ public final class ItemMyContractBinding implements ViewBinding {
 
       // Checks run in this order and stop at the first missing id, which is then named in the
       // exception.
-      id = R$id.iv_icon;
+      id = R.id.iv_icon;
       ImageView ivIcon = rootView.findViewById(id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = R$id.tv_download;
+      id = R.id.tv_download;
       AppCompatTextView tvDownload = rootView.findViewById(id);
       if (tvDownload == null) {
         break missingId;
       }
 
-      id = R$id.tv_money;
+      id = R.id.tv_money;
       AppCompatTextView tvMoney = rootView.findViewById(id);
       if (tvMoney == null) {
         break missingId;
       }
 
-      id = R$id.tv_order;
+      id = R.id.tv_order;
       AppCompatTextView tvOrder = rootView.findViewById(id);
       if (tvOrder == null) {
         break missingId;
       }
 
-      id = R$id.tv_time;
+      id = R.id.tv_time;
       AppCompatTextView tvTime = rootView.findViewById(id);
       if (tvTime == null) {
         break missingId;
@@ -129,13 +128,13 @@ public final class ItemMyContractBinding implements ViewBinding {
 
       // tv_title must be an AppCompatTextView in this layout, not just a TextView, or the
       // assignment fails.
-      id = R$id.tv_title;
+      id = R.id.tv_title;
       AppCompatTextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R$id.view;
+      id = R.id.view;
       View view = rootView.findViewById(id);
       if (view == null) {
         break missingId;

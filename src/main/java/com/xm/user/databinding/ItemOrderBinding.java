@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.xm.user.R$id;
-import com.xm.user.R$layout;
+import com.xm.user.R;
 
 /**
  * Holds the views of item_order; clContent is a nested ConstraintLayout found by id, separate from
@@ -85,7 +84,7 @@ public final class ItemOrderBinding implements ViewBinding {
   public static ItemOrderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached so the parent's layout params apply, then attaches only when requested.
-    View root = inflater.inflate(R$layout.item_order, parent, false);
+    View root = inflater.inflate(R.layout.item_order, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws a NullPointerException here.
       parent.addView(root);
@@ -100,7 +99,7 @@ public final class ItemOrderBinding implements ViewBinding {
     missingId: {
       // Unlike the other item bindings, the content layout here is looked up by cl_content and can
       // be missing, so it is null-checked like any child view.
-      id = R$id.cl_content;
+      id = R.id.cl_content;
       ConstraintLayout clContent = rootView.findViewById(id);
       if (clContent == null) {
         break missingId;
@@ -108,49 +107,49 @@ public final class ItemOrderBinding implements ViewBinding {
 
       // Each lookup stops binding at its first failure; later ids are not checked, and only the
       // first missing one appears in the error.
-      id = R$id.iv_icon;
+      id = R.id.iv_icon;
       ImageView ivIcon = rootView.findViewById(id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = R$id.tv_expired_at;
+      id = R.id.tv_expired_at;
       TextView tvExpiredAt = rootView.findViewById(id);
       if (tvExpiredAt == null) {
         break missingId;
       }
 
-      id = R$id.tv_money;
+      id = R.id.tv_money;
       TextView tvMoney = rootView.findViewById(id);
       if (tvMoney == null) {
         break missingId;
       }
 
-      id = R$id.tv_status;
+      id = R.id.tv_status;
       TextView tvStatus = rootView.findViewById(id);
       if (tvStatus == null) {
         break missingId;
       }
 
-      id = R$id.tv_time;
+      id = R.id.tv_time;
       TextView tvTime = rootView.findViewById(id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = R$id.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R$id.tv_type;
+      id = R.id.tv_type;
       TextView tvType = rootView.findViewById(id);
       if (tvType == null) {
         break missingId;
       }
 
-      id = R$id.view;
+      id = R.id.view;
       View view = rootView.findViewById(id);
       if (view == null) {
         break missingId;
@@ -158,7 +157,7 @@ public final class ItemOrderBinding implements ViewBinding {
 
       // view_top is the last id checked, so it is reported only when every earlier view is
       // present.
-      id = R$id.view_top;
+      id = R.id.view_top;
       View viewTop = rootView.findViewById(id);
       if (viewTop == null) {
         break missingId;

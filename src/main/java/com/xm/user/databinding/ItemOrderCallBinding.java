@@ -10,8 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.xm.user.R$id;
-import com.xm.user.R$layout;
+import com.xm.user.R;
 
 /**
  * 视图绑定类 用于直接关联布局文件中的控件
@@ -55,7 +54,7 @@ public final class ItemOrderCallBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is always inflated detached, so the parent only supplies layout params; attaching
     // is done separately below.
-    View root = inflater.inflate(R$layout.item_order_call, parent, false);
+    View root = inflater.inflate(R.layout.item_order_call, parent, false);
     // If attachToParent is true, parent must be non-null, or addView throws a
     // NullPointerException.
     if (attachToParent) {
@@ -70,12 +69,12 @@ public final class ItemOrderCallBinding implements ViewBinding {
   @NonNull
   public static ItemOrderCallBinding bind(@NonNull View rootView) {
     // 通过findViewById寻找控件 缺少控件时抛出异常
-    int id = R$id.tv_content;
+    int id = R.id.tv_content;
     // The id variable always holds the id last looked up, so on failure the message names the
     // first view that was not found.
     AppCompatTextView tvContent = (AppCompatTextView) rootView.findViewById(id);
     if (tvContent != null) {
-      id = R$id.tv_time;
+      id = R.id.tv_time;
       AppCompatTextView tvTime = (AppCompatTextView) rootView.findViewById(id);
       if (tvTime != null) {
         // The root cast throws ClassCastException if the layout root is not a ConstraintLayout.

@@ -11,8 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.xm.user.R$id;
-import com.xm.user.R$layout;
+import com.xm.user.R;
 
 /**
  * 视图绑定类 用于直接关联布局文件中的控件
@@ -60,7 +59,7 @@ public final class ItemRewardTag2Binding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated with attachToParent false so parent only provides layout params;
     // attaching happens next.
-    View root = inflater.inflate(R$layout.item_reward_tag_2, parent, false);
+    View root = inflater.inflate(R.layout.item_reward_tag_2, parent, false);
     // A true attachToParent with a null parent fails with a NullPointerException in addView.
     if (attachToParent) {
       parent.addView(root);
@@ -74,7 +73,7 @@ public final class ItemRewardTag2Binding implements ViewBinding {
   @NonNull
   public static ItemRewardTag2Binding bind(@NonNull View rootView) {
     // 通过findViewById寻找控件 根布局同时作为llTag
-    int id = R$id.iv_icon;
+    int id = R.id.iv_icon;
     // Lookups run in order icon, then tag text; id keeps the last one tried so the error names the
     // view that failed.
     ImageView ivIcon = (ImageView) rootView.findViewById(id);
@@ -82,7 +81,7 @@ public final class ItemRewardTag2Binding implements ViewBinding {
       // llTag is the same object as the root, so rootView and llTag in the binding always refer to
       // one view.
       LinearLayout llTag = (LinearLayout) rootView;
-      id = R$id.tv_tag;
+      id = R.id.tv_tag;
       TextView tvTag = (TextView) rootView.findViewById(id);
       if (tvTag != null) {
         return new ItemRewardTag2Binding(llTag, ivIcon, llTag, tvTag);

@@ -11,8 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.xm.user.R$id;
-import com.xm.user.R$layout;
+import com.xm.user.R;
 
 /**
  * 视图绑定类 用于直接关联布局文件中的控件
@@ -60,7 +59,7 @@ public final class ItemRewardTagBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated detached; parent is used only for layout params, and attaching is done
     // below.
-    View root = inflater.inflate(R$layout.item_reward_tag, parent, false);
+    View root = inflater.inflate(R.layout.item_reward_tag, parent, false);
     // A true attachToParent with a null parent throws a NullPointerException in addView.
     if (attachToParent) {
       parent.addView(root);
@@ -74,14 +73,14 @@ public final class ItemRewardTagBinding implements ViewBinding {
   @NonNull
   public static ItemRewardTagBinding bind(@NonNull View rootView) {
     // 通过findViewById寻找控件 根布局同时作为llTag
-    int id = R$id.iv_icon;
+    int id = R.id.iv_icon;
     // Lookups run icon first, then tag text; id keeps the last one tried so the error names the
     // missing view.
     ImageView ivIcon = (ImageView) rootView.findViewById(id);
     if (ivIcon != null) {
       // llTag is the root itself, so rootView and llTag always hold the same LinearLayout.
       LinearLayout llTag = (LinearLayout) rootView;
-      id = R$id.tv_tag;
+      id = R.id.tv_tag;
       TextView tvTag = (TextView) rootView.findViewById(id);
       if (tvTag != null) {
         return new ItemRewardTagBinding(llTag, ivIcon, llTag, tvTag);

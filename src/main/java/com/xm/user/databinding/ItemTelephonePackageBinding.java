@@ -10,8 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.xm.user.R$id;
-import com.xm.user.R$layout;
+import com.xm.user.R;
 
 /**
  * 视图绑定类 用于直接关联布局文件中的控件
@@ -69,7 +68,7 @@ public final class ItemTelephonePackageBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated detached so parent only supplies layout params; attaching happens
     // separately.
-    View root = inflater.inflate(R$layout.item_telephone_package, parent, false);
+    View root = inflater.inflate(R.layout.item_telephone_package, parent, false);
     // Passing true with a null parent makes addView throw a NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -86,18 +85,18 @@ public final class ItemTelephonePackageBinding implements ViewBinding {
     ConstraintLayout actLayout = (ConstraintLayout) rootView;
     // The root cast above runs before any lookup, so a root that is not a ConstraintLayout fails
     // with ClassCastException before a missing-view error can occur.
-    int id = R$id.tv_content;
+    int id = R.id.tv_content;
     // Views are looked up in order content, money, title, view; id always holds the last one
     // tried.
     AppCompatTextView tvContent = (AppCompatTextView) rootView.findViewById(id);
     if (tvContent != null) {
-      id = R$id.tv_money;
+      id = R.id.tv_money;
       AppCompatTextView tvMoney = (AppCompatTextView) rootView.findViewById(id);
       if (tvMoney != null) {
-        id = R$id.tv_title;
+        id = R.id.tv_title;
         AppCompatTextView tvTitle = (AppCompatTextView) rootView.findViewById(id);
         if (tvTitle != null) {
-          id = R$id.view;
+          id = R.id.view;
           View view = rootView.findViewById(id);
           if (view != null) {
             // actLayout and rootView are the same object, so both fields point at the root.

@@ -11,8 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.xm.common.util.NoScrollViewPager;
-import com.xm.user.R$id;
-import com.xm.user.R$layout;
+import com.xm.user.R;
 
 /**
  * 视图绑定类 用于直接关联布局文件中的控件
@@ -56,7 +55,7 @@ public final class LayoutMainContentBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated detached; parent only provides layout params, and attaching is done
     // below.
-    View root = inflater.inflate(R$layout.layout_main_content, parent, false);
+    View root = inflater.inflate(R.layout.layout_main_content, parent, false);
     // With attachToParent true, parent must not be null or addView throws a NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -70,12 +69,12 @@ public final class LayoutMainContentBinding implements ViewBinding {
   @NonNull
   public static LayoutMainContentBinding bind(@NonNull View rootView) {
     // 通过findViewById寻找控件 缺少控件时抛出异常
-    int id = R$id.bottom_navigation;
+    int id = R.id.bottom_navigation;
     // The navigation bar is looked up before the pager; id keeps the last id tried so the error
     // names the view that was missing.
     BottomNavigationView bottomNavigation = (BottomNavigationView) rootView.findViewById(id);
     if (bottomNavigation != null) {
-      id = R$id.view_pager;
+      id = R.id.view_pager;
       NoScrollViewPager viewPager = (NoScrollViewPager) rootView.findViewById(id);
       if (viewPager != null) {
         // The root cast throws ClassCastException if the layout root is not a RelativeLayout.

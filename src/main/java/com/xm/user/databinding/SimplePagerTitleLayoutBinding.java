@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.xm.user.R$id;
-import com.xm.user.R$layout;
+import com.xm.user.R;
 
 /**
  * 视图绑定类 用于直接关联布局文件中的控件
@@ -54,7 +53,7 @@ public final class SimplePagerTitleLayoutBinding implements ViewBinding {
   public static SimplePagerTitleLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated detached so parent only supplies layout params; attaching is done next.
-    View root = inflater.inflate(R$layout.simple_pager_title_layout, parent, false);
+    View root = inflater.inflate(R.layout.simple_pager_title_layout, parent, false);
     // A true attachToParent with a null parent throws a NullPointerException in addView.
     if (attachToParent) {
       parent.addView(root);
@@ -68,12 +67,12 @@ public final class SimplePagerTitleLayoutBinding implements ViewBinding {
   @NonNull
   public static SimplePagerTitleLayoutBinding bind(@NonNull View rootView) {
     // 通过findViewById寻找控件 缺少控件时抛出异常
-    int id = R$id.count;
+    int id = R.id.count;
     // count is looked up before title; id keeps the last id tried so the failure names the missing
     // view.
     TextView count = (TextView) rootView.findViewById(id);
     if (count != null) {
-      id = R$id.title;
+      id = R.id.title;
       TextView title = (TextView) rootView.findViewById(id);
       if (title != null) {
         // The root cast throws ClassCastException if the layout root is not a LinearLayout.

@@ -14,8 +14,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.xm.common.util.banner.BannerPager;
-import com.xm.user.R$id;
-import com.xm.user.R$layout;
+import com.xm.user.R;
 
 /**
  * 视图绑定类 用于直接关联布局文件中的控件
@@ -127,7 +126,7 @@ public final class UserFragmentHomeBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated detached; parent only provides layout params, and attaching happens
     // below.
-    View root = inflater.inflate(R$layout.user_fragment_home, parent, false);
+    View root = inflater.inflate(R.layout.user_fragment_home, parent, false);
     // If attachToParent is true, parent must be non-null or addView throws a NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -141,59 +140,59 @@ public final class UserFragmentHomeBinding implements ViewBinding {
   @NonNull
   public static UserFragmentHomeBinding bind(@NonNull View rootView) {
     // 通过findViewById逐个寻找控件 根布局同时作为contentLayout
-    int id = R$id.banner;
+    int id = R.id.banner;
     // Each lookup overwrites id before it runs, so when any view is missing, id still holds that
     // view's id and later ids are never reached. Adding a view means adding its own id assignment,
     // or the error message will name the wrong view.
     BannerPager banner = (BannerPager) rootView.findViewById(id);
     if (banner != null) {
-      id = R$id.llTop;
+      id = R.id.llTop;
       LinearLayout llTop = (LinearLayout) rootView.findViewById(id);
       if (llTop != null) {
-        id = R$id.moreAnswers;
+        id = R.id.moreAnswers;
         TextView moreAnswers = (TextView) rootView.findViewById(id);
         if (moreAnswers != null) {
-          id = R$id.moreLawyer;
+          id = R.id.moreLawyer;
           TextView moreLawyer = (TextView) rootView.findViewById(id);
           if (moreLawyer != null) {
-            id = R$id.recyclerViewAnswers;
+            id = R.id.recyclerViewAnswers;
             RecyclerView recyclerViewAnswers = (RecyclerView) rootView.findViewById(id);
             if (recyclerViewAnswers != null) {
-              id = R$id.recyclerViewLawyer;
+              id = R.id.recyclerViewLawyer;
               RecyclerView recyclerViewLawyer = (RecyclerView) rootView.findViewById(id);
               if (recyclerViewLawyer != null) {
-                id = R$id.selectAnswers;
+                id = R.id.selectAnswers;
                 TextView selectAnswers = (TextView) rootView.findViewById(id);
                 if (selectAnswers != null) {
-                  id = R$id.selectLawyer;
+                  id = R.id.selectLawyer;
                   TextView selectLawyer = (TextView) rootView.findViewById(id);
                   if (selectLawyer != null) {
-                    id = R$id.swipeRefresh;
+                    id = R.id.swipeRefresh;
                     SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) rootView.findViewById(id);
                     if (swipeRefresh != null) {
-                      id = R$id.top;
+                      id = R.id.top;
                       LinearLayoutCompat top = (LinearLayoutCompat) rootView.findViewById(id);
                       if (top != null) {
-                        id = R$id.tvConsultationSelected;
+                        id = R.id.tvConsultationSelected;
                         TextView tvConsultationSelected = (TextView) rootView.findViewById(id);
                         if (tvConsultationSelected != null) {
-                          id = R$id.tvDocumentContract;
+                          id = R.id.tvDocumentContract;
                           TextView tvDocumentContract = (TextView) rootView.findViewById(id);
                           if (tvDocumentContract != null) {
-                            id = R$id.tvFindLawyer;
+                            id = R.id.tvFindLawyer;
                             TextView tvFindLawyer = (TextView) rootView.findViewById(id);
                             if (tvFindLawyer != null) {
-                              id = R$id.tvLocation;
+                              id = R.id.tvLocation;
                               TextView tvLocation = (TextView) rootView.findViewById(id);
                               if (tvLocation != null) {
-                                id = R$id.tvRewardConsultation;
+                                id = R.id.tvRewardConsultation;
                                 TextView tvRewardConsultation = (TextView) rootView.findViewById(id);
                                 if (tvRewardConsultation != null) {
                                   // contentLayout is the root itself, cast without a lookup; a
                                   // root that is not a LinearLayout throws ClassCastException
                                   // here, after all earlier views were found.
                                   LinearLayout contentLayout = (LinearLayout) rootView;
-                                  id = R$id.view_top_line;
+                                  id = R.id.view_top_line;
                                   // view_top_line is checked last, so a layout missing both it and
                                   // an earlier view reports only the earlier one.
                                   View viewTopLine = rootView.findViewById(id);

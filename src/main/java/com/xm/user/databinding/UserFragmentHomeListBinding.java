@@ -11,8 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.xm.user.R$id;
-import com.xm.user.R$layout;
+import com.xm.user.R;
 
 /**
  * 视图绑定类 用于直接关联布局文件中的控件
@@ -56,7 +55,7 @@ public final class UserFragmentHomeListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated detached so parent supplies only layout params; attaching is done
     // separately.
-    View root = inflater.inflate(R$layout.user_fragment_home_list, parent, false);
+    View root = inflater.inflate(R.layout.user_fragment_home_list, parent, false);
     // Passing true with a null parent makes addView throw a NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -70,12 +69,12 @@ public final class UserFragmentHomeListBinding implements ViewBinding {
   @NonNull
   public static UserFragmentHomeListBinding bind(@NonNull View rootView) {
     // 通过findViewById寻找控件 缺少控件时抛出异常
-    int id = R$id.recyclerView;
+    int id = R.id.recyclerView;
     // The list is looked up before the refresh layout; id keeps the last id tried so the error
     // names the missing view.
     RecyclerView recyclerView = (RecyclerView) rootView.findViewById(id);
     if (recyclerView != null) {
-      id = R$id.refreshLayout;
+      id = R.id.refreshLayout;
       SmartRefreshLayout refreshLayout = (SmartRefreshLayout) rootView.findViewById(id);
       if (refreshLayout != null) {
         // The root cast throws ClassCastException if the layout root is not a LinearLayout.

@@ -14,8 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.xm.common.util.banner.BannerPager;
-import com.xm.user.R$id;
-import com.xm.user.R$layout;
+import com.xm.user.R;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
@@ -96,7 +95,7 @@ public final class UserFragmentHomeOldBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent false so the layout params come from parent but the view is
     // attached here only on request.
-    View root = inflater.inflate(R$layout.user_fragment_home_old, parent, false);
+    View root = inflater.inflate(R.layout.user_fragment_home_old, parent, false);
     // When attachToParent is true, parent must be non-null or addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -111,55 +110,55 @@ public final class UserFragmentHomeOldBinding implements ViewBinding {
     // Labeled block: any missing view breaks out with id still set, so the error names the first
     // absent view in this order.
     missingId: {
-      id = R$id.appbar_layout;
+      id = R.id.appbar_layout;
       AppBarLayout appBarLayout = rootView.findViewById(id);
       if (appBarLayout == null) {
         break missingId;
       }
 
-      id = R$id.banner;
+      id = R.id.banner;
       BannerPager banner = rootView.findViewById(id);
       if (banner == null) {
         break missingId;
       }
 
-      id = R$id.magicIndicator;
+      id = R.id.magicIndicator;
       MagicIndicator magicIndicator = rootView.findViewById(id);
       if (magicIndicator == null) {
         break missingId;
       }
 
-      id = R$id.swipeRefresh;
+      id = R.id.swipeRefresh;
       SwipeRefreshLayout swipeRefresh = rootView.findViewById(id);
       if (swipeRefresh == null) {
         break missingId;
       }
 
-      id = R$id.tvDocumentContract;
+      id = R.id.tvDocumentContract;
       TextView tvDocumentContract = rootView.findViewById(id);
       if (tvDocumentContract == null) {
         break missingId;
       }
 
-      id = R$id.tvFindLawyer;
+      id = R.id.tvFindLawyer;
       TextView tvFindLawyer = rootView.findViewById(id);
       if (tvFindLawyer == null) {
         break missingId;
       }
 
-      id = R$id.tvLocation;
+      id = R.id.tvLocation;
       TextView tvLocation = rootView.findViewById(id);
       if (tvLocation == null) {
         break missingId;
       }
 
-      id = R$id.tvRewardConsultation;
+      id = R.id.tvRewardConsultation;
       TextView tvRewardConsultation = rootView.findViewById(id);
       if (tvRewardConsultation == null) {
         break missingId;
       }
 
-      id = R$id.viewPager;
+      id = R.id.viewPager;
       ViewPager viewPager = rootView.findViewById(id);
       if (viewPager == null) {
         break missingId;

@@ -13,8 +13,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 
 import com.xm.shared.ui.view.CompatRoundedImageView;
-import com.xm.user.R$id;
-import com.xm.user.R$layout;
+import com.xm.user.R;
 import com.xm.user.utils.colorcardview.CardView;
 
 /**
@@ -112,7 +111,7 @@ public final class UserFragmentMyBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is inflated detached and added to parent only when attachToParent is true, which
     // then needs a non-null parent.
-    View root = inflater.inflate(R$layout.user_fragment_my, parent, false);
+    View root = inflater.inflate(R.layout.user_fragment_my, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -126,91 +125,91 @@ public final class UserFragmentMyBinding implements ViewBinding {
     // Each lookup overwrites id before the null check, so after a break id is the first missing
     // view in declaration order.
     missingId: {
-      id = R$id.iv_bg;
+      id = R.id.iv_bg;
       ImageView ivBg = rootView.findViewById(id);
       if (ivBg == null) {
         break missingId;
       }
 
-      id = R$id.iv_icon;
+      id = R.id.iv_icon;
       CompatRoundedImageView ivIcon = rootView.findViewById(id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = R$id.ll_wallet_consulting;
+      id = R.id.ll_wallet_consulting;
       LinearLayoutCompat llWalletConsulting = rootView.findViewById(id);
       if (llWalletConsulting == null) {
         break missingId;
       }
 
-      id = R$id.tv_balance_money;
+      id = R.id.tv_balance_money;
       AppCompatTextView tvBalanceMoney = rootView.findViewById(id);
       if (tvBalanceMoney == null) {
         break missingId;
       }
 
-      id = R$id.tv_collect;
+      id = R.id.tv_collect;
       AppCompatTextView tvCollect = rootView.findViewById(id);
       if (tvCollect == null) {
         break missingId;
       }
 
-      id = R$id.tv_consulting_count;
+      id = R.id.tv_consulting_count;
       AppCompatTextView tvConsultingCount = rootView.findViewById(id);
       if (tvConsultingCount == null) {
         break missingId;
       }
 
-      id = R$id.tv_contract;
+      id = R.id.tv_contract;
       AppCompatTextView tvContract = rootView.findViewById(id);
       if (tvContract == null) {
         break missingId;
       }
 
-      id = R$id.tv_edit;
+      id = R.id.tv_edit;
       AppCompatTextView tvEdit = rootView.findViewById(id);
       if (tvEdit == null) {
         break missingId;
       }
 
-      id = R$id.tv_help;
+      id = R.id.tv_help;
       AppCompatTextView tvHelp = rootView.findViewById(id);
       if (tvHelp == null) {
         break missingId;
       }
 
-      id = R$id.tv_name;
+      id = R.id.tv_name;
       AppCompatTextView tvName = rootView.findViewById(id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R$id.tv_order;
+      id = R.id.tv_order;
       AppCompatTextView tvOrder = rootView.findViewById(id);
       if (tvOrder == null) {
         break missingId;
       }
 
-      id = R$id.tv_order_number;
+      id = R.id.tv_order_number;
       AppCompatTextView tvOrderNumber = rootView.findViewById(id);
       if (tvOrderNumber == null) {
         break missingId;
       }
 
-      id = R$id.tv_set;
+      id = R.id.tv_set;
       AppCompatTextView tvSet = rootView.findViewById(id);
       if (tvSet == null) {
         break missingId;
       }
 
-      id = R$id.view_consulting;
+      id = R.id.view_consulting;
       CardView viewConsulting = rootView.findViewById(id);
       if (viewConsulting == null) {
         break missingId;
       }
 
-      id = R$id.view_wallet;
+      id = R.id.view_wallet;
       CardView viewWallet = rootView.findViewById(id);
       if (viewWallet == null) {
         break missingId;

@@ -11,7 +11,7 @@ import com.xm.shared.model.databean.ListResult;
 import com.xm.shared.model.databean.PayInfo;
 import com.xm.shared.model.databean.TelephoneInfo;
 
-import app.core.base.data.BaseRepository;
+import app.base.BaseRepository;
 import app.api.ClientService;
 import app.api.UserApi;
 import app.api.WebSocketApi;
@@ -51,10 +51,10 @@ public final class LawyerRepository extends BaseRepository {
      * A null page or pageSize is passed through as is, leaving paging to the server.
      */
     public final Observable<HttpResult<ListResult<LawyerAnswerInfo>>> getLawyerAnswers(int id, Integer page, Integer pageSize) {
-        return userApi.getLawyerConsultingMore(id,page,pageSize);
+        return userApi.lawyerConsultingOtherList(id, page, pageSize);
     }
     public final Observable<HttpResult<ListResult<ConsultationDetail>>> getConsultationDetails(int id, Integer page, Integer pageSize) {
-        return userApi.getLawyerConsulting(id, page, pageSize);
+        return userApi.lawyerConsultationList(id, page, pageSize);
     }
 
     /**
@@ -69,15 +69,15 @@ public final class LawyerRepository extends BaseRepository {
     }
 
     public final Observable<HttpResult<LawyerInfo>> getLawyerInfo(Integer id, Integer userId) {
-        return userApi.getLawyerInfo(id,userId);
+        return userApi.lawyerInfo(id, userId);
     }
 
     public final Observable<HttpResult<ListResult<LawyerInfo>>> getLawyers(int cateId, Integer areaId, String levels, Integer seconds, Integer pageSize, String userId) {
-        return userApi.filterLawyers(cateId,areaId,levels,seconds,pageSize,userId);
+        return userApi.filter(cateId, areaId, levels, seconds, pageSize, userId);
     }
 
     public final Observable<HttpResult<ListResult<LawyerInfo>>> getCollectedLawyers(Integer page) {
-        return userApi.getCollectList(page);
+        return userApi.collect(page);
     }
 
     public final Observable<HttpResult<LawyerCallServiceStatisticsInfo>> getCallServiceStatistics() {
@@ -96,11 +96,11 @@ public final class LawyerRepository extends BaseRepository {
      */
     public final Observable<HttpResult<PayInfo>> getPayInfo(String phone, int articleId, int userId) {
         Intrinsics.checkNotNullParameter(phone, "phone");
-        return userApi.phoneConsulting(phone,articleId,userId);
+        return userApi.payPhoneConsultation(phone, articleId, userId);
     }
 
     public final Observable<HttpResult<ListResult<TelephoneInfo>>> getTelephoneInfos() {
-        return userApi.getProductList(null);
+        return userApi.product(null);
     }
 
     public final Observable<HttpResult<LawyerCallServiceInfo>> getCallServiceInfo(int userId) {

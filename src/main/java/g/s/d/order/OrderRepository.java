@@ -6,7 +6,7 @@ import com.xm.shared.model.databean.OrderResult;
 import com.xm.shared.model.databean.SessionResult;
 import com.xm.shared.model.databean.WebSocketResult;
 
-import app.core.base.data.BaseRepository;
+import app.base.BaseRepository;
 import app.api.ClientService;
 import app.api.WebSocketApi;
 
@@ -32,25 +32,25 @@ public final class OrderRepository extends BaseRepository {
     }
 
     public final Observable<HttpResult<Object>> getOrderDetail(int id) {
-        return orderApi.cancelReceiveOrder(id);
+        return orderApi.grabSingleCancel(id);
     }
 
     public final Observable<WebSocketResult<SessionResult>> getSession(int id) {
         // Kotlin default-argument bridge. Mask 2 leaves the second parameter at its declared
         // default, so only id is supplied.
-        return WebSocketApi.DefaultImpls.openSession$default(messageApi,id,null,2,null);
+        return WebSocketApi.DefaultArgs.openSession(messageApi, id, null, 2, null);
     }
 
     /**
      * page may be null, but pageSize is a primitive and is always sent.
      */
     public final Observable<HttpResult<ListOrderResult<OrderResult>>> getOrders(int type, Integer page, int pageSize) {
-        return orderApi.getOrderList(type, page, pageSize);
+        return orderApi.orders(pageSize, page, type);
     }
 
 
     public final Observable<HttpResult<Object>> cancelOrder(int id) {
-        return orderApi.markConsultingSuccess(id);
+        return orderApi.grabSingle(id);
     }
 
     /**

@@ -2,7 +2,7 @@ package g.s.d.user;
 
 import com.xm.shared.model.databean.HttpResult;
 
-import app.core.base.data.BaseRepository;
+import app.base.BaseRepository;
 import app.api.ClientService;
 import app.api.UserApi;
 

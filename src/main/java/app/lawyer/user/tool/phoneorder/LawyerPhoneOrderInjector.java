@@ -6,5 +6,5 @@ import com.xm.lawyer.module.user.tool.phoneorder.LawyerPhoneOrderActivity;
  * Member injection entry point for the phone order activity.
  */
 public interface LawyerPhoneOrderInjector {
-    void inject(LawyerPhoneOrderActivity activity);
+    void injectLawyerPhoneOrderActivity(LawyerPhoneOrderActivity activity);
 }

@@ -22,7 +22,7 @@ public final class ModifyPhoneDialog
   public final Function1<String, Unit> callback;
   
   public ModifyPhoneDialog(final Context context, final Function1<? super String, Unit> callback) {
-    super(context, 0, 2, null);
+    super(context, 0);
     Intrinsics.checkNotNullParameter(context, "context");
     Intrinsics.checkNotNullParameter(callback, "callback");
     // The callback takes a supertype of String, so narrowing the cast is safe for invoking with a

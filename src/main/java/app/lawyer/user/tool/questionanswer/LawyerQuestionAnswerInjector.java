@@ -6,5 +6,5 @@ import com.xm.lawyer.module.user.tool.questionanswer.LawyerQuestionAnswerActivit
  * Member injection entry point for the question answer activity.
  */
 public interface LawyerQuestionAnswerInjector {
-    void inject(LawyerQuestionAnswerActivity activity);
+    void injectLawyerQuestionAnswerActivity(LawyerQuestionAnswerActivity activity);
 }

@@ -15,7 +15,7 @@ import android.widget.FrameLayout
 import androidx.annotation.StyleRes
 import androidx.viewbinding.ViewBinding
 
-import base.res.core.util.ResourceUtils
+import app.toolkit.util.res.ResourceUtils
 import base.view.core.util.ViewBindingUtil
 
 abstract class ViewBindingDialog<VB : ViewBinding>(

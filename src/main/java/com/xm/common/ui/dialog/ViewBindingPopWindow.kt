@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding
 
 import com.xm.common.util.ThreadUtil
 
-import base.res.core.util.ResourceUtils
+import app.toolkit.util.res.ResourceUtils
 import base.view.core.util.ViewBindingUtil
 
 /**
@@ -64,7 +64,7 @@ open class ViewBindingPopWindow<VB : ViewBinding>(
         setBackgroundDrawable(ColorDrawable(ResourceUtils.getColor(android.R.color.transparent)))
         // Posted so both hooks run after construction ends, letting subclass fields finish
         // initializing; they run even if the popup is never shown.
-        ThreadUtil.post {
+        ThreadUtil.post2 {
             onPreShow()
             onPostShow()
         }

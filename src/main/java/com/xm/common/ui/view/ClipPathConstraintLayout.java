@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import lib.view.clip.ClipHelper;
 import app.clip.ClipListener;
-import lib.view.clip.ClipShape;
+import app.clip.shape.ClipShape;
 
 import kotlin.jvm.internal.Intrinsics;
 

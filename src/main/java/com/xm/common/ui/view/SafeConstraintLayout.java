@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.xm.common.R;
-import com.xm.common.ktx.ResourcesKt;
+import com.xm.shared.util.ActionBar;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,16 +27,12 @@ public final class SafeConstraintLayout extends ConstraintLayout {
         int left = getPaddingLeft();
         int top = getPaddingTop();
         if (safeTop) {
-            Resources resources = typedArray.getResources();
-            Intrinsics.checkNotNullExpressionValue(resources, "resources");
-            top += ResourcesKt.getStatusBarHeight(resources);
+            top += ActionBar.statusBarHelper.getStatusBarHeight(context);
         }
         int right = getPaddingRight();
         int bottom = getPaddingBottom();
         if (safeBottom) {
-            Resources resources2 = typedArray.getResources();
-            Intrinsics.checkNotNullExpressionValue(resources2, "resources");
-            bottom += ResourcesKt.getBottomNavigationBarHeight(resources2);
+            bottom += ActionBar.statusBarHelper.getBottomNavigationBarHeight(context);
         }
         setPadding(left, top, right, bottom);
         // Recycled last, since the resources are read from the TypedArray above.

@@ -7,7 +7,7 @@ import com.xm.lawyer.module.certification.main.LawyerCertificationMainFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LawyerCertificationActivity: Hilt_LawyerCertificationActivity<ActivityLawyerCertificationBinding>() {
+class LawyerCertificationActivity: Hilt_LawyerCertificationActivity<LawyerCertificationViewModel, ActivityLawyerCertificationBinding>() {
 
     override fun initView() {
     }

@@ -22,9 +22,9 @@ import app.misc.FileUploadRepository;
 import app.permission.ResultKt;
 import app.selfinfo.SelfInfoLiveData;
 
-import app.base.common.utils.log.Logger;
-import app.base.common.utils.log.LogHelper;
-import app.base.lawyer.module.certification.CertificationRepo;
+import app.logging2.Logger;
+import app.logging2.LogHelper;
+import app.lawyer.certification.CertificationRepo;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -241,15 +241,14 @@ public final class LawyerCertificationViewModel extends BaseViewModel {
 
         // toList waits for every upload; if any upload fails, nothing is submitted and the error
         // handler sets the result to false.
-        Observable observable = RxJavaKt.withViewModelHandler$default(
+        Observable observable = RxJavaKt.withViewModelHandler(
                 fileUploadObservable
                         .toList()
                         .toObservable()
                         .flatMap(list -> buildCertificationRequest(avatarUriExist, this, name, idNumber, organization, list)),
-                this, null, 2, null
-        );
+                this);
 
-        RxJavaKt.withDialog$default(observable, this, false, 2, null)
+        RxJavaKt.showApiDialogForViewModel(observable, this, true)
                 .subscribe(
                         result -> onCertificateSuccess(this, (HttpResult) result),
                         error -> onCertificateError(this, (Throwable) error)
@@ -264,7 +263,7 @@ public final class LawyerCertificationViewModel extends BaseViewModel {
         // cached list is reused without a request.
         if (SelfInfoLiveData.INSTANCE.getConsultingTypesData().getValue() == null) {
             Observable observable
-                    = RxJavaKt.withViewModelHandler$default(consultationRepo.getConsultationTypeList(), this, null, 2, null);
+                    = RxJavaKt.withViewModelHandler(consultationRepo.getConsultationTypeList(), this);
             observable.subscribe(
                     result -> onTypeInfoLoaded(this, (HttpResult<ListResult<ConsultingTypeInfo>>) result),
                     error -> onTypeInfoError(this, (Throwable) error)
@@ -285,10 +284,7 @@ public final class LawyerCertificationViewModel extends BaseViewModel {
         if (ResultKt.isSuccess(result)) {
             this$0.getConsultingTypesData().setValue(result.getData().getList());
         } else {
-            LogHelper.DefaultImpls.error$default(
-                    this$0.logger,
-                    "get type info list failed, message: " + result.getMessage(), null, 2, null
-            );
+            this$0.logger.error("get type info list failed, message: " + result.getMessage(), null);
         }
     }
 
@@ -304,11 +300,7 @@ public final class LawyerCertificationViewModel extends BaseViewModel {
     ) {
         // Certificate images are uploaded with type 6, the same as uploadLicenseImage; the avatar
         // uses type 1.
-        return FileUploadRepository.uploadMultipart$default(
-                this$0.uploadRepo,
-                it,
-                6, null, 4, null
-        );
+        return this$0.uploadRepo.uploadFile(it, 6, "image/png");
     }
 
     public static final void onCertificateError(LawyerCertificationViewModel this$0, Throwable e) {
@@ -379,11 +371,7 @@ public final class LawyerCertificationViewModel extends BaseViewModel {
             LawyerCertificationViewModel this$0,
             File it
     ) {
-        return FileUploadRepository.uploadMultipart$default(
-                this$0.uploadRepo,
-                it,
-                1, null, 4, null
-        );
+        return this$0.uploadRepo.uploadFile(it, 1, "image/png");
     }
 
     public static final ObservableSource<File> cacheLicenseToFile(Uri uri) throws IOException {
@@ -394,11 +382,7 @@ public final class LawyerCertificationViewModel extends BaseViewModel {
             LawyerCertificationViewModel this$0,
             File it
     ) {
-        return FileUploadRepository.uploadMultipart$default(
-                this$0.uploadRepo,
-                it,
-                6, null, 4, null
-        );
+        return this$0.uploadRepo.uploadFile(it, 6, "image/png");
     }
 
     public static final class Companion {

@@ -9,7 +9,7 @@ import com.xm.shared.model.databean.LawyerDocumentListResult
 import com.xm.shared.model.databean.LawyerMyReplyInfo
 import com.xm.shared.model.databean.ListResult
 
-import app.main.common.data.BaseRepository
+import app.base.BaseRepository
 
 import app.api.LawyerApi
 import app.api.UserApi
@@ -32,7 +32,7 @@ class LawyerConsultationRepo(
     fun getConsultationList(
         pageNum: Int = 0, status: Int = 0, userId: Int? = null
     ): Observable<HttpResult<LawyerDocumentListResult<LawyerConsultationInfo>>> {
-        return service.getConsultationList(pageNum, status, userId)
+        return service.getConsultationList(pageNum, status, userId, 20, 0)
             .onSuccess {
                 // Each successful page overwrites the shared consultations list, so observers see
                 // only the latest page.
@@ -43,7 +43,7 @@ class LawyerConsultationRepo(
     fun getConsultationTypeList(): Observable<HttpResult<ListResult<ConsultingTypeInfo>>> {
         // On success the result's list is published to the shared consulting-types data before
         // callers receive it.
-        return sharedService.getUserInfo()
+        return sharedService.getCategory(0)
             .onSuccess {
                 SelfInfoLiveData.consultingTypesData.setValue(it.list)
             }

@@ -78,7 +78,7 @@ public abstract class Hilt_LawyerContractActivity<VM extends BaseViewModel, VB e
     if (!injected) {
       injected = true;
       ((ContractInjector) generatedComponent())
-          .inject(UnsafeCasts.unsafeCast(this));
+          .injectLawyerContractActivity(UnsafeCasts.unsafeCast(this));
     }
   }
 

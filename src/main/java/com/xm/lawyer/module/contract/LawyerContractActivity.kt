@@ -20,7 +20,7 @@ import app.event.model.LiveDataStore
  * 支持通过静态方法打开不同类型的页面。
  */
 @AndroidEntryPoint
-class LawyerContractActivity : BaseVMActivity<LawyerContractViewModel, ActivityLawyerContractBinding>() {
+class LawyerContractActivity : Hilt_LawyerContractActivity<LawyerContractViewModel, ActivityLawyerContractBinding>() {
 
     /**
      * These values are written by launch and read back in onInitData, so the two must keep
@@ -64,7 +64,7 @@ class LawyerContractActivity : BaseVMActivity<LawyerContractViewModel, ActivityL
         fun openDetail(context: Activity, data: LawyerDocumentInfo, source: String? = null) {
             // The detail item is passed through the shared LiveDataStore, not the Intent. It must
             // be set before launch so the detail page can read it.
-            LiveDataStore.instance.documentInfo.value = data
+            LiveDataStore.documentInfo.value = data
             launch(context, TYPE_DETAIL, source)
         }
 
@@ -87,14 +87,14 @@ class LawyerContractActivity : BaseVMActivity<LawyerContractViewModel, ActivityL
         }
     }
 
-    override fun onInitView() {
+    override fun initView() {
         // 观察页面类型事件
         viewModel.contractTypeEvent.observe(this) {
             showPage(it)
         }
     }
 
-    override fun onInitData(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         // 获取Intent传递的参数
         val intent = intent
         // A missing page extra falls back to the list. Any other unknown value matches no branch

@@ -5,7 +5,7 @@ import android.annotation.SuppressLint;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 
-import app.common.log.Logger;
+import app.logging2.Logger;
 import app.event.model.LiveDataStore;
 import app.lawyer.contract.ContractRepository;
 import app.permission.ResultKt;
@@ -101,7 +101,7 @@ public final class LawyerContractViewModel extends BaseViewModel {
         Integer value2 = cityData.getValue();
         // The loaded list itself is passed to the callback, which appends to it in place and then
         // republishes it.
-        RxJavaKt.withLifecycle$default(ContractRepository.getContractList$default(repo, t, value2.intValue(), id, 0, 8, null), this, null, 2, null).
+        RxJavaKt.withViewModelHandler(ContractRepository.fetchDocumentPage$default(repo, t, value2.intValue(), id, 0, 8, null), this).
                 subscribe(it -> onContractListLoaded(this, value, it), throwable -> onContractListError(id, throwable));
     }
 
@@ -115,13 +115,13 @@ public final class LawyerContractViewModel extends BaseViewModel {
 
         // Same cursor paging as contracts, but with no type or city filter.
         int id = ((LawyerDocumentInfo) CollectionsKt.last(value)).getId();
-        RxJavaKt.withLifecycle$default(ContractRepository.getDelegationList$default(repository, 0, id, 0, 5, null), this, null, 2, null).
+        RxJavaKt.withViewModelHandler(ContractRepository.fetchDocumentList$default(repository, 0, id, 0, 5, null), this).
                 subscribe(it -> onDelegationListLoaded(this, value, it), throwable -> onDelegationListError(id, throwable));
     }
 
     @SuppressLint("CheckResult")
     public void openSession(int orderId) {
-        com.xm.common.ktx.RxJavaKt.normalContext(repository.openSession(orderId), this).
+        com.xm.common.ktx.RxJavaKt.normalContext(repository.fetchSession(orderId), this).
                 subscribe(it -> onOpenSessionLoaded(this, it), throwable -> onOpenSessionError(throwable));
     }
 
@@ -133,7 +133,7 @@ public final class LawyerContractViewModel extends BaseViewModel {
         int credit = value1.intValue();
         // With no cursor this fetches from the start, and the result replaces the whole list
         // rather than being appended.
-        RxJavaKt.withLifecycle$default(ContractRepository.getContractList$default(repository, type, credit, null, size, 4, null), this, null, 2, null).
+        RxJavaKt.withViewModelHandler(ContractRepository.fetchDocumentPage$default(repository, type, credit, null, size, 4, null), this).
                 subscribe(it -> onContractPageLoaded(this, it), throwable -> onContractPageError(throwable));
     }
 
@@ -146,7 +146,7 @@ public final class LawyerContractViewModel extends BaseViewModel {
 
     @SuppressLint("CheckResult")
     public void loadDelegationPage(int size) {
-        RxJavaKt.withLifecycle$default(ContractRepository.getDelegationList$default(repository, 0, null, size, 3, null), this, null, 2, null).
+        RxJavaKt.withViewModelHandler(ContractRepository.fetchDocumentList$default(repository, 0, null, size, 3, null), this).
                 subscribe(it -> onDelegationPageLoaded(this, it), throwable -> onDelegationPageError(throwable));
     }
 
@@ -184,8 +184,8 @@ public final class LawyerContractViewModel extends BaseViewModel {
     @SuppressLint("CheckResult")
     public void receiveOrder(int id) {
         // Shows progress while the request is pending and is tied to this view model's lifecycle.
-        RxJavaKt.withProgress$default(RxJavaKt.withLifecycle$default(repository.getLawyerReceiveOrder(id), this, null, 2, null)
-                , this, false, 2, null).
+        RxJavaKt.showApiDialogForViewModel(RxJavaKt.withViewModelHandler(repository.fetchDocumentStatus(id), this)
+                , this, true).
                 subscribe(it -> onReceiveOrderLoaded(this, it), throwable -> onReceiveOrderError(throwable));
     }
 

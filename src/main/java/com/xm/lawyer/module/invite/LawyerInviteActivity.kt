@@ -11,7 +11,7 @@ import com.xm.lawyer.databinding.ActivityLawyerInviteBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LawyerInviteActivity : BaseMVVMActivity<LawyerInviteViewModel, ActivityLawyerInviteBinding>() {
+class LawyerInviteActivity : Hilt_LawyerInviteActivity<LawyerInviteViewModel, ActivityLawyerInviteBinding>() {
 
   /**
    * Resolved lazily, because system services are not usable before the activity is attached.
@@ -30,8 +30,8 @@ class LawyerInviteActivity : BaseMVVMActivity<LawyerInviteViewModel, ActivityLaw
   }
 
   override fun initView() {
-    viewModel.code2.observe(this) {
-      binding.codeText.text = it
+    viewModel.code.observe(this) {
+      binding.code.text = it
     }
     // A failed bind shows no toast here.
     viewModel.bindSuccess.observe(this) {
@@ -43,9 +43,9 @@ class LawyerInviteActivity : BaseMVVMActivity<LawyerInviteViewModel, ActivityLaw
 
   override fun initData(savedInstanceState: Bundle?) {
     with(binding) {
-      codeText.setOnClickListener {
+      code.setOnClickListener {
         clipboardManager.setPrimaryClip(
-          ClipData.newPlainText("code", codeText.text)
+          ClipData.newPlainText("code", code.text)
         )
         ToastUtil.showShortToast(R.string.ic_lawyer_invite_copy_to_clipboard)
       }
@@ -54,9 +54,9 @@ class LawyerInviteActivity : BaseMVVMActivity<LawyerInviteViewModel, ActivityLaw
         writeCodeDialog.show()
       }
 
-      inviteFriendText.setOnClickListener {
+      inviteFriend.setOnClickListener {
         // The share link may still be null if it has not loaded yet.
-        shareDialog.share(viewModel.url2.value)
+        shareDialog.share(viewModel.url.value)
       }
     }
   }

@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.xm.common.mvvm.BaseViewModel;
 import com.xm.shared.ktx.RxJavaKt;
 
-import app.core.common.util.log.Logger;
+import app.logging2.Logger;
 import app.lawyer.invite.InviteRepository;
 import app.permission.ResultKt;
 

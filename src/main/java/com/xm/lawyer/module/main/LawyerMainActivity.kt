@@ -10,9 +10,9 @@ import app.data.DataLoader
 import app.deeplink.DeeplinkHandler
 import app.event.model.LiveDataStore
 import app.lawyer.certification.CertificateFailedDialog
-import app.log.Logger
-import app.permission.isSuccess
-import app.permission.requestNotificationPermission
+import app.logging2.Logger
+import app.permission.ResultKt
+import app.permission.NotificationPermissionKt
 import app.selfinfo.SelfInfoLiveData
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.android.material.bottomnavigation.BottomNavigationItemView
@@ -34,7 +34,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 @Route(path = "/lawyer/main")
-class LawyerMainActivity : BaseSessionMVVMActivity<MainViewModel, ActivityLawyerMainBinding>() {
+class LawyerMainActivity : Hilt_LawyerMainActivity<LawyerMainViewModel, ActivityLawyerMainBinding>() {
 
   @Inject
   lateinit var dataLoader: DataLoader
@@ -57,7 +57,7 @@ class LawyerMainActivity : BaseSessionMVVMActivity<MainViewModel, ActivityLawyer
 
   private val certificateFailedDialog: CertificateFailedDialog by lazy {
     CertificateFailedDialog(this).apply {
-      confirmResult().observe(this@LawyerMainActivity, {
+      result.observe(this@LawyerMainActivity, {
         if (it) {
           startActivity(
             Intent(this@LawyerMainActivity, LawyerCertificationActivity::class.java)
@@ -78,10 +78,9 @@ class LawyerMainActivity : BaseSessionMVVMActivity<MainViewModel, ActivityLawyer
       dispatchDeepLink(it)
     }
 
-    SelfInfoLiveData.lawyerInfo.observe(this) {
-      // The dialog shows only for status 3, and only when shouldShow() returns false, matching the
-      // condition as written.
-      if (it.status == 3 && !CertificateFailedDialog.shouldShow()) {
+    SelfInfoLiveData.lawyerInfoData.observe(this) {
+      // The dialog shows only for status 3, and only if it has not been shown before.
+      if (it.status == 3 && !CertificateFailedDialog.isShown()) {
         certificateFailedDialog.show()
       }
     }
@@ -91,9 +90,9 @@ class LawyerMainActivity : BaseSessionMVVMActivity<MainViewModel, ActivityLawyer
 
   @SuppressLint("CheckResult")
   private fun checkNotificationPermission() {
-    requestNotificationPermission(this).subscribe { success ->
+    NotificationPermissionKt.rxRequestNotificationPermission(this).subscribe { success ->
       if (!success) {
-        logger.warn("request notification permission failed")
+        logger.warn("request notification permission failed", null)
       }
     }
   }
@@ -103,8 +102,8 @@ class LawyerMainActivity : BaseSessionMVVMActivity<MainViewModel, ActivityLawyer
    * non-numeric id throws from toInt().
    */
   fun dispatchDeepLink(deepLink: String) {
-    DeeplinkHandler.handleDeeplink(deepLink) { path,query ->
-      val id = DeeplinkHandler.getQueryParam("id", query)
+    DeeplinkHandler.instance.handleDeeplink(deepLink) { path,query ->
+      val id = DeeplinkHandler.instance.getQueryParam("id", query)
       when (path) {
         "consulting" -> {
           id?.run {
@@ -119,7 +118,7 @@ class LawyerMainActivity : BaseSessionMVVMActivity<MainViewModel, ActivityLawyer
               .withLifecycleHandler(this@LawyerMainActivity)
               .showApiDialog(this@LawyerMainActivity)
               .subscribe({
-                  if (it.isSuccess()) {
+                  if (ResultKt.isSuccess(it)) {
                       try {
                         // first throws when no entry matches, and that case is logged instead of
                         // opening a detail.
@@ -128,12 +127,12 @@ class LawyerMainActivity : BaseSessionMVVMActivity<MainViewModel, ActivityLawyer
                           this@LawyerMainActivity, contractInfo
                         )
                       } catch (e: Exception) {
-                        logger.e("find delegation info by id($id) failed", e)
+                        logger.error("find delegation info by id($id) failed", e)
                         e.printStackTrace()
                       }
                   }
               },{
-                logger.e("load delegation failed",it)
+                logger.error("load delegation failed",it)
               })
           }
         }
@@ -173,9 +172,9 @@ class LawyerMainActivity : BaseSessionMVVMActivity<MainViewModel, ActivityLawyer
       // The badge follows the verified flag, not an unread count.
       LiveDataStore.verifiedFlag.observe(this@LawyerMainActivity) {
         if (it) {
-          badgeLayout.findViewById<View>(R.id.badge).visibility = View.VISIBLE
+          badgeLayout.findViewById<View>(R.id.badge)!!.visibility = View.VISIBLE
         } else {
-          badgeLayout.findViewById<View>(R.id.badge).visibility = View.GONE
+          badgeLayout.findViewById<View>(R.id.badge)!!.visibility = View.GONE
         }
       }
     }

@@ -17,8 +17,8 @@ import com.xm.shared.model.databean.OrderTopicResult;
 import com.xm.shared.model.databean.UserInfo;
 import com.xm.shared.module.shared.UserInfoRepo;
 
-import app.core.common.util.log.Logger;
-import app.core.lawyer.module.main.LawyerMainRepository;
+import app.logging2.Logger;
+import app.lawyer.main.LawyerMainViewModel2;
 import app.misc.BannerRepository;
 import app.event.model.LiveDataStore;
 import app.permission.ResultKt;
@@ -34,7 +34,7 @@ import kotlin.collections.CollectionsKt;
  */
 public final class LawyerMainViewModel extends BaseViewModel {
 
-    public final LawyerMainRepository repository;
+    public final LawyerMainViewModel2 repository;
     public final BannerRepository bannerRepository;
     public final UserInfoRepo userInfoRepository;
 
@@ -49,7 +49,7 @@ public final class LawyerMainViewModel extends BaseViewModel {
     public final MutableLiveData<UserInfo> userInfo = new MutableLiveData<>();
     public final MutableLiveData<IpInfoResult> ipInfo = new MutableLiveData<>();
 
-    public LawyerMainViewModel(LawyerMainRepository repo, BannerRepository bannerRepo, UserInfoRepo uRepo) {
+    public LawyerMainViewModel(LawyerMainViewModel2 repo, BannerRepository bannerRepo, UserInfoRepo uRepo) {
         super(repo, bannerRepo);
         repository = repo;
         bannerRepository = bannerRepo;
@@ -105,7 +105,7 @@ public final class LawyerMainViewModel extends BaseViewModel {
      */
     @SuppressLint("CheckResult")
     public final void refreshTopics() {
-        RxJavaKt.withViewModelHandler(repository.getOrderTopicDefault(), this)
+        RxJavaKt.withViewModelHandler(repository.getOrderTopic(-1), this)
                 .subscribe(it -> {
                     if (ResultKt.isSuccess(it)) {
                         OrderTopicResult r = it.getData();

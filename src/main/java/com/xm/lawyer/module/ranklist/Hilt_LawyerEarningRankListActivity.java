@@ -74,7 +74,7 @@ public abstract class Hilt_LawyerEarningRankListActivity<VM extends BaseViewMode
     public void injectActivity() {
         if (!injected) {
             injected = true;
-            ((LawyerEarningRankListInjector) generatedComponent()).inject(((LawyerEarningRankListActivity) UnsafeCasts.unsafeCast(this)));
+            ((LawyerEarningRankListInjector) generatedComponent()).injectLawyerEarningRankListActivity(((LawyerEarningRankListActivity) UnsafeCasts.unsafeCast(this)));
         }
     }
 

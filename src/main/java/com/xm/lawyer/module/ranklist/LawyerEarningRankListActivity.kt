@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.toolkit.android.resource.ResourceUtils
+import app.toolkit.util.res.ResourceUtils
 import app.view.clip.ClipEffect
 import app.clip.shape.CircleClipShape
 import coil.load
@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class LawyerEarningRankListActivity :
-    BaseVMActivity<LawyerEarningRankListViewModel, ActivityLawyerEarningRankListBinding>() {
+    Hilt_LawyerEarningRankListActivity<LawyerEarningRankListViewModel, ActivityLawyerEarningRankListBinding>() {
 
     /**
      * The three lists below are indexed by adapter position, so they must stay the same length and

@@ -5,14 +5,14 @@ import android.annotation.SuppressLint;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 
-import app.base.lawyer.feature.ranklist.LawyerEarningRankListRepo;
+import app.lawyer.ranklist.LawyerEarningRankListViewModel2;
 
 import com.xm.common.mvvm.BaseViewModel;
 import com.xm.shared.ktx.RxJavaKt;
 import com.xm.shared.model.databean.HttpResult;
 import com.xm.shared.model.databean.LawyerEarningRankListInfo;
 
-import app.base.common.util.log.Logger;
+import app.logging2.Logger;
 
 import app.permission.ResultKt;
 
@@ -22,11 +22,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Loads the earning rank list once per bind and publishes successful results through rankListData.
  */
 public final class LawyerEarningRankListViewModel extends BaseViewModel {
-    public final LawyerEarningRankListRepo repo;
+    public final LawyerEarningRankListViewModel2 repo;
     public final Logger logger;
     public final MutableLiveData<LawyerEarningRankListInfo> rankListData;
 
-    public LawyerEarningRankListViewModel(LawyerEarningRankListRepo repo) {
+    public LawyerEarningRankListViewModel(LawyerEarningRankListViewModel2 repo) {
         super();
         this.repo = repo;
         Object loggerCompanion = Logger.Companion;
@@ -45,7 +45,7 @@ public final class LawyerEarningRankListViewModel extends BaseViewModel {
         LawyerEarningRankListViewModel model = this;
         // The subscription result is not kept, so the request cannot be cancelled from here;
         // lint's CheckResult warning is suppressed for that.
-        RxJavaKt.asyncResult(this.repo.getEarningRankList(), this, null, 2, null)
+        RxJavaKt.withViewModelHandler(this.repo.getEarningRankList(), this)
                 .subscribe(result -> handleRankResult(model, result), error -> handleRankError(model, error));
     }
 
@@ -54,7 +54,7 @@ public final class LawyerEarningRankListViewModel extends BaseViewModel {
      */
     public static final void handleRankResult(LawyerEarningRankListViewModel viewModel, HttpResult it) {
         if (ResultKt.isSuccess(it)) {
-            viewModel.logger.d(Intrinsics.stringPlus("rank result: ", it));
+            viewModel.logger.debug(Intrinsics.stringPlus("rank result: ", it));
             MutableLiveData rankListData = viewModel.getRankListData();
             Object rankList = it.getData();
             // A success is expected to carry data; a null payload throws here and never reaches
@@ -65,6 +65,6 @@ public final class LawyerEarningRankListViewModel extends BaseViewModel {
     }
 
     public static final void handleRankError(LawyerEarningRankListViewModel viewModel, Throwable it) {
-        viewModel.logger.e("get rank list failed", it);
+        viewModel.logger.error("get rank list failed", it);
     }
 }

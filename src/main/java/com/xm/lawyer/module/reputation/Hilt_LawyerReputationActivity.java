@@ -74,7 +74,7 @@ public abstract class Hilt_LawyerReputationActivity<VM extends BaseViewModel, VB
     public void injectActivity() {
         if (!injected) {
             injected = true;
-            ((LawyerReputationInjector) generatedComponent()).inject(((LawyerReputationActivity) UnsafeCasts.unsafeCast(this)));
+            ((LawyerReputationInjector) generatedComponent()).injectLawyerReputationActivity(((LawyerReputationActivity) UnsafeCasts.unsafeCast(this)));
         }
     }
 

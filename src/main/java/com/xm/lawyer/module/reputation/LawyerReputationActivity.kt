@@ -7,7 +7,7 @@ import com.xm.lawyer.databinding.ActivityLawyerReputationBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LawyerReputationActivity : BaseVMActivity<LawyerReputationSharedViewModel, ActivityLawyerReputationBinding>() {
+class LawyerReputationActivity : Hilt_LawyerReputationActivity<LawyerReputationViewModel, ActivityLawyerReputationBinding>() {
     override fun initData(savedInstanceState: Bundle?) {
         // The activity only hosts the main fragment; the fragment's own view model handles loading
         // the score data.

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.selfinfo.SelfInfoLiveData
 import app.lawyer.reputation.LawyerReputationHelpDialog
 import app.toolkit.android.density.dp2px
-import app.toolkit.android.resource.ResourceUtils
+import app.toolkit.util.res.ResourceUtils
 import com.xm.common.mvvm.BaseVMFragment
 import com.xm.common.ui.view.recyclerview.VerticalDividerItemDecoration
 import com.xm.common.ui.view.recyclerview.ViewBindingAdapter
@@ -15,7 +15,7 @@ import com.xm.common.util.ToastUtil
 import com.xm.lawyer.R
 import com.xm.lawyer.databinding.FragmentLawyerReputationMainBinding
 import com.xm.lawyer.databinding.ItemLawyerReputationBinding
-import com.xm.shared.ktx.formatDate
+import app.share.DateUtils
 import com.xm.shared.model.databean.ScoreLogInfo
 
 class LawyerReputationMainFragment :
@@ -29,7 +29,7 @@ class LawyerReputationMainFragment :
             ) {
                 val b = holder.binding
                 b.content.text = item.trade_remarks
-                b.hint.text = item.created_at.formatDate()
+                b.hint.text = DateUtils.INSTANCE.formatDate(item.created_at)
                 val score = item.score
                 // re_type decides the sign: a positive value is a gain shown in red, anything else
                 // is a deduction shown in green. The score itself is printed unsigned after the

@@ -1,6 +1,6 @@
 package com.xm.lawyer.module.reputation
 
-import app.common.arch.repository.BaseRepository
+import app.base.BaseRepository
 import app.api.LawyerApi
 import app.selfinfo.SelfInfoLiveData
 import com.xm.shared.ktx.onSuccess
@@ -28,9 +28,10 @@ class LawyerReputationRepo @Inject constructor(
     }
 
     /**
-     * A null page is passed straight to the API, leaving the default page to the service.
+     * A null page is passed straight to the API, which then returns the first page; 20 is the
+     * API's default page size.
      */
     fun getScoreLogs(page: Int? = null): Observable<HttpResult<ListResult<ScoreLogInfo>>> {
-        return service.getScoreLogs(page)
+        return service.getLawyerScoreIndex(page, 20)
     }
 }

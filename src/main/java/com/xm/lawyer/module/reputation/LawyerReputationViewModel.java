@@ -12,8 +12,8 @@ import com.xm.shared.model.databean.ListResult;
 import com.xm.shared.model.databean.ScoreConfigInfo;
 import com.xm.shared.model.databean.ScoreLogInfo;
 
-import app.base.common.util.log.LogHelper;
-import app.base.common.util.log.Logger;
+import app.logging2.LogHelper;
+import app.logging2.Logger;
 
 import app.permission.ResultKt;
 
@@ -65,7 +65,7 @@ public final class LawyerReputationViewModel extends BaseViewModel {
         ScoreConfigInfo savedConfig = (ScoreConfigInfo) SelfInfoLiveData.INSTANCE.getScoreConfigData().getValue();
         if (savedConfig == null) {
             LawyerReputationViewModel model = this;
-            RxJavaKt.asyncResult(this.repo.getScoreConfig(), this, null, 2, null)
+            RxJavaKt.withViewModelHandler(this.repo.getLawyerScoreConfig(), this)
                     .subscribe(result -> handleScoreConfigResult(model, result), error -> handleScoreConfigError(model, error));
         } else {
             this.scoreConfig.setValue(savedConfig);
@@ -82,7 +82,7 @@ public final class LawyerReputationViewModel extends BaseViewModel {
             Intrinsics.checkNotNull(config);
             scoreConfig.setValue(config);
         } else {
-            LogHelper.Companion.e(viewModel.logger, Intrinsics.stringPlus("get score config failed, message: ", it.getMessage()), null, 2, null);
+            viewModel.logger.error(Intrinsics.stringPlus("get score config failed, message: ", it.getMessage()), null);
         }
     }
 
@@ -90,7 +90,7 @@ public final class LawyerReputationViewModel extends BaseViewModel {
      * Unlike the log loaders, a failed config load leaves loadingState unchanged.
      */
     public static final void handleScoreConfigError(LawyerReputationViewModel viewModel, Throwable it) {
-        viewModel.logger.e("get score config failed", it);
+        viewModel.logger.error("get score config failed", it);
     }
 
     @SuppressLint("CheckResult")
@@ -105,7 +105,7 @@ public final class LawyerReputationViewModel extends BaseViewModel {
             return;
         }
         LawyerReputationViewModel model = this;
-        RxJavaKt.asyncResult(this.repo.getScoreLogs(last.getId()), this, null, 2, null)
+        RxJavaKt.withViewModelHandler(this.repo.getScoreLogs(last.getId()), this)
                 .subscribe(result -> handleMoreScoreLogsResult(model, result), error -> handleMoreScoreLogsError(model, error));
     }
 
@@ -124,13 +124,13 @@ public final class LawyerReputationViewModel extends BaseViewModel {
             viewModel.getScoreLogs().setValue(currentLogs);
             viewModel.getLoadingState().setValue(Boolean.TRUE);
         } else {
-            LogHelper.Companion.e(viewModel.logger, Intrinsics.stringPlus("get more score log failed, message: ", it.getMessage()), null, 2, null);
+            viewModel.logger.error(Intrinsics.stringPlus("get more score log failed, message: ", it.getMessage()), null);
             viewModel.getLoadingState().setValue(Boolean.FALSE);
         }
     }
 
     public static final void handleMoreScoreLogsError(LawyerReputationViewModel viewModel, Throwable it) {
-        viewModel.logger.e("get more score log failed", it);
+        viewModel.logger.error("get more score log failed", it);
         viewModel.getLoadingState().setValue(Boolean.FALSE);
     }
 
@@ -139,7 +139,7 @@ public final class LawyerReputationViewModel extends BaseViewModel {
         LawyerReputationViewModel model = this;
         // Requests the repository's default first page; the result replaces the list instead of
         // appending to it.
-        RxJavaKt.asyncResult(LawyerReputationRepo.getScoreLogs$default(this.repo, null, 1, null), this, null, 2, null)
+        RxJavaKt.withViewModelHandler(this.repo.getScoreLogs(null), this)
                 .subscribe(result -> handleScoreLogsResult(model, result), error -> handleScoreLogsError(model, error));
     }
 
@@ -150,13 +150,13 @@ public final class LawyerReputationViewModel extends BaseViewModel {
             viewModel.getScoreLogs().setValue(CollectionsKt.toMutableList(((ListResult) it.getData()).getList()));
             viewModel.getLoadingState().setValue(Boolean.TRUE);
         } else {
-            LogHelper.Companion.e(viewModel.logger, Intrinsics.stringPlus("get score log failed, message: ", it.getMessage()), null, 2, null);
+            viewModel.logger.error(Intrinsics.stringPlus("get score log failed, message: ", it.getMessage()), null);
             viewModel.getLoadingState().setValue(Boolean.FALSE);
         }
     }
 
     public static final void handleScoreLogsError(LawyerReputationViewModel viewModel, Throwable it) {
-        viewModel.logger.e("get score log failed", it);
+        viewModel.logger.error("get score log failed", it);
         viewModel.getLoadingState().setValue(Boolean.FALSE);
     }
 }

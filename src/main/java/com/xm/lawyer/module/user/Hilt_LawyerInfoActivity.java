@@ -74,7 +74,7 @@ public abstract class Hilt_LawyerInfoActivity<VM extends BaseViewModel, VB exten
     public void injectActivity() {
         if (!injected) {
             injected = true;
-            ((LawyerInfoInjector) generatedComponent()).inject(((LawyerInfoActivity) UnsafeCasts.unsafeCast(this)));
+            ((LawyerInfoInjector) generatedComponent()).injectLawyerInfoActivity(((LawyerInfoActivity) UnsafeCasts.unsafeCast(this)));
         }
     }
 

@@ -36,12 +36,12 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import app.core.base.util.ImageUriUtil;
-import app.core.base.util.log.Logger;
+import app.logging2.Logger;
 import app.core.base.util.system.PermissionUtil;
 import app.selfinfo.SelfInfoLiveData;
 import app.permission.PermissionKt;
 import app.core.shared.photo.PhotoHelper;
-import app.rx.result.ActivityResultHelper;
+import app.rx.dispose.ActivityResultHelper;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
@@ -50,7 +50,7 @@ import kotlin.random.Random;
 import media.image.crop.helper.ImageCropHelper;
 
 @AndroidEntryPoint
-public final class LawyerInfoActivity extends Hilt_LawyerInfoActivity {
+public final class LawyerInfoActivity extends Hilt_LawyerInfoActivity<LawyerInfoViewModel, ActivityLawyerInfoBinding> {
 
     public ImageCropHelper cropHelper;
     public Uri             cameraUri;
@@ -152,7 +152,7 @@ public final class LawyerInfoActivity extends Hilt_LawyerInfoActivity {
 
     @SuppressLint("CheckResult")
     public final void requestStoragePermission() {
-        PermissionKt.requestStoragePermission(this)
+        PermissionKt.rxRequestStoragePermissionWithDialog(this)
                 .subscribe(it -> {
                     if (it) {
                         initCropHelper();
@@ -162,10 +162,10 @@ public final class LawyerInfoActivity extends Hilt_LawyerInfoActivity {
                     } else {
                         // The result of this call decides whether the hint toast appears after a
                         // denial.
-                        boolean b = PermissionResult.Companion.a
+                        boolean b = PermissionResult.Companion.isPermissionPermanentlyDenied
                                 (Manifest.permission.READ_EXTERNAL_STORAGE, this);
                         if (b) {
-                            ToastUtil.INSTANCE.showShortText("请开启读写权限");
+                            ToastUtil.INSTANCE.showShortToast("请开启读写权限");
                         }
                     }
                 });
@@ -182,14 +182,14 @@ public final class LawyerInfoActivity extends Hilt_LawyerInfoActivity {
 
             @Override
             public void onCropSuccess(Uri uri, Bitmap bitmap) {
-                new Logger().d(uri.getPath());
+                new Logger().debug(uri.getPath());
                 // A successful crop uploads the cropped file's URI, not the source image.
                 getViewModel().uploadAvatar(LawyerInfoActivity.this, uri);
             }
 
             @Override
             public void onCropFailed(final String error) {
-                new Logger().d(error);
+                new Logger().debug(error);
             }
         };
         cropHelper.setCropEnabled(true);
@@ -352,8 +352,8 @@ public final class LawyerInfoActivity extends Hilt_LawyerInfoActivity {
         vb.iconLayout
                 .setOnClickListener(v -> showAvatarDialog());
         vb.nickNameLayout
-                .setOnClickListener(v -> ActivityResultHelper.startForResult(this, new Intent(this, ModifyNickNameActivity.class)).subscribe(it -> {
-                    if (it.isOk()) {
+                .setOnClickListener(v -> ActivityResultHelper.startActivityForResult(this, new Intent(this, ModifyNickNameActivity.class), null, -1).subscribe(it -> {
+                    if (it.getResultOk()) {
                         // The edit screens return the new value in the "content" extra. A result
                         // without data clears the text.
                         vb.nickNameText.setText(it.getData() == null ? null : it.getData().getStringExtra("content"));
@@ -361,18 +361,18 @@ public final class LawyerInfoActivity extends Hilt_LawyerInfoActivity {
 
                 }));
         vb.phoneLayout.setOnClickListener(
-                (v) -> ActivityResultHelper.startForResult(this, new Intent(this, ModifyPhoneActivity.class)).subscribe(it -> {
-                    if (it.isOk()) {
+                (v) -> ActivityResultHelper.startActivityForResult(this, new Intent(this, ModifyPhoneActivity.class), null, -1).subscribe(it -> {
+                    if (it.getResultOk()) {
                         vb.phoneText.setText(it.getData() == null ? null : it.getData().getStringExtra("content"));
                     }
 
                 }));
         vb.personalProfileLayout.setOnClickListener(
-                (v) -> ActivityResultHelper.startForResult(this,
+                (v) -> ActivityResultHelper.startActivityForResult(this,
                         new Intent(this, ModifyIntroductionActivity.class)
                                 .putExtra("content", vb.personalProfileText
-                                .getText().toString())).subscribe(it -> {
-                            if (it.isOk()) {
+                                .getText().toString()), null, -1).subscribe(it -> {
+                            if (it.getResultOk()) {
                                 vb.personalProfileText
                                         .setText(it.getData() == null ? null : it.getData().getStringExtra("content"));
                             }

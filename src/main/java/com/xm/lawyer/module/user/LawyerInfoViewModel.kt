@@ -7,11 +7,11 @@ import android.net.Uri
 import android.util.Log
 import androidx.core.net.toFile
 import androidx.lifecycle.MutableLiveData
-import base.core.common.util.log.Logger
+import app.logging2.Logger
 import app.lawyer.user.LawyerInfoViewModel2
 import app.misc.FileUploadRepository
-import base.core.shared.ext.isSuccess
-import base.toolkit.android.resource.ResourceUtils
+import app.permission.ResultKt.isSuccess
+import app.toolkit.util.res.ResourceUtils
 import com.xm.common.exception.ExtraMessageException
 import com.xm.common.ktx.fromCoroutine
 import com.xm.common.ktx.normalContext
@@ -63,9 +63,9 @@ class LawyerInfoViewModel(
      * logoutResult is true only when the response reports success; a failed result is logged and
      * observers get false.
      */
-    private fun onUserLogoutResult(result: HttpResult) {
-        logoutResult.value = result.isSuccess()
-        if (!result.isSuccess()) {
+    private fun onUserLogoutResult(result: HttpResult<Any>) {
+        logoutResult.value = isSuccess(result)
+        if (!isSuccess(result)) {
             Log.d(tag, "userLogout result: $result")
         }
     }
@@ -91,12 +91,12 @@ class LawyerInfoViewModel(
      * pushEnabled holds whether the request succeeded, not the requested value, so disabling
      * successfully also yields true.
      */
-    private fun onPushEnableResult(result: HttpResult) {
-        pushEnabled.value = result.isSuccess()
+    private fun onPushEnableResult(result: HttpResult<Any>) {
+        pushEnabled.value = isSuccess(result)
     }
 
     private fun onPushEnableError(throwable: Throwable) {
-        logger.e("set push enable failed")
+        logger.error("set push enable failed", null)
         pushEnabled.value = false
     }
 
@@ -136,7 +136,7 @@ class LawyerInfoViewModel(
             })
     }
 
-    private fun uploadFile(file: File): Observable<HttpResult> {
+    private fun uploadFile(file: File): Observable<HttpResult<UploadResult>> {
         return uploadRepo.uploadMultipart(file, 1)
     }
 
@@ -144,8 +144,8 @@ class LawyerInfoViewModel(
      * A failed upload throws here; inside flatMap the throw becomes an error event, which ends in
      * onUploadAvatarError with the server message.
      */
-    private fun onUploadResponse(result: HttpResult): Observable<String> {
-        if (result.isSuccess()) {
+    private fun onUploadResponse(result: HttpResult<UploadResult>): Observable<String> {
+        if (isSuccess(result)) {
             // The cast assumes a successful upload response carries an UploadResult; any other
             // data type throws ClassCastException and is reported with the generic failure text.
             val url = (result.data as UploadResult).url
@@ -165,8 +165,8 @@ class LawyerInfoViewModel(
      * Emits the uploaded URL only when the submit call also succeeded, so avatarUrl is never set
      * to a URL the server rejected.
      */
-    private fun onAvatarUpdated(url: String, result: HttpResult): Observable<String> {
-        if (result.isSuccess()) {
+    private fun onAvatarUpdated(url: String, result: HttpResult<Any>): Observable<String> {
+        if (isSuccess(result)) {
             return Observable.just(url)
         } else {
             throw ExtraMessageException(
@@ -186,7 +186,7 @@ class LawyerInfoViewModel(
     }
 
     private fun onUploadAvatarError(throwable: Throwable) {
-        logger.e("upload avatar failed", throwable)
+        logger.error("upload avatar failed", throwable)
 
         // ExtraMessageException carries the server message to the user; any other error shows the
         // generic lawyer_set_failed text.

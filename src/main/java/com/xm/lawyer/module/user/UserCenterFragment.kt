@@ -5,8 +5,8 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Lifecycle
 import app.selfinfo.SelfInfoLiveData
-import base.reactive.lifecycle.ActivityResultHelper
-import base.toolkit.android.resource.ResourceUtils
+import app.rx.dispose.ActivityResultHelper
+import app.toolkit.util.res.ResourceUtils
 import coil.load
 import com.xm.common.mvvm.BaseVMFragment
 import com.xm.common.util.ToastUtil
@@ -98,8 +98,8 @@ class UserCenterFragment : BaseVMFragment<LawyerMainViewModel, FragmentLawyerUse
         updateUserInfo()
 
         // Reloads user info on every ON_RESUME, so changes made on screens opened from here show
-        // up on return; isInitiative = false is passed as it stands.
-        ActivityResultHelper.observeLifecycle(this, arrayOf(Lifecycle.Event.ON_RESUME), isInitiative = false)
+        // up on return; once = false keeps the observation for every resume.
+        ActivityResultHelper.observeLifecycle(this, arrayOf(Lifecycle.Event.ON_RESUME), false)
             .subscribe {
                 onLifecycleResume(it)
             }

@@ -3,8 +3,8 @@ package com.xm.lawyer.module.wallet
 import android.content.Intent
 import android.os.Bundle
 import app.selfinfo.SelfInfoLiveData
-import app.shared.common.ui.dialog.ApiDialog
-import app.tools.base.resource.ResourceUtils
+import app.share.presenter.ApiDialog
+import app.toolkit.util.res.ResourceUtils
 import com.xm.common.ktx.format
 import com.xm.common.mvvm.BaseVMActivity
 import com.xm.common.util.ToastUtil
@@ -24,7 +24,7 @@ import java.io.Serializable
  * withdraw screens.
  */
 @AndroidEntryPoint
-class MyWalletActivity : BaseVMActivity<WalletViewModel, ActivityLawyerMyWalletBinding>() {
+class MyWalletActivity : Hilt_MyWalletActivity<WalletViewModel, ActivityLawyerMyWalletBinding>() {
     private val apiDialog: ApiDialog by lazy { ApiDialog(this) }
 
     override fun initView() {
@@ -47,7 +47,7 @@ class MyWalletActivity : BaseVMActivity<WalletViewModel, ActivityLawyerMyWalletB
         // their layout defaults.
         val userInfo = SelfInfoLiveData.userInfoData.value
         userInfo?.let {
-            binding.balance.text = SpanUtils()
+            binding.moneyText.text = SpanUtils()
                 .append("¥ ")
                 .setFontSize(14, true)
                 .append(it.balance)
@@ -59,45 +59,44 @@ class MyWalletActivity : BaseVMActivity<WalletViewModel, ActivityLawyerMyWalletB
             // "2.25" gives 12.75; a non-numeric string throws NumberFormatException here.
             val totalBalance = (it.balance.toFloat() + freeze.toFloat()).format(2)
 
-            binding.availableBalance.text = SpanUtils()
+            binding.lawyerCanUseBalance.text = SpanUtils()
                 .append("¥ ")
                 .setFontSize(14, true)
                 .append(realBalance)
                 .create()
 
-            binding.totalBalance.text =
+            binding.lawyerBalance.text =
                 String.format(ResourceUtils.getString(R.string.lawyer_my_wallet_balance_count), totalBalance)
 
-            binding.frozenBalance.text =
+            binding.lawyerFreezingBalance.text =
                 String.format(ResourceUtils.getString(R.string.lawyer_my_wallet_balance_count), freeze)
         }
 
-        binding.bindWechat.setOnClickListener {
-            // BindAccountActivity receives -1 here and -2 for the other button; these values
-            // select which account type is bound.
-            startActivity(Intent(this, BindAccountActivity::class.java).putExtra("type", -1))
-        }
-
-        binding.bindAlipay.setOnClickListener {
+        binding.bindWechatText.setOnClickListener {
+            // BindAccountActivity binds WeChat for type -2 and Alipay for type -1.
             startActivity(Intent(this, BindAccountActivity::class.java).putExtra("type", -2))
         }
 
-        binding.walletList.setOnClickListener {
+        binding.bindAlipayText.setOnClickListener {
+            startActivity(Intent(this, BindAccountActivity::class.java).putExtra("type", -1))
+        }
+
+        binding.billingText.setOnClickListener {
             startActivity(Intent(this, WalletListActivity::class.java))
         }
 
-        binding.recharge.setOnClickListener {
+        binding.submitText.setOnClickListener {
             startActivity(Intent(this, RechargeActivity::class.java))
         }
 
-        binding.withdraw.setOnClickListener {
+        binding.withdrawalText.setOnClickListener {
             // Both withdraw buttons share this path; each tap reloads the list, and the observer
             // above reacts to every result.
             apiDialog.show()
             viewModel.loadAccountList()
         }
 
-        binding.withdrawAction.setOnClickListener {
+        binding.lawyerWithdraw.setOnClickListener {
             apiDialog.show()
             viewModel.loadAccountList()
         }

@@ -34,7 +34,7 @@ public final class LawyerBannerAdapter extends BannerAdapter<BannerInfo, ViewBin
 
     @Override
     public ViewBindingViewHolder<ItemLawyerBannerBinding> onCreateHolder(ViewGroup parent, int viewType) {
-        return ViewBindingViewHolder.Companion.create(ItemLawyerBannerBinding.class, parent);
+        return ViewBindingViewHolder.Companion.createByReflection(ItemLawyerBannerBinding.class, parent);
     }
 
     @Override

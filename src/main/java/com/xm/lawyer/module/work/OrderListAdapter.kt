@@ -4,7 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
 import app.tools.base.display.DensityUtil
-import app.tools.base.resource.ResourceUtils
+import app.toolkit.util.res.ResourceUtils
 import coil.load
 import coil.transform.RoundedCornersTransformation
 import com.xm.common.ui.view.recyclerview.VerticalDividerItemDecoration
@@ -23,7 +23,7 @@ class OrderListAdapter : ViewBindingAdapter<ItemLawyerOrderBinding, OrderTopicIn
      * rebinding never stacks decorations.
      */
     override fun onViewHolderCreated(vh: ViewBindingViewHolder<ItemLawyerOrderBinding>, parent: ViewGroup) {
-        vh.binding.keywords.let {
+        vh.binding.keywordList.let {
             it.adapter = KeywordListAdapter()
             it.addItemDecoration(
                 VerticalDividerItemDecoration(
@@ -44,12 +44,12 @@ class OrderListAdapter : ViewBindingAdapter<ItemLawyerOrderBinding, OrderTopicIn
 
             // The cast relies on onViewHolderCreated having installed a KeywordListAdapter on
             // every holder.
-            val keywordAdapter = keywords.adapter as KeywordListAdapter
+            val keywordAdapter = keywordList.adapter as KeywordListAdapter
             keywordAdapter.setItems(item.keyword)
 
             // INVISIBLE rather than GONE keeps the row height stable when every keyword is null or
             // blank; an empty list is also hidden.
-            keywords.visibility = item.keyword.run {
+            keywordList.visibility = item.keyword.run {
                 when {
                     any { !it.isNullOrBlank() } -> View.VISIBLE
                     else -> View.INVISIBLE

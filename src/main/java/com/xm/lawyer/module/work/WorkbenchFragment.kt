@@ -5,14 +5,14 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import app.selfinfo.SelfInfoLiveData
-import app.shared.common.ui.CityNameFormatter
-import app.shared.common.ui.citypicker.CityPicker
+import app.share.CityNameFormatter
+import app.picker.city.CityPicker
 import app.shared.common.ui.citypicker.listener.CityPickerListener
 import app.shared.common.ui.citypicker.listener.CityPickerLocationListener
-import app.shared.common.ui.citypicker.model.CityItem
+import app.picker.city.CityPicker.CityItem
 import app.shared.common.ui.citypicker.model.CityResult
 import app.tools.base.display.DensityUtil
-import com.xm.common.ktx.getColor
+import core.tools.android.res.getColor
 import com.xm.common.mvvm.BaseVMFragment
 import com.xm.common.ui.view.recyclerview.VerticalDividerItemDecoration
 import com.xm.common.ui.view.recyclerview.ViewBindingAdapter
@@ -39,7 +39,7 @@ class WorkbenchFragment : BaseVMFragment<LawyerMainViewModel, FragmentLawyerWork
     private val bannerAdapter: LawyerBannerAdapter by lazy { LawyerBannerAdapter(emptyList()) }
 
     private fun initRefresh() {
-        binding.refreshLayout.apply {
+        binding.freshLayout.apply {
             setEnableRefresh(true)
             setEnableLoadMore(true)
             // Pull-to-refresh reloads both the topic list and the consultation counts; load-more
@@ -74,7 +74,7 @@ class WorkbenchFragment : BaseVMFragment<LawyerMainViewModel, FragmentLawyerWork
         viewModel.orderTopics.observe(this) {
             val dataList = it ?: emptyList()
             orderListAdapter.setItems(dataList)
-            binding.refreshLayout.apply {
+            binding.freshLayout.apply {
                 finishRefresh()
                 finishLoadMore()
             }
@@ -89,7 +89,7 @@ class WorkbenchFragment : BaseVMFragment<LawyerMainViewModel, FragmentLawyerWork
         viewModel.topicsEnd.observe(this) {
             // Once the view model reports the end, the refresh layout is told no more data
             // remains.
-            if (it) binding.refreshLayout.finishLoadMoreWithNoMoreData()
+            if (it) binding.freshLayout.finishLoadMoreWithNoMoreData()
         }
 
         // The first topic page loads here, after the observers above are registered.
@@ -101,16 +101,16 @@ class WorkbenchFragment : BaseVMFragment<LawyerMainViewModel, FragmentLawyerWork
 
         viewModel.loadBanners()
 
-        binding.city.setOnClickListener {
+        binding.tvLocation.setOnClickListener {
             CityPicker
                 .from(requireActivity())
                 .enableAnimation(true)
                 .setAnimationStyle(R.style.CityPickerAnimation)
-                .setLocatedCity(CityResult(Settings.ipLocation, "", "", Settings.ipLocationId.toString()))
+                .setLocatedCity(CityResult(Settings.getIpLocation(), "", "", Settings.getIpLocationId().toString()))
                 .setOnPickListener(object : CityPickerListener {
                     override fun onPick(position: Int, data: CityItem) {
                         Settings.setAddressLocation(data.name, data.code.toInt())
-                        binding.city.text = data.name
+                        binding.tvLocation.text = data.name
                     }
 
                     override fun onLocate(listener: CityPickerLocationListener) {
@@ -128,7 +128,7 @@ class WorkbenchFragment : BaseVMFragment<LawyerMainViewModel, FragmentLawyerWork
                                         // 132 is passed through to the picker unchanged as the
                                         // located state.
                                         listener.onLocated(
-                                            CityResult(it.city, CityNameFormatter.format(p.title), c.py_code, c.id.toString()),
+                                            CityResult(it.city, CityNameFormatter.INSTANCE.removeRegionSuffix(p.title), c.py_code, c.id.toString()),
                                             132
                                         )
                                         break
@@ -145,24 +145,24 @@ class WorkbenchFragment : BaseVMFragment<LawyerMainViewModel, FragmentLawyerWork
 
         // With no saved address the city comes from the IP lookup; the displayed name is formatted
         // even when no database city matches, in which case nothing is saved.
-        if (Settings.addressLocation.isEmpty()) {
+        if (Settings.getAddressLocation().isEmpty()) {
             viewModel.ipInfo.observe(this) {
                 CityDatabase.getInstance().cityDao().getProvince().forEach { p ->
                     for (c in CityDatabase.getInstance().cityDao().getChildCity(p.id)) {
                         if (c.title.contains(it.city)) {
                             // Both the chosen address and the IP location are stored so the
                             // picker's located city matches on later opens.
-                            Settings.setAddressLocation(CityNameFormatter.format(it.city), c.id.toInt())
-                            Settings.setIpLocation(CityNameFormatter.format(it.city), c.id.toInt())
+                            Settings.setAddressLocation(CityNameFormatter.INSTANCE.removeRegionSuffix(it.city), c.id.toInt())
+                            Settings.setIpLocation(CityNameFormatter.INSTANCE.removeRegionSuffix(it.city), c.id.toInt())
                             break
                         }
                     }
                 }
-                binding.city.text = CityNameFormatter.format(it.city)
+                binding.tvLocation.text = CityNameFormatter.INSTANCE.removeRegionSuffix(it.city)
             }
             viewModel.loadIpInfo()
         } else {
-            binding.city.text = Settings.addressLocation
+            binding.tvLocation.text = Settings.getAddressLocation()
         }
     }
 
@@ -173,7 +173,7 @@ class WorkbenchFragment : BaseVMFragment<LawyerMainViewModel, FragmentLawyerWork
         initOrderList()
         initBanner()
 
-        binding.rewardConsulting.setOnClickListener {
+        binding.rewardConsultingBackground.setOnClickListener {
             // Each entry needs certification; uncertified users get a toast and nothing opens.
             if (!isCertified()) {
                 ToastUtil.showShortToast(R.string.lawyer_please_certificate_first)
@@ -182,7 +182,7 @@ class WorkbenchFragment : BaseVMFragment<LawyerMainViewModel, FragmentLawyerWork
             startActivity(Intent(requireContext(), LawyerConsultationListActivity::class.java))
         }
 
-        binding.contractDocument.setOnClickListener {
+        binding.contractDocumentBackground.setOnClickListener {
             if (!isCertified()) {
                 ToastUtil.showShortToast(R.string.lawyer_please_certificate_first)
                 return@setOnClickListener
@@ -190,7 +190,7 @@ class WorkbenchFragment : BaseVMFragment<LawyerMainViewModel, FragmentLawyerWork
             LawyerContractActivity.openList(requireActivity())
         }
 
-        binding.delegation.setOnClickListener {
+        binding.delegationBackground.setOnClickListener {
             if (!isCertified()) {
                 ToastUtil.showShortToast(R.string.lawyer_please_certificate_first)
                 return@setOnClickListener
@@ -211,7 +211,7 @@ class WorkbenchFragment : BaseVMFragment<LawyerMainViewModel, FragmentLawyerWork
                     // An article link takes priority; the value "rank" is checked only when the
                     // URL is null or empty, and anything else is ignored.
                     !articleUrl.isNullOrEmpty() -> {
-                        WebViewActivity.openWebPage(data.article_title, data.article_url)
+                        WebViewActivity.startWithUrl(data.article_title, data.article_url)
                     }
 
                     data.value == "rank" -> {
@@ -230,7 +230,7 @@ class WorkbenchFragment : BaseVMFragment<LawyerMainViewModel, FragmentLawyerWork
             adapter = orderListAdapter
             addItemDecoration(
                 VerticalDividerItemDecoration(
-                    DensityUtil.dp2px(16f), DensityUtil.dp2px(1f), getColor(R.color.divider_line_color_gray_white)
+                    DensityUtil.dp2px(16f), DensityUtil.dp2px(1f), R.color.divider_line_color_gray_white.getColor()
                 )
             )
         }
@@ -245,7 +245,7 @@ class WorkbenchFragment : BaseVMFragment<LawyerMainViewModel, FragmentLawyerWork
      */
     private class OrderItemClickListener : ViewBindingAdapter.OnItemClickListener<OrderTopicInfo> {
         override fun onItemClick(view: View, data: OrderTopicInfo, position: Int) {
-            WebViewActivity.openArticle(data.content, data.title)
+            WebViewActivity.startWithUrl(data.title, data.content)
         }
     }
 }

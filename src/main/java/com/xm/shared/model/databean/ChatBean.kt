@@ -4,7 +4,7 @@ import androidx.room.Embedded
 import androidx.room.Entity
 
 import com.xm.shared.db.DataBaseObjectWithUpdateTime
-import com.xm.shared.ktx.dateStringToMillis
+import app.share.DateUtils
 
 /**
  * The embedded message columns carry the "MessageInfo" prefix so they cannot clash with this
@@ -24,7 +24,7 @@ data class ChatBean(
     val to_user_id: Int,
     val update_time: String
 ) : DataBaseObjectWithUpdateTime(
-    id, update_time.dateStringToMillis()
+    id, DateUtils.INSTANCE.parseTime(update_time, "yyyy-MM-dd HH:mm:ss")
 ) {
 
     /**
@@ -39,7 +39,7 @@ data class ChatBean(
      * string.
      */
     override fun getCorrectTime(): Long {
-        return update_time.dateStringToMillis()
+        return DateUtils.INSTANCE.parseTime(update_time, "yyyy-MM-dd HH:mm:ss")
 
     }
 

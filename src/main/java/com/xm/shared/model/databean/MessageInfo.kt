@@ -3,7 +3,7 @@ package com.xm.shared.model.databean
 import androidx.room.Embedded
 import androidx.room.Entity
 import com.xm.shared.db.DataBaseObjectWithUpdateTime
-import com.xm.shared.ktx.dateStringToMillis
+import app.share.DateUtils
 import java.io.Serializable
 
 /**
@@ -47,7 +47,7 @@ data class MessageInfo(
     val file_size: String?,
     val img_width: Int?,
     val img_height: Int?
-) : DataBaseObjectWithUpdateTime(id,dateStringToMillis(create_time)), Serializable {
+) : DataBaseObjectWithUpdateTime(id,DateUtils.INSTANCE.parseTime(create_time, "yyyy-MM-dd HH:mm:ss")), Serializable {
 
     /**
      * Widens the Int id to the Long the base class expects, so this key is the same as the message
@@ -59,6 +59,6 @@ data class MessageInfo(
      * Parses create_time again on every call, so the result follows whatever dateStringToMillis
      * returns for that string.
      */
-    override fun getCorrectTime(): Long = dateStringToMillis(create_time)
+    override fun getCorrectTime(): Long = DateUtils.INSTANCE.parseTime(create_time, "yyyy-MM-dd HH:mm:ss")
 
 }

@@ -10,7 +10,7 @@ import com.xm.shared.constant.HttpConstant;
 import com.xm.shared.databinding.ActivityAboutBinding;
 import com.xm.shared.module.webview.WebViewActivity;
 
-import app.tools.common.utils.ResourceUtils;
+import app.toolkit.util.res.ResourceUtils;
 
 /**
  * 关于界面

@@ -3,7 +3,7 @@ package com.xm.shared.module.about
 import android.os.Bundle
 import com.xm.common.base.BaseActivity
 import com.xm.shared.R
-import lib.shared.core.support.dialog.ApiDialog
+import app.share.presenter.ApiDialog
 
 class AboutUsActivity : BaseActivity() {
 

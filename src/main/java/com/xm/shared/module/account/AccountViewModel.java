@@ -45,8 +45,7 @@ public final class AccountViewModel extends BaseViewModel {
      */
     @SuppressLint("CheckResult")
     public final void cancelAccount(int i, String str) {
-        // mask 2: the last parameter of each call takes its default value
-        RxJavaKt.showApiDialogForViewModel$default(RxJavaKt.unwrapData$default(repository.queryAccount(i, str), this, null, 2, null), this, false, 2, null).subscribe((it) -> {
+        RxJavaKt.showApiDialogForViewModel(RxJavaKt.withViewModelHandler(repository.queryAccount(i, str), this), this, true).subscribe((it) -> {
             handleCancellationResult(this, it);
         }, (e) -> {handleCancellationError(this, e);});
     }

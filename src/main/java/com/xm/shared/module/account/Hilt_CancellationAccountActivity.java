@@ -71,7 +71,7 @@ public abstract class Hilt_CancellationAccountActivity<VM extends BaseViewModel,
     public void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((CancellationAccountNavigator)this.generatedComponent()).attachActivity((CancellationAccountActivity)UnsafeCasts.unsafeCast(this));
+            ((CancellationAccountNavigator)this.generatedComponent()).injectCancellationAccountActivity((CancellationAccountActivity)UnsafeCasts.unsafeCast(this));
         }
 
     }

@@ -4,24 +4,23 @@ import android.os.Bundle
 import android.util.Log
 import android.view.View
 import com.quanobex.lawyer.wxapi.WXPayEntryActivity
-import com.xm.common.base.BaseVMActivity
 import com.xm.common.util.ToastUtil
 import com.xm.shared.R
 import com.xm.shared.databinding.ActivityBindAccountBinding
 import com.xm.shared.model.databean.WeChatAccessTokenResult
 import dagger.hilt.android.AndroidEntryPoint
-import lib.shared.core.event.LiveDataBus
-import lib.shared.core.support.WeChatHelper
-import lib.shared.core.support.dialog.ApiDialog
+import app.selfinfo.SelfInfoLiveData
+import app.share.WeChatManager
+import app.share.presenter.ApiDialog
 
 @AndroidEntryPoint
-class BindAccountActivity : BaseVMActivity<WalletViewModel, ActivityBindAccountBinding>() {
+class BindAccountActivity : Hilt_BindAccountActivity<WalletViewModel, ActivityBindAccountBinding>() {
     var type: Int = 0
     private val apiDialog: ApiDialog by lazy { ApiDialog(this) }
 
     private fun handleSubmitResult(it: Int?) {
         if (it == 1) {
-            ToastUtil.showToast(R.string.submit_success)
+            ToastUtil.showShortToast(R.string.submit_success)
             finish()
         }
     }
@@ -44,7 +43,7 @@ class BindAccountActivity : BaseVMActivity<WalletViewModel, ActivityBindAccountB
         Log.e("wechat_code ", it)
         if (it.isNotEmpty()) {
             viewModel.requestAccessToken(WXPayEntryActivity.appId, WXPayEntryActivity.appSecret, it)
-            LiveDataBus.messageData.value = ""
+            SelfInfoLiveData.messageData.value = ""
         }
     }
 
@@ -59,7 +58,7 @@ class BindAccountActivity : BaseVMActivity<WalletViewModel, ActivityBindAccountB
         viewModel.accessToken.observe(this) {
             onWeChatTokenReceived(it)
         }
-        LiveDataBus.messageData.observe(this) {
+        SelfInfoLiveData.messageData.observe(this) {
             onWeChatCodeReceived(it)
         }
 
@@ -99,8 +98,8 @@ class BindAccountActivity : BaseVMActivity<WalletViewModel, ActivityBindAccountB
                 ToastUtil.showShortToast(getString(R.string.wechat_name) + getString(R.string.cannot_be_empty))
                 return
             }
-            // The authorization code comes back through LiveDataBus.messageData
-            WeChatHelper.sendAuthRequest()
+            // The authorization code comes back through SelfInfoLiveData.messageData
+            WeChatManager.INSTANCE.login()
         }
     }
 }

@@ -69,7 +69,7 @@ public abstract class Hilt_BindAccountActivity<VM extends BaseViewModel, VB exte
     public void inject() {
         if (!injected) {
             injected = true;
-            ((BindAccountNavigator)generatedComponent()).attachActivity((BindAccountActivity)UnsafeCasts.unsafeCast(this));
+            ((BindAccountNavigator)generatedComponent()).injectBindAccountActivity((BindAccountActivity)UnsafeCasts.unsafeCast(this));
         }
 
     }

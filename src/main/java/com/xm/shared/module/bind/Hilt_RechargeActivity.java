@@ -68,7 +68,7 @@ public abstract class Hilt_RechargeActivity<VM extends BaseViewModel, VB extends
     public void inject() {
         if (!injected) {
             injected = true;
-            ((RechargeNavigator)generatedComponent()).attachActivity((RechargeActivity)UnsafeCasts.unsafeCast(this));
+            ((RechargeNavigator)generatedComponent()).injectRechargeActivity((RechargeActivity)UnsafeCasts.unsafeCast(this));
         }
 
     }

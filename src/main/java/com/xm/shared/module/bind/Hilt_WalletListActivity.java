@@ -68,7 +68,7 @@ public abstract class Hilt_WalletListActivity <VM extends BaseViewModel, VB exte
     public void inject() {
         if (!injected) {
             injected = true;
-            ((WalletListNavigator)generatedComponent()).attachActivity((WalletListActivity)UnsafeCasts.unsafeCast(this));
+            ((WalletListNavigator)generatedComponent()).injectWalletListActivity((WalletListActivity)UnsafeCasts.unsafeCast(this));
         }
 
     }

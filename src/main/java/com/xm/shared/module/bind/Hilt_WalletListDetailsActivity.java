@@ -68,7 +68,7 @@ public abstract class Hilt_WalletListDetailsActivity <VM extends BaseViewModel, 
     public void inject() {
         if (!injected) {
             injected = true;
-            ((WalletListDetailsNavigator)generatedComponent()).attachActivity((WalletListDetailsActivity)UnsafeCasts.unsafeCast(this));
+            ((WalletListDetailsNavigator)generatedComponent()).injectWalletListDetailsActivity((WalletListDetailsActivity)UnsafeCasts.unsafeCast(this));
         }
 
     }

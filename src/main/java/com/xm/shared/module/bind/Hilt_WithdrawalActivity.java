@@ -68,7 +68,7 @@ public abstract class Hilt_WithdrawalActivity <VM extends BaseViewModel, VB exte
     public void inject() {
         if (!injected) {
             injected = true;
-            ((WithdrawalNavigator)generatedComponent()).attachActivity((WithdrawalActivity)UnsafeCasts.unsafeCast(this));
+            ((WithdrawalNavigator)generatedComponent()).injectWithdrawalActivity((WithdrawalActivity)UnsafeCasts.unsafeCast(this));
         }
 
     }

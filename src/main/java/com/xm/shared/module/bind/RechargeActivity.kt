@@ -13,13 +13,14 @@ import app.tools.base.res.toColor
 import app.tools.base.text.isNumber
 import com.xm.common.util.ToastUtil
 import com.xm.shared.R
+import com.xm.shared.databinding.ActivityRechargeBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * @Description 钱包充值
  */
 @AndroidEntryPoint
-class RechargeActivity : Hilt_RechargeActivity(), TextWatcher {
+class RechargeActivity : Hilt_RechargeActivity<WalletViewModel, ActivityRechargeBinding>(), TextWatcher {
 
     private var selectedAmount: Int? = null
     private var amountPopup: PayTypeDialog? = null
@@ -31,26 +32,26 @@ class RechargeActivity : Hilt_RechargeActivity(), TextWatcher {
      */
     private var tradeNo = ""
 
-    override fun initView(savedInstanceState: Bundle?) = binding.run {
+    override fun initData(savedInstanceState: Bundle?) = binding.run {
         etMoney.addTextChangedListener(this@RechargeActivity)
         // 充值
         tvSubmit.setOnClickListener {
             if (null != selectedAmount && 0 != selectedAmount) {
                 showAmountPopup()
             } else {
-                ToastUtil.instance.showShortToast(R.string.no_recharge_amount_selected)
+                ToastUtil.showShortToast(R.string.no_recharge_amount_selected)
             }
         }
     }
 
-    override fun initObserver() {
+    override fun initView() {
         // Each true login state checks the waiting order. It does nothing once tradeNo has been
         // cleared.
-        LiveDataStore.instance.loginState.observe(this) { if (it) submitPendingPayment() }
+        LiveDataStore.loginState.observe(this) { if (it) submitPendingPayment() }
         viewModel.userInfoState.observe(this) { if (it == 1) finish() }
         viewModel.bindSuccess.observe(this) {
             if (it == 1) {
-                ToastUtil.instance.showShortToast(R.string.submit_success)
+                ToastUtil.showShortToast(R.string.submit_success)
                 finish()
             }
         }
@@ -75,7 +76,7 @@ class RechargeActivity : Hilt_RechargeActivity(), TextWatcher {
                     AlipayPayHelper().pay(
                         this@RechargeActivity, payType, this,
                         object : AlipayPayHelper.PayResultCallback {
-                            override fun onPaySuccess(resultStatus: String) {
+                            override fun onResult(resultStatus: String) {
                                 submitPendingPayment()
                             }
                         })
@@ -86,7 +87,7 @@ class RechargeActivity : Hilt_RechargeActivity(), TextWatcher {
             if (it.status == 1) {
                 onPaySuccess()
             } else {
-                ToastUtil.instance.showShortToast(R.string.did_not_pay)
+                ToastUtil.showShortToast(R.string.did_not_pay)
             }
         }
         viewModel.loadingState.observe(this) {
@@ -106,7 +107,7 @@ class RechargeActivity : Hilt_RechargeActivity(), TextWatcher {
     }
 
     private fun submitRecharge() {
-        selectedAmount?.let { viewModel.recharge(it) }
+        selectedAmount?.let { viewModel.recharge(it.toDouble()) }
     }
 
     private fun showAmountPopup() {
@@ -120,7 +121,7 @@ class RechargeActivity : Hilt_RechargeActivity(), TextWatcher {
             amountPopup?.setOnPayTypeSelectedListener { setPayType(it + 1) }
             amountPopup?.confirmView()?.setOnClickListener {
                 if (payType == -1) {
-                    ToastUtil.instance.showShortToast(R.string.no_selector_pay_type)
+                    ToastUtil.showShortToast(R.string.no_selector_pay_type)
                     return@setOnClickListener
                 }
                 apiDialog.release()
@@ -137,9 +138,9 @@ class RechargeActivity : Hilt_RechargeActivity(), TextWatcher {
     }
 
     private fun onPaySuccess() {
-        ToastUtil.instance.showShortToast(R.string.pay_successful)
+        ToastUtil.showShortToast(R.string.pay_successful)
         // Reloading user info leads to finish() when userInfoState becomes 1.
-        LiveDataStore.instance.logoutState.value = true
+        LiveDataStore.logoutState.value = true
         viewModel.requestUserInfo()
     }
 

@@ -4,23 +4,24 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.xm.shared.R
+import com.xm.shared.databinding.ActivityWalletListBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * @Description 账单明细
  */
 @AndroidEntryPoint
-class WalletListActivity : Hilt_WalletListActivity() {
+class WalletListActivity : Hilt_WalletListActivity<WalletViewModel, ActivityWalletListBinding>() {
 
     private val adapter by lazy { WalletListAdapter() }
 
-    override fun initView(savedInstanceState: Bundle?) = binding.run {
+    override fun initData(savedInstanceState: Bundle?) = binding.run {
         initRefreshLayout()
         initRecyclerView()
         actionBar.setTitle(getString(R.string.billing_details), true)
     }
 
-    override fun initObserver() {
+    override fun initView() {
         viewModel.walletInfoList.observe(this) {
             // A null list and an empty list are handled the same way and show layout_empty_wallet.
             if (null == it || it.isEmpty()) {

@@ -8,7 +8,7 @@ import com.xm.shared.R;
 import com.xm.shared.databinding.ItemWalletBinding;
 import com.xm.shared.model.databean.WalletInfo;
 
-import app.tools.common.utils.ResourceUtils;
+import app.toolkit.util.res.ResourceUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,15 +18,15 @@ import kotlin.jvm.internal.Intrinsics;
 public final class WalletListAdapter extends BaseBindingAdapter<ItemWalletBinding, WalletInfo> {
     public WalletListAdapter() {
         // Bit 1 of the mask means the first argument takes its default value.
-        super(null, 1, null);
+        super(null);
     }
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void bindItem(VBViewHolder<ItemWalletBinding> holder, WalletInfo walletInfo) {
+    public void convert(VBViewHolder<ItemWalletBinding> holder, WalletInfo walletInfo) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         Intrinsics.checkNotNullParameter(walletInfo, "item");
-        ItemWalletBinding binding = holder.getBinding();
+        ItemWalletBinding binding = holder.getViewBinding();
         binding.title.setText(walletInfo.getSubject());
         binding.time.setText(walletInfo.getCreated_at());
 

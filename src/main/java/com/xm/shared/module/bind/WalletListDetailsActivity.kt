@@ -6,6 +6,7 @@ import android.os.Bundle
 import app.tools.base.res.toColor
 import com.xm.common.util.ToastUtil
 import com.xm.shared.R
+import com.xm.shared.databinding.ActivityWalletListDetailsBinding
 import com.xm.shared.model.databean.WalletInfo
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -13,13 +14,13 @@ import dagger.hilt.android.AndroidEntryPoint
  * @Description 账单详情
  */
 @AndroidEntryPoint
-class WalletListDetailsActivity : Hilt_WalletListDetailsActivity() {
+class WalletListDetailsActivity : Hilt_WalletListDetailsActivity<WalletViewModel, ActivityWalletListDetailsBinding>() {
 
     private val clipboardManager: ClipboardManager by lazy {
         getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
     }
 
-    override fun initView(savedInstanceState: Bundle?) = binding.run {
+    override fun initData(savedInstanceState: Bundle?) = binding.run {
         // The cast throws if the "bean" extra is missing or is not a WalletInfo.
         val bean = intent.getSerializableExtra("bean") as WalletInfo
         tvContent.text = bean.subject
@@ -40,10 +41,10 @@ class WalletListDetailsActivity : Hilt_WalletListDetailsActivity() {
             // This copies the displayed text, which is the bean's trade_no.
             val data = ClipData.newPlainText("code", tvOrder.text)
             clipboardManager.setPrimaryClip(data)
-            ToastUtil.instance.showShortToast(getString(R.string.copy_success))
+            ToastUtil.showShortToast(getString(R.string.copy_success))
         }
     }
 
-    override fun initObserver() {
+    override fun initView() {
     }
 }

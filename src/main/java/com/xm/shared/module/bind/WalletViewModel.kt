@@ -5,7 +5,7 @@ import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import app.wallet2.WalletRepository
 import app.event.model.LiveDataStore
-import app.shared.core.http.isSuccess
+import app.permission.ResultKt.isSuccess
 import com.xm.common.ktx.normalContext
 import com.xm.common.mvvm.BaseViewModel
 import com.xm.shared.ktx.withViewModelHandler
@@ -26,15 +26,15 @@ class WalletViewModel(private val walletRepo: WalletRepository, private val user
     private val logTag: String? = WalletViewModel::class.simpleName
     // 0 初始，1 隐藏加载框，2 显示加载框
     val loadingState = MutableLiveData(0)
-    val payInfo = MutableLiveData<PayInfo?>()
+    val payInfo = MutableLiveData<PayInfo>()
     val userInfoState = MutableLiveData<Int>()
     val payResult = MutableLiveData<PayResult?>()
-    val orderResult = MutableLiveData<OrderResult?>()
+    val orderResult = MutableLiveData<OrderResult>()
     val walletInfoList = MutableLiveData<MutableList<WalletInfo>>()
     val endReached = MutableLiveData(false)
     val accountList = MutableLiveData<List<AccountInfo?>?>()
     val bindSuccess = MutableLiveData(0)
-    val accessToken = MutableLiveData<WeChatAccessTokenResult?>()
+    val accessToken = MutableLiveData<WeChatAccessTokenResult>()
     /**
      * 请求 user info
      */
@@ -42,7 +42,7 @@ class WalletViewModel(private val walletRepo: WalletRepository, private val user
     fun requestUserInfo() {
         userInfoRepo.getUserInfo().withViewModelHandler(this).subscribe({ result ->
             Log.e(logTag, "getUserInfo : $result")
-            if (result.isSuccess) {
+            if (isSuccess(result)) {
                 userInfoState.value = 1
             }
         }) { throwable -> Log.e(logTag, "getUserInfo : $throwable") }
@@ -77,7 +77,7 @@ class WalletViewModel(private val walletRepo: WalletRepository, private val user
         // stored.
         val lastId = if (isLoadMore) tempList.last().id else null
         walletRepo.getWalletList(lastId).withViewModelHandler(this).subscribe({ result ->
-            if (result.isSuccess) {
+            if (isSuccess(result)) {
                 if (isLoadMore) {
                     tempList.addAll((result.data as ListResult<*>).list as List<WalletInfo>)
                 } else {
@@ -100,7 +100,7 @@ class WalletViewModel(private val walletRepo: WalletRepository, private val user
     fun loadAccountList() {
         walletRepo.getAccountList().withViewModelHandler(this).subscribe({ result ->
             Log.e(logTag, "walletAccountList : " + result)
-            if (result.isSuccess) {
+            if (isSuccess(result)) {
                 // On success the loading flag is left unchanged; the activity's popup dismisses
                 // the dialog itself when the list arrives.
                 accountList.value = (result.data as ListResult<AccountInfo>).list
@@ -125,7 +125,7 @@ class WalletViewModel(private val walletRepo: WalletRepository, private val user
         walletRepo.submitWithdrawal(type, account_name, account_number).withViewModelHandler(this).subscribe({ result ->
             Log.e(logTag, "walletBindAccount : " + result)
             loadingState.setValue(1)
-            if (result.isSuccess) {
+            if (isSuccess(result)) {
                 bindSuccess.value = 1
             }
         }) { e -> Log.e(logTag, "walletBindAccount failed : " + e) }
@@ -143,7 +143,7 @@ class WalletViewModel(private val walletRepo: WalletRepository, private val user
         walletRepo.recharge(amount, type).withViewModelHandler(this).subscribe({ result ->
             Log.e(logTag, "recharge : $result")
             loadingState.setValue(1)
-            if (result.isSuccess) {
+            if (isSuccess(result)) {
                 // A successful call also posts true to the shared logout state, from the callback
                 // thread via postValue.
                 LiveDataStore.logoutState.postValue(true)
@@ -159,7 +159,7 @@ class WalletViewModel(private val walletRepo: WalletRepository, private val user
     fun recharge(amount: Double) {
         walletRepo.getPayInfo(amount).withViewModelHandler(this).subscribe({ result ->
             Log.e(logTag, "recharge : $result")
-            if (result.isSuccess) {
+            if (isSuccess(result)) {
                 LiveDataStore.logoutState.postValue(true)
                 payInfo.value = result.data as PayInfo?
             } else {
@@ -183,7 +183,7 @@ class WalletViewModel(private val walletRepo: WalletRepository, private val user
         }
         walletRepo.payOrder(trade_no, payTypeText).withViewModelHandler(this).subscribe({ result ->
             Log.e(logTag, "pay : $result")
-            if (result.isSuccess) {
+            if (isSuccess(result)) {
                 payResult.value = result.data as PayResult?
             } else {
                 loadingState.setValue(1)
@@ -198,7 +198,7 @@ class WalletViewModel(private val walletRepo: WalletRepository, private val user
     fun requestOrder(trade_no: String) {
         walletRepo.getOrderDetail(trade_no).withViewModelHandler(this).subscribe({ result ->
             Log.e(logTag, "orderInfo : $result")
-            if (result.isSuccess) {
+            if (isSuccess(result)) {
                 orderResult.value = result.data as OrderResult?
             } else {
                 loadingState.setValue(1)

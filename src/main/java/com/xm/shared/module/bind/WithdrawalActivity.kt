@@ -5,11 +5,11 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import android.view.ViewGroup
-import app.shared.core.ui.AmountInputFormatter
-import app.shared.core.ui.dialog.ApiDialog
+import app.share.DecimalInputWatcher
+import app.share.presenter.ApiDialog
 import app.order.popup.WithdrawalTypePopup
 import app.selfinfo.SelfInfoLiveData
-import app.toolkit.android.util.ResourceUtils
+import app.toolkit.util.res.ResourceUtils
 import com.xm.common.util.ToastUtil
 import com.xm.shared.R
 import com.xm.shared.databinding.ActivityWithdrawalBinding
@@ -19,7 +19,7 @@ import com.xm.shared.setting.Settings
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class WithdrawalActivity : Hilt_WithdrawalActivity(), TextWatcher {
+class WithdrawalActivity : Hilt_WithdrawalActivity<WalletViewModel, ActivityWithdrawalBinding>(), TextWatcher {
     /**
      * The dialog is created on first use and shared by the loading-state observer and the account
      * picker.
@@ -108,9 +108,9 @@ class WithdrawalActivity : Hilt_WithdrawalActivity(), TextWatcher {
         withdrawalBinding.etMoney.addTextChangedListener(this)
         //输入金额和格式化
         withdrawalBinding.etMoney.addTextChangedListener(
-            AmountInputFormatter(
+            DecimalInputWatcher(
                 withdrawalBinding.etMoney
-            ).createWatcher()
+            )
         )
         withdrawalBinding.tvAccountTitle.setOnClickListener { view -> onAccountPickerClick(view) }
         withdrawalBinding.tvAllWithdrawal.setOnClickListener { view ->
@@ -157,7 +157,7 @@ class WithdrawalActivity : Hilt_WithdrawalActivity(), TextWatcher {
     private fun onWithdrawClick(view: View) {
         if (amount == null || amount!! <= 0) {
             val string = getString(R.string.withdrawal_no_empty_and_0)
-            ToastUtil.showShortToastText(string)
+            ToastUtil.showShortToast(string)
             return
         }
         // Role type 1 has a minimum of 100 per withdrawal.

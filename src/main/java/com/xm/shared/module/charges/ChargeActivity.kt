@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import app.base.common.util.PopupUtil
-import app.base.shared.widget.dialog.ApiDialog
+import app.share.presenter.ApiDialog
 import com.xm.common.util.ToastUtil
 import com.xm.shared.R
 import com.xm.shared.databinding.ActivityChargeBinding
@@ -15,7 +15,7 @@ import com.xuexiang.xutil.common.SpanUtils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ChargeActivity : BaseActivity<ChargeViewModel>() {
+class ChargeActivity : Hilt_ChargeActivity<ChargeViewModel, ActivityChargeBinding>() {
 
     val apiDialog: ApiDialog by lazy { ApiDialog(this) }
     override fun initView() {
@@ -47,7 +47,7 @@ class ChargeActivity : BaseActivity<ChargeViewModel>() {
 
     @SuppressLint("SetTextI18n")
     override fun initData(savedInstanceState: Bundle?) {
-        mBinding<ActivityChargeBinding>().apply {
+        binding.apply {
             submit.setOnClickListener {
                 if (etChargeMoney.text.toString().isEmpty()) {
                     ToastUtil.showShortToast("收费金额不能为空")

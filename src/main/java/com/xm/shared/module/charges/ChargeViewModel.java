@@ -9,9 +9,9 @@ import com.xm.shared.ktx.RxJavaKt;
 import com.xm.shared.model.databean.HttpResult;
 import com.xm.shared.model.databean.PayInfo;
 
-import app.common.util.log.Logger;
+import app.logging2.Logger;
 import app.permission.ResultKt;
-import app.shared.module.charges.ChargeRepository;
+import app.charges.ChargeRepository;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -58,7 +58,7 @@ public final class ChargeViewModel extends BaseViewModel {
         ChargeViewModel model = this;
         // Both callbacks go through static helpers that take the model explicitly, and each one
         // sets loadingState back to 1.
-        RxJavaKt.withViewModelHandler(repository.lawyerStartOffer(i, id), this, null, 2, null).subscribe(result -> {
+        RxJavaKt.withViewModelHandler(repository.getPayInfo(i, id), this).subscribe(result -> {
             onOfferSuccess(model, (HttpResult<PayInfo>) result);
         }, e -> {
             onOfferError(model, e);

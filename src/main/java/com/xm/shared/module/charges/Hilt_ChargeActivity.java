@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 import com.xm.common.mvvm.BaseViewModel;
 import com.xm.shared.mvvm.HiltVMActivity;
 
-import app.shared.module.charges.ContextHelper;
+import app.charges.ContextHelper;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -69,7 +69,7 @@ public abstract class Hilt_ChargeActivity<VM extends BaseViewModel, VB extends V
     public void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((ContextHelper) generatedComponent()).inject((ChargeActivity) UnsafeCasts.unsafeCast(this));
+            ((ContextHelper) generatedComponent()).injectChargeActivity((ChargeActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -3,10 +3,10 @@ package com.xm.shared.module.chat
 import android.content.Intent
 import android.os.Bundle
 import android.util.Log
-import app.base.common.util.log.Logger
+import app.logging2.Logger
 import app.event.model.LiveDataStore
 import app.selfinfo.SelfInfoLiveData
-import app.base.shared.widget.dialog.ApiDialog
+import app.share.presenter.ApiDialog
 import com.bumptech.glide.Glide
 import com.xm.shared.R
 import com.xm.shared.databinding.ActivityChatBinding
@@ -15,7 +15,7 @@ import com.xm.shared.setting.Settings
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ChatActivity : BaseActivity<ChatViewModel>() {
+class ChatActivity : Hilt_ChatActivity<ChatViewModel, ActivityChatBinding>() {
 
 
     var collected = false
@@ -35,7 +35,7 @@ class ChatActivity : BaseActivity<ChatViewModel>() {
     }
 
     override fun initView() {
-        LiveDataStore.instance.lawyerOnline.observe(this) { enable ->
+        LiveDataStore.lawyerOnline.observe(this) { enable ->
             Log.d("ChatActivity", "messageServiceEnableEvent: $enable")
             // Only a transition back online after this screen started the service resets the
             // fragment's retry count and refreshes, and the flag is cleared so it happens once per
@@ -44,12 +44,12 @@ class ChatActivity : BaseActivity<ChatViewModel>() {
                 messageServiceEnabled = false
                 // chatFragment is created in initData; this observer relies on that having run
                 // before a value arrives.
-                chatFragment!!.setRetryCount(0)
-                viewModel.refresh()
+                chatFragment!!.retryCount = 0
+                viewModel.loadOnlineStatus()
             }
         }
         viewModel.userInfo.observe(this) { userInfoResult ->
-            mBinding<ActivityChatBinding>().actionBar.let {
+            binding.actionBar.let {
                 //已经收藏了
                 val collectId = SelfInfoLiveData.userInfoData.value
                 // The lawyer is marked collected only if its id appears in the signed-in user's
@@ -67,7 +67,7 @@ class ChatActivity : BaseActivity<ChatViewModel>() {
                 lawyerId = userInfoResult.lawyer.id
                 // Settings.chatLawyerId is shared state, overwritten by each chat screen that
                 // loads a lawyer.
-                chatFragment!!.setCallServiceStatus(userInfoResult.lawyer.telephony_support)
+                chatFragment!!.callServiceStatus = userInfoResult.lawyer.telephony_support
                 Settings.chatLawyerId = lawyerId
             }
         }
@@ -75,22 +75,22 @@ class ChatActivity : BaseActivity<ChatViewModel>() {
         viewModel.collectState.observe(this) {
             if (it == 1) {
                 collected = true
-                mBinding<ActivityChatBinding>().actionBar.btnView.setImageResource(R.drawable.ic_collect_p)
+                binding.actionBar.btnView.setImageResource(R.drawable.ic_collect_p)
             }
             if (it == 0) {
                 collected = false
-                mBinding<ActivityChatBinding>().actionBar.btnView.setImageResource(R.drawable.ic_collect_5e6c84)
+                binding.actionBar.btnView.setImageResource(R.drawable.ic_collect_5e6c84)
             }
         }
 
-        viewModel.loadingState.observe(this) {
+        viewModel.collectLoading.observe(this) {
             // Unlike ChargeActivity, state 1 here shows loading.
             if (it == 1) apiDialog.showLoading() else apiDialog.hideLoading()
         }
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        mBinding<ActivityChatBinding>().apply {
+        binding.apply {
             // Role 0 is the user side, which can collect or uncollect the chatting lawyer; any
             // other role takes the lawyer id from its own profile and shows no collect action.
             if ((Settings.roleType) == 0) {
@@ -98,12 +98,12 @@ class ChatActivity : BaseActivity<ChatViewModel>() {
                 actionBar.btnView.setImageResource(R.drawable.ic_collect_5e6c84)
                 actionBar.setOnBtnClickListener {
                     if (collected) {
-                        viewModel.cancelCollectLawyer(lawyerId)
+                        viewModel.cancelCollect(lawyerId)
                     } else {
-                        viewModel.collectLawyer(lawyerId)
+                        viewModel.addCollect(lawyerId)
                     }
                 }
-                viewModel.requestUserInfo(intent.getIntExtra("other_id", 0))
+                viewModel.findUserInfo(intent.getIntExtra("other_id", 0))
             } else {
                 //律师本身
                 val lawyerInfo = SelfInfoLiveData.lawyerInfoData.value
@@ -113,10 +113,10 @@ class ChatActivity : BaseActivity<ChatViewModel>() {
                 }
             }
             actionBar.setOnBackClickListener { onBackPressed() }
-            chatTitle.text = intent.getStringExtra("other_name")
+            tvChatTitle.text = intent.getStringExtra("other_name")
             Glide.with(this@ChatActivity).load(intent.getStringExtra("other_icon"))
                 .placeholder(R.mipmap.ic_default_lawyer).error(R.mipmap.ic_default_lawyer)
-                .into(chatIcon)
+                .into(ivChatIcon)
 
             // Every extra the fragment needs is copied into its arguments; consulting_service_id
             // is read as a String, so an Int extra under that key gives null here.
@@ -140,12 +140,12 @@ class ChatActivity : BaseActivity<ChatViewModel>() {
         // chat does not reload it; a missing session id compares as 0.
         if (intent != null && sessionId != intent.getIntExtra("session_id", 0)) {
 
-            mBinding<ActivityChatBinding>().apply {
-                chatTitle.text = intent.getStringExtra("other_name")
+            binding.apply {
+                tvChatTitle.text = intent.getStringExtra("other_name")
                 Glide.with(this@ChatActivity).load(intent.getStringExtra("other_icon"))
                     .placeholder(R.mipmap.ic_default_lawyer).error(R.mipmap.ic_default_lawyer)
-                    .into(chatIcon)
-                chatFragment!!.reloadWithIntent(intent)
+                    .into(ivChatIcon)
+                chatFragment!!.switchSession(intent)
             }
 
         }
@@ -153,7 +153,7 @@ class ChatActivity : BaseActivity<ChatViewModel>() {
 
     override fun onBackPressed() {
         if (chatFragment != null) {
-            chatFragment!!.isKeyboardShowing
+            chatFragment!!.isKeyboardShowing()
         }
         super.onBackPressed()
     }
@@ -166,12 +166,12 @@ class ChatActivity : BaseActivity<ChatViewModel>() {
 
     override fun onResume() {
         super.onResume()
-        val lawyerDrProviding = LiveDataStore.instance.lawyerOnline.value
+        val lawyerDrProviding = LiveDataStore.lawyerOnline.value
         // The message service is started at most once while the lawyer is reported offline; a null
         // value skips the start.
         if (lawyerDrProviding != null && !lawyerDrProviding && !messageServiceEnabled) {
             messageServiceEnabled = true
-            MessageService.start()
+            MessageService.startService2()
         }
     }
 

@@ -5,8 +5,8 @@ import android.content.Intent
 import android.os.Bundle
 import android.text.method.ScrollingMovementMethod
 import app.delegate.LawyerDelegateTypes
-import app.rx.result.startForResult
-import app.tools.android.res.ResourceUtils
+import app.rx.dispose.ActivityResultHelper
+import app.toolkit.util.res.ResourceUtils
 import com.xm.shared.R
 import com.xm.shared.databinding.ActivityChatCaseDetailBinding
 import com.xm.shared.model.databean.ConsultingContent
@@ -14,7 +14,7 @@ import com.xm.shared.module.charges.ChargeActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ChatCaseDetailsActivity : BaseActivity<ChatCaseDetailsViewModel>() {
+class ChatCaseDetailsActivity : Hilt_ChatCaseDetailsActivity<ChatCaseDetailsViewModel, ActivityChatCaseDetailBinding>() {
     override fun initView() {
     }
 
@@ -22,10 +22,10 @@ class ChatCaseDetailsActivity : BaseActivity<ChatCaseDetailsViewModel>() {
         // The cast throws if the "bean" extra is missing or is not a ConsultingContent.
         val consultingContent =
             intent.getSerializableExtra("bean") as ConsultingContent
-        mBinding<ActivityChatCaseDetailBinding>().apply {
+        binding.apply {
             serviceTypeTitle.text = consultingContent.type_title
             delegateTypeContent.text =
-                LawyerDelegateTypes.getDelegateTypeName(consultingContent.client)
+                LawyerDelegateTypes.instance.getDelegateTypeName(consultingContent.client)
             associatedTypeContent.text = consultingContent.issue_title
             depositTypeContent.text = String.format(
                 ResourceUtils.getString(R.string.contract_document_deposit_type_content),
@@ -36,8 +36,8 @@ class ChatCaseDetailsActivity : BaseActivity<ChatCaseDetailsViewModel>() {
             submit.setOnClickListener {
                 // The charge screen gets the consulting type for its title and the service id for
                 // the offer request.
-                startForResult(Intent(this@ChatCaseDetailsActivity, ChargeActivity::class.java).putExtra("type",consultingContent.type).putExtra("consulting_service_id",consultingContent.id)).subscribe {
-                    if (it.isOk) {
+                ActivityResultHelper.startActivityForResult(this@ChatCaseDetailsActivity, Intent(this@ChatCaseDetailsActivity, ChargeActivity::class.java).putExtra("type",consultingContent.type).putExtra("consulting_service_id",consultingContent.id), null, -1).subscribe {
+                    if (it.resultOk) {
                         // On success ChargeActivity always sets result data carrying the pay id,
                         // so it is passed on unchanged to this screen's caller before finishing.
                         val intent = it.data!!

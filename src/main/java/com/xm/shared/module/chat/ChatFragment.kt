@@ -22,21 +22,22 @@ import androidx.recyclerview.widget.RecyclerView
 import app.core.common.util.UriHelper
 import app.core.common.util.file.FileUtils
 import app.core.common.util.file.StorageCompat
-import app.core.common.util.log.Logger
-import app.core.shared.event.ChatEventBus
-import app.core.shared.permission.PermissionHelper
+import app.logging2.Logger
+import app.event.model.LiveDataStore
+import app.permission.PermissionKt
 import app.core.shared.res.emotion.data.source.Emotions
-import app.core.shared.router.Router
-import app.core.shared.user.UserManager
+import app.route.UserRoute
+import app.rx.dispose.ActivityResultHelper
+import app.selfinfo.SelfInfoLiveData
 import app.core.shared.util.PhotoUtils
-import app.core.shared.util.TimeUtil
-import app.core.shared.util.dialog.LoadingDialog
-import app.core.shared.util.pay.PayHelper
-import app.core.shared.util.popup.OrderSelectPopup
-import app.core.shared.util.popup.PayTypePopup
+import app.share.DateUtils
+import app.order.popup.ChatOrderPopup
+import app.order.popup.LoadingDialog
+import app.order.popup.PayTypeDialog
+import app.widget.pay.AlipayPayHelper
 import app.toolkit.base.check.EmptyUtils
-import app.toolkit.base.display.DensityUtils
-import app.toolkit.base.launch.ActivityLauncher
+import app.toolkit.util.display.DensityUtils
+import app.tools.base.activity.ActivityUtils
 import com.bumptech.glide.Glide
 import com.effective.android.panel.PanelSwitchHelper
 import com.effective.android.panel.interfaces.listener.OnEditFocusChangeListener
@@ -48,11 +49,13 @@ import com.effective.android.panel.view.panel.PanelView
 import com.google.gson.Gson
 import com.rd.PageIndicatorView
 import com.xm.common.ktx.normalContext
+import com.xm.common.ktx.rxJavaAsObservable
 import com.xm.common.ktx.toInternalCacheFile
 import com.xm.common.util.ToastUtil
 import com.xm.shared.R
 import com.xm.shared.databinding.FragmentChatBinding
 import com.xm.shared.db.CacheDatabase
+import com.xm.shared.manager.MessageManager
 import com.xm.shared.model.databean.MessageFileInfo
 import com.xm.shared.model.databean.MessageInfo
 import com.xm.shared.model.databean.OrderResult
@@ -66,8 +69,6 @@ import com.xm.shared.setting.Settings
 import com.xm.shared.ui.view.chat.emotion.EmotionPagerView
 import com.quaratia.rxandroidextensions.activity.PermissionResult
 import dagger.hilt.android.AndroidEntryPoint
-import g.v.d.m
-import g.v.d.r
 import media.album.picker.base.PhotoPicker
 import java.io.File
 import java.util.ArrayList
@@ -94,8 +95,8 @@ class ChatFragment : Hilt_ChatFragment() {
     private var lastItemCount = -1
     private var keyboardOffset = 0
     var retryCount = 0
-    var payPopup: PayTypePopup? = null
-    var orderSelectDialog: OrderSelectPopup? = null
+    var payPopup: PayTypeDialog? = null
+    var orderSelectDialog: ChatOrderPopup? = null
     var callServiceStatus = 0
     private var photoPicker: PhotoPicker? = null
     private val chatAdapter: ChatAdapter by lazy {
@@ -113,19 +114,19 @@ class ChatFragment : Hilt_ChatFragment() {
             super.handleMessage(msg)
             // msg.obj must be a File. Only sendSelectedMedia posts here, and the cast fails for
             // any other payload.
-            viewModel.uploadImage(requireContext(), msg.obj as File, 2)
+            viewModel.uploadFile(requireContext(), msg.obj as File, 2)
         }
     }
     private var cameraUri: Uri? = null
 
     @SuppressLint("CheckResult")
     private fun requestFilePermission() {
-        PermissionHelper.requestStorage(requireActivity()).subscribe { granted ->
+        PermissionKt.rxRequestStoragePermissionWithDialog(requireActivity()).subscribe { granted ->
             if (granted) {
                 shareFile()
             } else {
-                if (!PermissionResult.a("android.permission.READ_EXTERNAL_STORAGE", requireActivity())) {
-                    ToastUtil.showText("请开启读写权限")
+                if (!PermissionResult.isPermissionPermanentlyDenied("android.permission.READ_EXTERNAL_STORAGE", requireActivity())) {
+                    ToastUtil.showShortToast("请开启读写权限")
                 }
             }
         }
@@ -133,13 +134,13 @@ class ChatFragment : Hilt_ChatFragment() {
 
     @SuppressLint("CheckResult")
     private fun requestStoragePermission() {
-        PermissionHelper.requestStorage(requireActivity()).subscribe { granted ->
+        PermissionKt.rxRequestStoragePermissionWithDialog(requireActivity()).subscribe { granted ->
             if (granted) {
                 openPhotoPickerDialog()
                 photoPicker!!.openGallery(false, true, 0, null, null)
             } else {
-                if (!PermissionResult.a("android.permission.READ_EXTERNAL_STORAGE", requireActivity())) {
-                    ToastUtil.showText("请开启读写权限")
+                if (!PermissionResult.isPermissionPermanentlyDenied("android.permission.READ_EXTERNAL_STORAGE", requireActivity())) {
+                    ToastUtil.showShortToast("请开启读写权限")
                 }
             }
         }
@@ -147,18 +148,18 @@ class ChatFragment : Hilt_ChatFragment() {
 
     @SuppressLint("CheckResult")
     private fun requestCameraPermission() {
-        m("android.permission.CAMERA")
+        ActivityResultHelper.requestSinglePermission(this, "android.permission.CAMERA", -1)
             .subscribe { granted ->
                 if (granted) {
                     // The photo file name is a random number from 0 to 999, so names can repeat.
                     cameraUri = PhotoUtils.takePhoto(this, "" + Random.nextInt(1000), "Lawyer")
                 } else {
-                    if (!PermissionResult.a(
+                    if (!PermissionResult.isPermissionPermanentlyDenied(
                             "android.permission.CAMERA",
                             requireActivity()
                         )
                     ) {
-                        ToastUtil.showText("请开启相机权限")
+                        ToastUtil.showShortToast("请开启相机权限")
                     }
                 }
             }
@@ -196,7 +197,7 @@ class ChatFragment : Hilt_ChatFragment() {
             // type 0 only adds a local placeholder and never sends it. The server message is sent
             // after upload, from onImageUploaded.
             sendMessage(type = 0, typeStatus = 2, info = mediaPath)
-            viewModel.uploadImage(requireContext(), File(mediaPath), 2)
+            viewModel.uploadFile(requireContext(), File(mediaPath), 2)
         }
 
         if (mediaUri != null) {
@@ -262,8 +263,8 @@ class ChatFragment : Hilt_ChatFragment() {
             layoutManager
         binding.recyclerView.adapter = chatAdapter
         //  消息列表点击内容
-        chatAdapter.setOnMessageClickListener(object : ChatAdapter.OnMessageClickListener {
-            override fun onContentClick(messageBean: MessageInfo) {
+        chatAdapter.setListener(object : ChatAdapter.ItemActionListener {
+            override fun onItemClick(messageBean: MessageInfo) {
                 /**
                  * 如果当前消息是图片，遍历所有数据提取出图片用于查看图片大图，
                  * 当前激活的图片位于内部数组中第几位使其一进来便指向该图
@@ -296,26 +297,27 @@ class ChatFragment : Hilt_ChatFragment() {
                         }).withStartPosition(currentIndex).withHiddenStatusBar(false).show()
                 }
                 // 咨询确认消息：跳转收费页面，返回成功后发送服务消息
-                if (messageBean.type == 6 && Settings.userType == 1) {
+                if (messageBean.type == 6 && Settings.roleType == 1) {
                     messageBean.consulting_content?.let {
-                        this@ChatFragment.r(
+                        ActivityResultHelper.startActivityForResult(
+                            this@ChatFragment,
                             Intent(requireContext(), ChargeActivity::class.java)
                                 .putExtra("other_id", otherId)
                                 .putExtra("type", it.type)
-                                .putExtra("consulting_service_id", it.id)
+                                .putExtra("consulting_service_id", it.id), null, -1
                         ).subscribe { result ->
-                            if (result.b()) {
+                            if (result.resultOk) {
                                 sendMessage(
                                     1,
                                     7,
-                                    result.a()!!.getIntExtra("consulting_1v1", 0).toString()
+                                    result.data!!.getIntExtra("consulting_1v1", 0).toString()
                                 )
                             }
                         }
                     }
                 }
                 //  未支付的订单消息：弹出支付窗口
-                if (messageBean.type == 7 && Settings.userType == 0) {
+                if (messageBean.type == 7 && Settings.roleType == 0) {
                     if (messageBean.order_pay_status == 0) {
                         tradeNo = messageBean.order_trade_no!!
                         pendingContent = messageBean.content
@@ -334,31 +336,32 @@ class ChatFragment : Hilt_ChatFragment() {
                         messageBean.file_url!!,
                         messageBean.content
                     )
-                    ActivityLauncher.start(
+                    ActivityUtils.startActivity(
                         FileDownloadActivity::class.java, "bean", bean
                     )
                 }
             }
 
-            override fun onCaseClick(messageBean: MessageInfo) {
+            override fun onItemLongClick(messageBean: MessageInfo) {
                 // 点击查看案件详情
                 messageBean.consulting_content?.let {
-                    this@ChatFragment.r(
+                    ActivityResultHelper.startActivityForResult(
+                        this@ChatFragment,
                         Intent(requireContext(), ChatCaseDetailsActivity::class.java)
-                            .putExtra("bean", it)
+                            .putExtra("bean", it), null, -1
                     ).subscribe { result ->
-                        if (result.b()) {
+                        if (result.resultOk) {
                             sendMessage(
                                 1,
                                 7,
-                                result.a()!!.getIntExtra("consulting_1v1", 0).toString()
+                                result.data!!.getIntExtra("consulting_1v1", 0).toString()
                             )
                         }
                     }
                 }
             }
 
-            override fun onOrderClick(messageInfo: MessageInfo) {
+            override fun onItemAction(messageInfo: MessageInfo) {
                 // A missing pay status is passed to the order detail page as 0.
                 val payStatus = messageInfo.order_pay_status?.toInt() ?: 0
                 messageInfo.consulting_content?.let {
@@ -399,26 +402,26 @@ class ChatFragment : Hilt_ChatFragment() {
                         "",
                         payStatus,
                         otherId,
-                        Settings.lawyerId,
+                        Settings.chatLawyerId,
                         otherName,
                         otherIcon,
                         false
                     )
-                    Router.OrderDetail.start(order)
+                    UserRoute.OrderContractRoute.navigate(order)
                 }
             }
         })
-        // 通话咨询按钮
-        binding.consultBtn.setOnClickListener {
-            if (Settings.userType == 1) {
-                loadingDialog.showLoading()
-                viewModel.requestCallStatistics(otherId)
+        // 订单按钮
+        binding.orderList.setOnClickListener {
+            if (Settings.roleType == 1) {
+                loadingDialog.show()
+                viewModel.getOrderList(otherId)
             } else {
-                Router.CallRecord.start()
+                UserRoute.OrderListRoute.navigate()
             }
         }
         // 点击发送文字消息
-        binding.sendBtn.setOnClickListener {
+        binding.send.setOnClickListener {
             val text = binding.editText.text.toString()
             // The field is cleared before sending. The send button is only visible while the field
             // has text.
@@ -442,10 +445,10 @@ class ChatFragment : Hilt_ChatFragment() {
                 count: Int,
             ) {
                 if (binding.editText.text.toString().isNotEmpty()) {
-                    binding.sendBtn.visibility = View.VISIBLE
+                    binding.send.visibility = View.VISIBLE
                     binding.addBtn.visibility = View.GONE
                 } else {
-                    binding.sendBtn.visibility = View.GONE
+                    binding.send.visibility = View.GONE
                     binding.addBtn.visibility = View.VISIBLE
                 }
             }
@@ -454,37 +457,37 @@ class ChatFragment : Hilt_ChatFragment() {
         })
 
         // 加载更多消息
-        binding.refreshLayout.setOnRefreshListener {
+        binding.smartRefresh.setOnRefreshListener {
             loadLatestMessages()
         }
     }
 
     fun observeLiveData() {
-        ChatEventBus.run {
-            payFinishEvent.observe(this@ChatFragment) { success ->
+        run {
+            LiveDataStore.dialogFlag.observe(this@ChatFragment) { success ->
                 if (success) {
                     sendPendingFile()
                 }
             }
-            unreadMessageEvent.observe(this@ChatFragment) { unreadMessages ->
+            LiveDataStore.messageList.observe(this@ChatFragment) { unreadMessages ->
                 Logger().d(logTag, "unreadMessageEvent: $unreadMessages")
                 // An empty or null list keeps the previous unread set. markMessagesRead still runs
                 // either way.
                 if (EmptyUtils.isNotEmptyList(unreadMessages)) {
                     this@ChatFragment.unreadMessages.clear()
                     this@ChatFragment.unreadMessages.addAll(unreadMessages)
-                    Settings.saveUnreadCount(sessionId, this@ChatFragment.unreadMessages.size)
+                    Settings.setChatReadId(sessionId, this@ChatFragment.unreadMessages.size)
                 }
                 markMessagesRead()
             }
 
-            unOnlineEnableEvent.observe(this@ChatFragment) { isOnline ->
+            LiveDataStore.lawyerOnline.observe(this@ChatFragment) { isOnline ->
                 Logger().d(logTag, "unOnlineEnableEvent: $isOnline")
                 // Reconnects at most 3 times while both flags say online. Any other state resets
                 // the counter, so a later drop gets 3 new tries.
-                if (isOnline && socketConnected.value == true) {
+                if (isOnline && MessageManager.connectionState.value == true) {
                     if (retryCount < 3) {
-                        viewModel.reconnect()
+                        viewModel.loadOnlineStatus()
                         retryCount += 1
                     }
                 } else {
@@ -492,7 +495,7 @@ class ChatFragment : Hilt_ChatFragment() {
                 }
             }
             //  websocket 返回的消息数据
-            receiveMessageEvent.observe(this@ChatFragment) { messageBean ->
+            LiveDataStore.latestMessage.observe(this@ChatFragment) { messageBean ->
                 Logger().d(logTag, "receiveMessageEvent: $messageBean")
                 // Messages for other sessions arrive on the same bus and are ignored here.
                 if (sessionId != messageBean.session_id) return@observe
@@ -500,12 +503,12 @@ class ChatFragment : Hilt_ChatFragment() {
                 scrollToBottom()
                 // A message received while this screen is open is marked read on the server right
                 // away.
-                viewModel.updateReadStatus(sessionId.toString(), messageBean.id.toString())
+                viewModel.markMessageRead(sessionId.toString(), messageBean.id.toString())
             }
-            receiveMyMessageEvent.observe(this@ChatFragment) { messageBean ->
+            LiveDataStore.previousMessage.observe(this@ChatFragment) { messageBean ->
                 Logger().d(logTag, "receiveMyMessageEvent: $messageBean")
-                Settings.saveLastMessage(sessionId, Gson().toJson(messageBean))
-                CacheDatabase.getInstance().messageDao().saveMessageListAsync(
+                Settings.saveChatMessage(sessionId, Gson().toJson(messageBean))
+                CacheDatabase.instance.messageDao().saveMessageListAsync(
                     sessionId, arrayListOf(messageBean)
                 )
                 // Text echoes are only cached. For other types, the server echo replaces item 0,
@@ -555,37 +558,37 @@ class ChatFragment : Hilt_ChatFragment() {
     @SuppressLint("FragmentLiveDataObserve")
     private fun observeViewModel() {
         viewModel.run {
-            callStatistics.observe(this@ChatFragment) {
+            callServiceStatistics.observe(this@ChatFragment) {
                 // Remaining call time above 0 starts a call. Zero or less opens the purchase page.
                 if (it.remaining_duration > 0) {
-                    Router.VoiceCall.start(
-                        Settings.lawyerId, otherName, otherIcon
+                    UserRoute.LawyerServiceRoute.navigate(
+                        Settings.chatLawyerId, otherName, otherIcon
                     )
                 } else {
-                    Router.BuyCallService.start(Settings.lawyerId, otherName)
+                    UserRoute.LawyerCallRoute.navigate(Settings.chatLawyerId, otherName)
                 }
             }
-            loadingState.observe(this@ChatFragment) {
+            collectLoading.observe(this@ChatFragment) {
                 // Any state other than 1, including null, hides the loading dialog and closes the
                 // pay popup.
                 if (it == null || it != 1) {
-                    loadingDialog.hideLoading()
+                    loadingDialog.dismiss()
                     payPopup?.dismiss()
                 } else {
-                    loadingDialog.showLoading()
+                    loadingDialog.show()
                 }
             }
             payResult.observe(this@ChatFragment) { result ->
                 onPayResult(result)
             }
-            orderStatus.observe(this@ChatFragment) {
+            orderResult.observe(this@ChatFragment) {
                 if (it.status == 1) {
                     onPaySuccess()
                 } else {
-                    ToastUtil.showRes(R.string.did_not_pay)
+                    ToastUtil.showShortToast(R.string.did_not_pay)
                 }
             }
-            cancelOrderResult.observe(this@ChatFragment) { boolean ->
+            cancelReceiveOrder.observe(this@ChatFragment) { boolean ->
                 onCancelOrderResult(
                     boolean
                 )
@@ -595,18 +598,18 @@ class ChatFragment : Hilt_ChatFragment() {
                 onOrderResultsLoaded(list)
             }
             //  上传图片成功回调
-            uploadImageUrl.observe(this@ChatFragment) { url ->
+            uploadId.observe(this@ChatFragment) { url ->
                 onImageUploaded(url)
             }
             //  获取分页消息数据返回
             messageList.observe(this@ChatFragment) { messages ->
                 showMessages(messages)
             }
-            noMoreData.observe(this@ChatFragment) { js ->
+            messageHasMore.observe(this@ChatFragment) { js ->
                 onLoadMoreFinished(js)
             }
             //  消息读取状态修改成功返回
-            readStatusResult.observe(this@ChatFragment) { success ->
+            messageRead.observe(this@ChatFragment) { success ->
                 onReadStatusRefresh(success)
             }
         }
@@ -614,23 +617,23 @@ class ChatFragment : Hilt_ChatFragment() {
 
     private fun onCancelOrderResult(success: Boolean) {
         if (success) {
-            ToastUtil.showText("取消成功")
+            ToastUtil.showShortToast("取消成功")
             orderSelectDialog?.dismiss()
-            loadingDialog.hideLoading()
+            loadingDialog.dismiss()
         } else {
-            loadingDialog.hideLoading()
+            loadingDialog.dismiss()
         }
     }
 
     private fun onOrderResultsLoaded(list: List<OrderResult>) {
-        loadingDialog.hideLoading()
+        loadingDialog.dismiss()
         if (orderSelectDialog == null) {
-            orderSelectDialog = OrderSelectPopup(requireContext())
+            orderSelectDialog = ChatOrderPopup(requireContext())
         }
-        orderSelectDialog?.setOrders(list)
+        orderSelectDialog?.setData(list)
         // The listener is set again on every load, so it always reads the popup's current adapter
         // data.
-        orderSelectDialog?.confirmButton?.setOnClickListener {
+        orderSelectDialog?.cancelOrderView?.setOnClickListener {
             // Checked order ids are joined with commas. For example, 12, 15 and 20 become
             // "12,15,20". With nothing checked, no request is made.
             val ids = StringBuffer()
@@ -650,11 +653,11 @@ class ChatFragment : Hilt_ChatFragment() {
                 }
             }
             if (checkedOrders.size > 0) {
-                loadingDialog.showLoading()
-                viewModel.cancelOrders(ids.toString())
+                loadingDialog.show()
+                viewModel.cancelReceiveOrder(ids.toString())
             }
         }
-        orderSelectDialog?.show(requireActivity().window.decorView as ViewGroup)
+        orderSelectDialog?.showInParent(requireActivity().window.decorView as ViewGroup)
     }
 
     private fun onImageUploaded(url: String) {
@@ -667,7 +670,7 @@ class ChatFragment : Hilt_ChatFragment() {
 
     private fun onLoadMoreFinished(noMore: Boolean) {
         if (noMore) {
-            binding.refreshLayout.setEnableRefresh(false)
+            binding.smartRefresh.setEnableRefresh(false)
         }
     }
 
@@ -686,7 +689,7 @@ class ChatFragment : Hilt_ChatFragment() {
                 }
                 unreadMessages.removeAll(readMessages)
             }
-            Settings.saveUnreadCount(sessionId, unreadMessages.size)
+            Settings.setChatReadId(sessionId, unreadMessages.size)
         }
     }
 
@@ -695,7 +698,7 @@ class ChatFragment : Hilt_ChatFragment() {
         // The first 20 cached messages are shown at once. After that, the network load replaces
         // them.
         val messageSize = 20
-        CacheDatabase.getInstance().messageDao().getMessageListAsObservable(sessionId, 0, messageSize)
+        rxJavaAsObservable { CacheDatabase.instance.messageDao().getMessageList(sessionId, 0, messageSize) }
             .normalContext(this@ChatFragment)
             .subscribe { messages ->
                 if (messages.isNullOrEmpty()) {
@@ -720,7 +723,7 @@ class ChatFragment : Hilt_ChatFragment() {
 
         // 标记已读消息
         markMessagesRead()
-        binding.refreshLayout.finishRefresh()
+        binding.smartRefresh.finishRefresh()
         // A load-more result stops here, so the consulting resend and the unread request run only
         // on a fresh load.
         if (isRefreshing) return
@@ -731,13 +734,13 @@ class ChatFragment : Hilt_ChatFragment() {
         // so reopening the page does not send it twice.
         if (EmptyUtils.isNotEmpty(consultingServiceId)) {
             val getMessageByContent =
-                CacheDatabase.getInstance().messageDao().getMessageByContent(consultingServiceId.toString())
+                CacheDatabase.instance.messageDao().getMessageByContent(consultingServiceId.toString())
             Logger().d(logTag, "getMessageByContent $getMessageByContent")
             if (EmptyUtils.isNull(getMessageByContent)) {
                 sendMessage(1, 6, consultingServiceId.toString())
             }
         }
-        viewModel.requestUnreadMessages(sessionId.toString())
+        viewModel.getChatUnread(sessionId.toString())
     }
 
     private fun markMessagesRead() {
@@ -747,7 +750,7 @@ class ChatFragment : Hilt_ChatFragment() {
         for (item in items) {
             for (bean in unreadMessages) {
                 if (item.id == bean.id && EmptyUtils.isEmpty(item.read_time)) {
-                    val userInfo = UserManager.userInfo.value
+                    val userInfo = SelfInfoLiveData.userInfoData.value
                     // Skips the user's own messages. Every message is skipped while userInfo is
                     // null.
                     if (userInfo == null || item.from_user_id == userInfo.id) {
@@ -774,20 +777,20 @@ class ChatFragment : Hilt_ChatFragment() {
                     if (index != unreadIds.size - 1) buffer.append("|")
                 }
             }
-            viewModel.updateReadStatus(sessionId.toString(), buffer.toString())
+            viewModel.markMessageRead(sessionId.toString(), buffer.toString())
         }
     }
 
     @SuppressLint("CheckResult")
     private fun shareFile() {
-        r(
-            Intent(requireContext(), FileShareActivity::class.java)
+        ActivityResultHelper.startActivityForResult(
+            this, Intent(requireContext(), FileShareActivity::class.java), null, -1
         ).subscribe { result ->
-            if (result.b()) {
-                if (result.a()!!.getStringExtra("extension") == "1") {
-                    sendMessage(1, 2, result.a()!!.getStringExtra("uploadId")!!)
+            if (result.resultOk) {
+                if (result.data!!.getStringExtra("extension") == "1") {
+                    sendMessage(1, 2, result.data!!.getStringExtra("uploadId")!!)
                 } else {
-                    sendMessage(1, 3, result.a()!!.getStringExtra("uploadId")!!)
+                    sendMessage(1, 3, result.data!!.getStringExtra("uploadId")!!)
                 }
             }
         }
@@ -802,7 +805,7 @@ class ChatFragment : Hilt_ChatFragment() {
         otherId = intent.getIntExtra("other_id", otherId)
         otherName = intent.getStringExtra("other_name")!!
         otherIcon = intent.getStringExtra("other_icon")!!
-        chatAdapter.setOtherIcon(otherIcon)
+        chatAdapter.setIcon(otherIcon)
         isRefreshing = false
         viewModel.loadMessages(isRefreshing, sessionId)
     }
@@ -823,9 +826,9 @@ class ChatFragment : Hilt_ChatFragment() {
         otherName = requireArguments().getString("other_name").toString()
         otherIcon = requireArguments().getString("other_icon").toString()
         // 设置对方头像
-        chatAdapter.setOtherIcon(otherIcon)
+        chatAdapter.setIcon(otherIcon)
         // Clears the stored last-message preview for this session when the page opens.
-        Settings.saveLastMessage(sessionId, "")
+        Settings.saveChatMessage(sessionId, "")
         // 加载本地历史消息
         loadMessageHistory()
         // 返回根视图
@@ -887,7 +890,7 @@ class ChatFragment : Hilt_ChatFragment() {
                                 when (panel.id) {
                                     R.id.panel_emotion -> {
                                         val viewPageEmotion: EmotionPagerView = binding.root
-                                            .findViewById(R.id.view_pager)
+                                            .findViewById<EmotionPagerView>(R.id.view_pager)!!
                                         val indicatorEmotion = binding.root
                                             .findViewById<View>(R.id.pageIndicatorView) as PageIndicatorView
                                         viewPageEmotion.setupEmotions(
@@ -900,33 +903,33 @@ class ChatFragment : Hilt_ChatFragment() {
                                     }
                                     R.id.panel_addition -> {
                                         val imgTv = binding.root
-                                            .findViewById<TextView>(R.id.tv_img) // 相册
+                                            .findViewById<TextView>(R.id.tv_img)!! // 相册
                                         imgTv.setOnClickListener { checkPictureAccess() }
                                         //  拍照
-                                        binding.root.findViewById<TextView>(R.id.tv_photo)
+                                        binding.root.findViewById<TextView>(R.id.tv_photo)!!
                                             .setOnClickListener { requestCameraPermission() }
-                                        val callMessage = binding.root.findViewById<TextView>(R.id.tv_call) //  通话
+                                        val callMessage = binding.root.findViewById<TextView>(R.id.tv_call)!! //  通话
                                         callMessage.setOnClickListener {
                                             if (callServiceStatus == 1) {
-                                                viewModel.requestCall()
+                                                viewModel.getLawyerPhoneService()
                                             } else {
-                                                ToastUtil.showText(getString(R.string.no_open_call_service))
+                                                ToastUtil.showShortToast(getString(R.string.no_open_call_service))
                                             }
                                         }
-                                        binding.root.findViewById<TextView>(R.id.tv_complaints)
+                                        binding.root.findViewById<TextView>(R.id.tv_complaints)!!
                                             .setOnClickListener { //  投诉
                                                 startActivity(
                                                     Intent(requireContext(), ComplaintActivity::class.java)
                                                         .putExtra(
                                                             "lawyer_id",
-                                                            Settings.lawyerId
+                                                            Settings.chatLawyerId
                                                         )
                                                 )
                                             }
-                                        binding.root.findViewById<TextView>(R.id.tv_file) //  文件
+                                        binding.root.findViewById<TextView>(R.id.tv_file)!! //  文件
                                             .setOnClickListener { requestFilePermission() }
                                         //  userType 为 1 时隐藏通话入口
-                                        if (Settings.userType == 1) {
+                                        if (Settings.roleType == 1) {
                                             callMessage.visibility = View.GONE
                                         }
                                     }
@@ -1011,7 +1014,7 @@ class ChatFragment : Hilt_ChatFragment() {
 
     private fun sendMessage(type: Int, typeStatus: Int, info: String) {
         // 读取本地保存信息获取用户信息
-        val userData = UserManager.userInfo.value
+        val userData = SelfInfoLiveData.userInfoData.value
 
         var fromUserNickName = ""
         var fromUserProfilePhoto = ""
@@ -1046,7 +1049,7 @@ class ChatFragment : Hilt_ChatFragment() {
         }
         // This is null when no user is logged in. The user check in this block and the
         // nickname/photo fallbacks above read the same userInfo value.
-        pendingMessage = UserManager.userInfo.value?.let { user ->
+        pendingMessage = SelfInfoLiveData.userInfoData.value?.let { user ->
             // type 为 0 时 info 作为图片缩略图，否则作为消息内容
             if (type == 0) {
                 MessageInfo(
@@ -1054,7 +1057,7 @@ class ChatFragment : Hilt_ChatFragment() {
                     null,
                     null,
                     "",
-                    TimeUtil.now(),
+                    DateUtils.INSTANCE.now(),
                     "",
                     user.id,
                     fromUserNickName,
@@ -1085,7 +1088,7 @@ class ChatFragment : Hilt_ChatFragment() {
                     null,
                     null,
                     info,
-                    TimeUtil.now(),
+                    DateUtils.INSTANCE.now(),
                     "",
                     user.id,
                     fromUserNickName,
@@ -1131,22 +1134,22 @@ class ChatFragment : Hilt_ChatFragment() {
         // Runs once per trade number. Both payFinishEvent and the PayHelper callback can reach
         // here, and clearing tradeNo makes the later call do nothing.
         if (TextUtils.isEmpty(tradeNo)) return
-        viewModel.queryOrderStatus(tradeNo)
+        viewModel.getOrderInfo(tradeNo)
         // 查询后清空订单号
         tradeNo = ""
     }
 
     private fun payOrder() {
-        viewModel.payOrder(tradeNo, payType)
+        viewModel.pay(tradeNo, payType)
     }
 
     private fun showPayOrderDialog(subject: String, body: String) {
         // The popup is built once. Its title and listeners keep the first order's subject, and
         // only the price is updated on later calls.
         if (payPopup == null) {
-            payPopup = PayTypePopup(requireContext()).apply {
+            payPopup = PayTypeDialog(requireContext()).apply {
                 setTitle(subject)
-                setOnPayTypeSelectListener(object : PayTypePopup.OnPayTypeSelectListener {
+                setOnPayTypeSelectedListener(object : PayTypeDialog.OnPayTypeSelectedListener {
                     override fun onPayTypeSelected(type: Int) {
                         payType = type
                     }
@@ -1158,10 +1161,10 @@ class ChatFragment : Hilt_ChatFragment() {
                     // -1 means no pay type has been chosen yet. It is the initial value of
                     // payType.
                     if (payType == -1) {
-                        ToastUtil.showRes(R.string.no_selector_pay_type)
+                        ToastUtil.showShortToast(R.string.no_selector_pay_type)
                         return@setOnClickListener
                     }
-                    loadingDialog.showLoading()
+                    loadingDialog.show()
                     payPopup?.dismiss()
                     payOrder()
                 }
@@ -1171,7 +1174,7 @@ class ChatFragment : Hilt_ChatFragment() {
         payPopup?.setPrice(body)
 
         if (!payPopup?.isShowing!!)
-            payPopup?.show(requireActivity().window.decorView as ViewGroup)
+            payPopup?.showIn(requireActivity().window.decorView as ViewGroup)
     }
 
     /**
@@ -1182,11 +1185,11 @@ class ChatFragment : Hilt_ChatFragment() {
             if (result.pay_success) {
                 onPaySuccess()
             }
-            loadingDialog.hideLoading()
+            loadingDialog.dismiss()
             // payType 0 never goes through PayHelper. Every other type hands the result to
             // PayHelper, and its callback triggers the status query.
             if (payType != 0) {
-                PayHelper().pay(requireActivity(), payType, result, object : PayHelper.PayCallback {
+                AlipayPayHelper().pay(requireActivity(), payType, result, object : AlipayPayHelper.PayResultCallback {
                     override fun onResult(resultStatus: String) {
                         sendPendingFile()
                     }
@@ -1196,7 +1199,7 @@ class ChatFragment : Hilt_ChatFragment() {
     }
 
     private fun onPaySuccess() {
-        ToastUtil.showRes(R.string.pay_successful)
+        ToastUtil.showShortToast(R.string.pay_successful)
         for (i in chatAdapter.messages!!.indices) {
             val getMessageData = chatAdapter.messages!![i]
             // Only the first message with a non-empty trade number and the stored pendingMessageId

@@ -5,7 +5,7 @@ import android.content.Context
 
 import androidx.lifecycle.MutableLiveData
 
-import lib.support.common.http.isSuccess
+import app.permission.ResultKt.isSuccess
 
 import com.xm.common.ktx.fromCoroutine
 import com.xm.common.ktx.normalContext
@@ -19,7 +19,7 @@ import com.xm.shared.model.databean.UserInfoResult
 import com.xm.shared.module.msg.MsgRepo
 import com.xm.shared.module.msg.MsgViewModel
 
-import lib.support.base.util.log.Logger
+import app.logging2.Logger
 
 import id.zelory.compressor.Compressor
 import id.zelory.compressor.constraint.size
@@ -66,11 +66,11 @@ class ChatViewModel(repo: MsgRepo) : MsgViewModel(repo) {
         // readMessage is called with the order ids, and the result only sets cancelReceiveOrder
         // true when the response reports success; an error always resets it to false.
         msgRepo2
-                .readMessage(ids = ids)
+                .readMessage(ids)
                 .withViewModelHandler(this)
                 .subscribe({
                     //取消接单
-                    cancelReceiveOrder.value = it.isSuccess()
+                    cancelReceiveOrder.value = isSuccess(it)
                 }, { e ->
                     // 取消接单失败
                     cancelReceiveOrder.value = false
@@ -82,10 +82,10 @@ class ChatViewModel(repo: MsgRepo) : MsgViewModel(repo) {
     @SuppressLint("CheckResult")
     fun getOrderList(page: Int) {
         msgRepo2
-                .orderList(page = page)
+                .orderList(page)
                 .withViewModelHandler(this)
                 .subscribe({
-                    if (it.isSuccess()) {
+                    if (isSuccess(it)) {
                         // The cast assumes a successful response always carries a ListOrderResult;
                         // a null or other type throws inside the success callback.
                         val listOrderResult = it.data as ListOrderResult
@@ -109,7 +109,7 @@ class ChatViewModel(repo: MsgRepo) : MsgViewModel(repo) {
                     // Loading is cleared only on a response; on error collectLoading keeps its
                     // value of 2, and the same holds for the other calls that set it.
                     collectLoading.value = 0
-                    if (it.isSuccess()) {
+                    if (isSuccess(it)) {
                         val callServiceStatisticsInfo = it.data as LawyerCallServiceStatisticsInfo
                         // 获取律师电话统计信息成功
                         callServiceStatistics.value = callServiceStatisticsInfo
@@ -125,11 +125,11 @@ class ChatViewModel(repo: MsgRepo) : MsgViewModel(repo) {
     fun getOrderInfo(trade_no: String) {
         collectLoading.value = 1
         msgRepo2
-                .orderDetail(tradeNo = trade_no)
+                .orderDetail(trade_no)
                 .withViewModelHandler(this)
                 .subscribe({
                     collectLoading.value = 0
-                    if (it.isSuccess()) {
+                    if (isSuccess(it)) {
                         // 获取订单详细信息成功
                         val orderResult = it.data as OrderResult
                         this.orderResult.value = orderResult
@@ -152,11 +152,11 @@ class ChatViewModel(repo: MsgRepo) : MsgViewModel(repo) {
         collectLoading.value = 1
 
         msgRepo2
-                .payOrder(tradeNo = trade_no, payment = payment)
+                .payOrder(trade_no, payment)
                 .withViewModelHandler(this)
                 .subscribe({
                     collectLoading.value = 0
-                    if (it.isSuccess()) {
+                    if (isSuccess(it)) {
                         //支付成功
                         val payResult = it.data as PayResult
                         this.payResult.value = payResult
@@ -170,7 +170,7 @@ class ChatViewModel(repo: MsgRepo) : MsgViewModel(repo) {
     @SuppressLint("CheckResult")
     fun sendMessage(kind: Int, type: String, title: String, content: String, extraData: String) {
         msgRepo2
-                .pushNotice(kind = kind, userType = type, title = title, msg = content, extra = extraData)
+                .pushNotice(kind, type, title, content, extraData)
                 .normalContext(this)
                 .subscribe({ }, { e ->
                     log.e("sendMessage : $e")
@@ -180,7 +180,7 @@ class ChatViewModel(repo: MsgRepo) : MsgViewModel(repo) {
     @SuppressLint("CheckResult")
     fun markMessageRead(session_id: String, chat_id: String) {
         msgRepo2
-                .connectChat(sessionId = session_id, tid = chat_id)
+                .connectChat(session_id, chat_id)
                 .normalContext(this)
                 .subscribe({
                     //已读成功
@@ -211,7 +211,7 @@ class ChatViewModel(repo: MsgRepo) : MsgViewModel(repo) {
                 }
                 .flatMap {
                     // 上传压缩完后的文件
-                    msgRepo2.upload(it, type = formType)
+                    msgRepo2.uploadFile(it, formType)
                 }
                 .subscribeOn(Schedulers.io())
                 .normalContext(this)
@@ -229,7 +229,7 @@ class ChatViewModel(repo: MsgRepo) : MsgViewModel(repo) {
     @SuppressLint("CheckResult")
     fun getChatUnread(session_id: String) {
         msgRepo2
-                .sessionMessages(sessionId = session_id)
+                .sessionMessages(session_id)
                 .normalContext(this)
                 .subscribe({
 
@@ -245,7 +245,7 @@ class ChatViewModel(repo: MsgRepo) : MsgViewModel(repo) {
                 .userInfo(userId = userId)
                 .withViewModelHandler(this)
                 .subscribe({
-                    if (it.isSuccess()) {
+                    if (isSuccess(it)) {
                         // A successful response with null data throws here rather than posting
                         // null.
                         userInfo.value = it.data!!

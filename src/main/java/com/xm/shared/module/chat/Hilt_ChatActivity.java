@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 import com.xm.common.mvvm.BaseViewModel;
 import com.xm.shared.mvvm.HiltVMActivity;
 
-import app.shared.module.chat.ChatActivityComponent;
+import app.chat.ChatActivityComponent;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -68,7 +68,7 @@ public abstract class Hilt_ChatActivity<VM extends BaseViewModel, VB extends Vie
     public void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((ChatActivityComponent) generatedComponent()).inject((ChatActivity) UnsafeCasts.unsafeCast(this));
+            ((ChatActivityComponent) generatedComponent()).injectChatActivity((ChatActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 import com.xm.common.mvvm.BaseViewModel;
 import com.xm.shared.mvvm.HiltVMActivity;
 
-import app.shared.module.chat.ChatCaseDetailsActivityComponent;
+import app.chat.ChatCaseDetailsActivityComponent;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -68,7 +68,7 @@ public abstract class Hilt_ChatCaseDetailsActivity<VM extends BaseViewModel, VB 
     public void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((ChatCaseDetailsActivityComponent) generatedComponent()).inject((ChatCaseDetailsActivity) UnsafeCasts.unsafeCast(this));
+            ((ChatCaseDetailsActivityComponent) generatedComponent()).injectChatCaseDetailsActivity((ChatCaseDetailsActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

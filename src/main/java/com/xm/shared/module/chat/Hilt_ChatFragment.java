@@ -11,7 +11,7 @@ import androidx.annotation.MainThread;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.shared.module.chat.ChatFragmentComponent;
+import app.chat.ChatFragmentComponent;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -87,7 +87,7 @@ public abstract class Hilt_ChatFragment extends Fragment implements GeneratedCom
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         // The inflater is cloned against the fragment so that inflated views get the wrapped,
         // component-aware context.
-        return LayoutInflater.from(FragmentComponentManager.cloneInflater(super.onGetLayoutInflater(bundle), this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(bundle), this));
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -117,7 +117,7 @@ public abstract class Hilt_ChatFragment extends Fragment implements GeneratedCom
     public void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((ChatFragmentComponent) generatedComponent()).inject((ChatFragment) UnsafeCasts.unsafeCast(this));
+            ((ChatFragmentComponent) generatedComponent()).injectChatFragment((ChatFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

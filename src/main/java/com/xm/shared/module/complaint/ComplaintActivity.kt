@@ -5,11 +5,11 @@ import android.view.View
 import com.xm.common.util.ToastUtil
 import com.xm.shared.R
 import com.xm.shared.databinding.ActivityComplaintBinding
-import core.app.shared.ui.dialog.ApiDialog
+import app.share.presenter.ApiDialog
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ComplaintActivity : BaseActivity<ComplaintViewModel, ActivityComplaintBinding>() {
+class ComplaintActivity : Hilt_ComplaintActivity<ComplaintViewModel, ActivityComplaintBinding>() {
 
     val apiDialog by lazy { ApiDialog(this) }
 
@@ -19,7 +19,7 @@ class ComplaintActivity : BaseActivity<ComplaintViewModel, ActivityComplaintBind
     }
 
     override fun initData(bundle: Bundle?) {
-        binding.submit.setOnClickListener { view: View? -> this.onSubmitClick(binding, this, view) }
+        binding.tvSubmit.setOnClickListener { view: View? -> this.onSubmitClick(binding, this, view) }
     }
 
     companion object {

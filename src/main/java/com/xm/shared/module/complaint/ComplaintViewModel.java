@@ -10,7 +10,7 @@ import com.xm.common.mvvm.BaseViewModel;
 import com.xm.shared.ktx.RxJavaKt;
 import com.xm.shared.model.databean.HttpResult;
 
-import app.shared.common.feature.complaint.ComplaintRepository;
+import app.complaint.ComplaintRepository;
 import app.permission.ResultKt;
 
 import kotlin.Unit;
@@ -47,7 +47,7 @@ public final class ComplaintViewModel extends BaseViewModel {
         // Set before the request is issued so observers can show progress right away.
         submitStatus.setValue(2);
         final ComplaintViewModel viewModel = this;
-        RxJavaKt.withViewModelHandler(repo.addComplaint(type, phone, username, description), this, null, 2, null)
+        RxJavaKt.withViewModelHandler(repo.submitComplaint(type, phone, username, description), this)
                 .subscribe((httpResult) -> onComplaintResult(viewModel, httpResult), (t) -> onComplaintError(viewModel, t));
     }
 

@@ -15,12 +15,12 @@ import com.xuexiang.xutil.common.SpanUtils
 import app.event.model.LiveDataStore
 import app.order.popup.PayTypeDialog
 import core.app.shared.ui.AvatarTransform
-import core.app.shared.ui.dialog.ApiDialog
-import core.app.shared.ui.pay.AlipayPayHelper
+import app.share.presenter.ApiDialog
+import app.widget.pay.AlipayPayHelper
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ConsultingFeesActivity : BaseActivity<ConsultingFeesViewModel, ActivityConsultingFeesBinding>() {
+class ConsultingFeesActivity : Hilt_ConsultingFeesActivity<ConsultingFeesViewModel, ActivityConsultingFeesBinding>() {
 
     override fun initView() {
         // A true dialog flag re-queries the order, so returning from an external payment flow
@@ -38,8 +38,8 @@ class ConsultingFeesActivity : BaseActivity<ConsultingFeesViewModel, ActivityCon
         viewModel.loadLawyerInfo(intent.getIntExtra("lawyer_id", 0), null)
         tradeNo = intent.getStringExtra("order_trade_no").toString()
         // Renders as "¥" at 14 followed by the fee, e.g. fee "99.00" shows "¥99.00".
-        binding.money.text = SpanUtils().append("¥").setFontSize(14, true).append(intent.getStringExtra("order_fee").toString()).create()
-        binding.submit.setOnClickListener { view: View? -> this.onSelectPayTypeClick(this, view) }
+        binding.tvMoney.text = SpanUtils().append("¥").setFontSize(14, true).append(intent.getStringExtra("order_fee").toString()).create()
+        binding.tvSubmit.setOnClickListener { view: View? -> this.onSelectPayTypeClick(this, view) }
     }
 
     override fun shouldFitSystemWindows(): Boolean = false
@@ -76,7 +76,7 @@ class ConsultingFeesActivity : BaseActivity<ConsultingFeesViewModel, ActivityCon
                 .placeholder(defaultIcon)
                 .error(defaultIcon)
                 .into(binding.icon)
-            binding.name.text = info.real_name + activity.getString(R.string.consulting_fee)
+            binding.tvName.text = info.real_name + activity.getString(R.string.consulting_fee)
         }
 
         /**
@@ -95,7 +95,7 @@ class ConsultingFeesActivity : BaseActivity<ConsultingFeesViewModel, ActivityCon
                 // and its callback re-queries the order whatever resultStatus it reports.
                 if (activity.payType != 0) {
                     val alipayPayHelper = AlipayPayHelper()
-                    alipayPayHelper.payWithAlipay(activity, activity.payType, result, object : AlipayPayHelper.PayResultCallback {
+                    alipayPayHelper.pay(activity, activity.payType, result, object : AlipayPayHelper.PayResultCallback {
                         override fun onResult(resultStatus: String) {
                             activity.queryOrder()
                         }

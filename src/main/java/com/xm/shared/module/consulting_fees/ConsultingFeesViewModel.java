@@ -11,10 +11,9 @@ import com.xm.shared.model.databean.LawyerInfo;
 import com.xm.shared.model.databean.OrderResult;
 import com.xm.shared.model.databean.PayResult;
 
-import core.app.common.util.log.LogHelper;
-import core.app.common.util.log.Logger;
+import app.logging2.Logger;
 import app.permission.ResultKt;
-import core.app.shared.module.consulting.ConsultingFeesRepository;
+import app.consulting2.ConsultingFeesRepository;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -69,10 +68,10 @@ public final class ConsultingFeesViewModel extends BaseViewModel {
 
     @SuppressLint("CheckResult")
     public final void loadLawyerInfo(Integer lawyer_id, Integer  amount) {
-        RxJavaKt.unwrapData(repo.fetchLawyerInfo(lawyer_id, amount), this, null, 2, null)
+        RxJavaKt.withViewModelHandler(repo.getLawyerInfo(lawyer_id, amount), this)
 
                 .subscribe(result -> {
-                    LogHelper.DefaultImpls.e(logger, "lawyerInfo : " + result, null, 2, null);
+                    logger.error("lawyerInfo : " + result, null);
                     if (ResultKt.isSuccess(result)) {
                         LawyerInfo data = result.getData();
                         // A successful result is expected to carry data; a null payload throws
@@ -87,7 +86,7 @@ public final class ConsultingFeesViewModel extends BaseViewModel {
     @SuppressLint("CheckResult")
     public final void loadOrderInfo(String trade_no) {
         getState().setValue(1);
-        RxJavaKt.unwrapData(repo.fetchOrderInfo(trade_no), this, null, 2, null)
+        RxJavaKt.withViewModelHandler(repo.getOrderResult(trade_no), this)
 
                 .subscribe(result -> {
                     logger.d("orderInfo : " + result);
@@ -120,7 +119,7 @@ public final class ConsultingFeesViewModel extends BaseViewModel {
         // Marks busy before subscribing; the error path only logs, so the flag is not reset on
         // failure.
         getState().setValue(1);
-        RxJavaKt.unwrapData(repo.pay(trade_no, channel), this, null, 2, null)
+        RxJavaKt.withViewModelHandler(repo.getPayResult(trade_no, channel), this)
 
                 .subscribe(result -> {
                     logger.d("pay : " + result);

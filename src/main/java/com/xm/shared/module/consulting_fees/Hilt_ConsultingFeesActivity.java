@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 import com.xm.common.mvvm.BaseViewModel;
 import com.xm.shared.mvvm.HiltVMActivity;
 
-import core.app.shared.module.consulting.ConsultingFeesComponent;
+import app.consulting2.ConsultingFeesInjector;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -69,8 +69,8 @@ public abstract class Hilt_ConsultingFeesActivity<VM extends BaseViewModel, VB e
     // The flag is set before injecting, so a repeated context callback cannot inject twice.
     if (!injected) {
       injected = true;
-      ((ConsultingFeesComponent) generatedComponent())
-          .inject((com.xm.shared.module.consulting_fees.ConsultingFeesActivity) UnsafeCasts.unsafeCast(this));
+      ((ConsultingFeesInjector) generatedComponent())
+          .injectConsultingFeesActivity((com.xm.shared.module.consulting_fees.ConsultingFeesActivity) UnsafeCasts.unsafeCast(this));
     }
   }
   public boolean injected = false;

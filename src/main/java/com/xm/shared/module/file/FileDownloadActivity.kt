@@ -13,19 +13,18 @@ import com.xm.shared.R
 import com.xm.shared.databinding.ActivityFileDownloadBinding
 import com.xm.shared.model.databean.MessageFileInfo
 import com.quaratia.rxandroidextensions.activity.PermissionResult
-import core.app.shared.permission.requestStoragePermission
-import core.net.download.DownloadManager
+import app.permission.PermissionKt
+import app.download.core.DownloadManager
 import app.download.DownloadTask
-import core.net.download.file.DownloadFileFactory
-import core.app.common.helper.log.Logger
-import core.tool.common.debug.log.LogUtil
-import core.tool.common.file.FileSizeFormatter
+import app.support.download.file.DownloadFileFactory
+import app.logging2.Logger
+import app.tools.base.file.FileSizeFormatter
 import dagger.hilt.android.AndroidEntryPoint
 import org.json.JSONException
 import org.json.JSONObject
 
 @AndroidEntryPoint
-class FileDownloadActivity : BaseActivity<BaseViewModel, ActivityFileDownloadBinding>() {
+class FileDownloadActivity : Hilt_FileDownloadActivity<FileViewModel, ActivityFileDownloadBinding>() {
 
     var filePath: String = ""
     private var messageFile: MessageFileInfo? = null
@@ -34,7 +33,7 @@ class FileDownloadActivity : BaseActivity<BaseViewModel, ActivityFileDownloadBin
     override fun initData(bundle: Bundle?) {
         // The cast fails with an exception if the "bean" extra is missing or of another type.
         messageFile = intent.getSerializableExtra("bean") as MessageFileInfo
-        Logger().log(messageFile.toString())
+        Logger().debug(messageFile.toString())
         messageFile?.let {
             val size = it.file_size
             // The size is formatted with 2 decimals by FileSizeFormatter.
@@ -97,7 +96,7 @@ class FileDownloadActivity : BaseActivity<BaseViewModel, ActivityFileDownloadBin
         // Below API 29 the storage permission must be granted before starting. On 29 and above the
         // download starts directly.
         if (android.os.Build.VERSION.SDK_INT < 29) { // Android 10之前的版本需要申请权限
-            requestStoragePermission(this)
+            PermissionKt.rxRequestStoragePermissionWithDialog(this)
                 .subscribe { hasPermission: Boolean ->
                     handleStoragePermission(
                         this,
@@ -120,7 +119,7 @@ class FileDownloadActivity : BaseActivity<BaseViewModel, ActivityFileDownloadBin
     }
 
     fun openFile(context: Context, path: String) {
-        requestStoragePermission(this)
+        PermissionKt.rxRequestStoragePermissionWithDialog(this)
             .subscribe { hasPermission: Boolean ->
                 openFileWithReader(
                     context,
@@ -137,7 +136,7 @@ class FileDownloadActivity : BaseActivity<BaseViewModel, ActivityFileDownloadBin
                 DownloadManager.start(activity.createDownloadTask(), true)
             } else {
                 // The toast appears only when the permission check reports false.
-                if (!PermissionResult.a.a(Manifest.permission.WRITE_EXTERNAL_STORAGE, activity)) {
+                if (!PermissionResult.isPermissionPermanentlyDenied(Manifest.permission.WRITE_EXTERNAL_STORAGE, activity)) {
                     ToastUtil.showShortToast("请开启文件存储权限")
                 }
             }
@@ -205,14 +204,14 @@ class FileDownloadActivity : BaseActivity<BaseViewModel, ActivityFileDownloadBin
             } else {
                 // A denied read permission only shows a toast when the check reports false; the
                 // file is not opened.
-                if (!PermissionResult.a.a(Manifest.permission.READ_EXTERNAL_STORAGE, activity)) {
+                if (!PermissionResult.isPermissionPermanentlyDenied(Manifest.permission.READ_EXTERNAL_STORAGE, activity)) {
                     ToastUtil.showShortToast("请开启文件存储权限")
                 }
             }
         }
 
         private fun onOpenFileResult(s: String) {
-            LogUtil.log("onReceiveValue $s")
+            Logger().debug("onReceiveValue $s")
         }
     }
 }

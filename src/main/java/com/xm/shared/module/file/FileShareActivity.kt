@@ -34,21 +34,21 @@ import com.quaratia.rxandroidextensions.activity.PermissionResult
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import lib.rx.result.ActivityResultHelper
-import lib.shared.base.utils.file.FilePathUtil
+import app.rx.dispose.ActivityResultHelper
+import app.core.common.util.file.FileUtils
 import lib.shared.base.utils.file.isOpenDocumentSupported
-import lib.shared.base.utils.log.Logger
-import lib.shared.core.permission.requestStoragePermission
-import lib.shared.core.ui.adapter.expandable.ExpandableAdapter
-import lib.shared.core.util.DateUtils
-import lib.shared.core.util.dialog.ApiDialog
+import app.logging2.Logger
+import app.permission.PermissionKt
+import app.file.adapter.ExpandableListAdapter
+import app.file.adapter.ExpandableListAdapter.ViewHolder
+import app.share.DateUtils
+import app.share.presenter.ApiDialog
 import app.order.popup.FilePopup
 import lib.shared.core.util.uri.UriPermissionHelper
-import lib.tools.common.activity.ActivityJumper
+import app.tools.base.activity.ActivityUtils
 import lib.tools.common.density.dpToPx
-import lib.tools.common.file.FileSizeFormatter
-import lib.tools.common.log.reader.ReaderLogger
-import lib.tools.common.res.ResourceUtils
+import app.tools.base.file.FileSizeFormatter
+import app.toolkit.util.res.ResourceUtils
 
 import java.io.File
 import java.io.FileOutputStream
@@ -60,7 +60,7 @@ import org.json.JSONException
 import org.json.JSONObject
 
 @AndroidEntryPoint
-class FileShareActivity : BaseMvvmActivity<FileViewModel, ActivityFileShareBinding>() {
+class FileShareActivity : Hilt_FileShareActivity<FileViewModel, ActivityFileShareBinding>() {
     private var singleMode = 0
     var popup: FilePopup? = null
     private val apiDialog by lazy {
@@ -160,7 +160,7 @@ class FileShareActivity : BaseMvvmActivity<FileViewModel, ActivityFileShareBindi
                     groupList.add(excelGroup)
                     val adapter =
                         object :
-                            ExpandableAdapter<FileChild, FileGroup>(
+                            ExpandableListAdapter<FileChild, FileGroup>(
                                 this@FileShareActivity,
                                 R.layout.item_file_child,
                                 R.layout.item_file_group
@@ -173,15 +173,15 @@ class FileShareActivity : BaseMvvmActivity<FileViewModel, ActivityFileShareBindi
                             ) {
                                 if (holder != null) {
                                     // Bind data to the view holder
-                                    holder.getView<TextView>(R.id.title).text =
+                                    holder.findViewById<TextView>(R.id.title).text =
                                         data.title
                                     if (isExpanded) {
-                                        holder.getView<TextView>(R.id.title)
+                                        holder.findViewById<TextView>(R.id.title)
                                             .setCompoundDrawablesWithIntrinsicBounds(
                                                 R.drawable.ic_sanjiao_right, 0, 0, 0
                                             )
                                     } else {
-                                        holder.getView<TextView>(R.id.title)
+                                        holder.findViewById<TextView>(R.id.title)
                                             .setCompoundDrawablesWithIntrinsicBounds(
                                                 R.drawable.ic_sanjiao_down, 0, 0, 0
                                             )
@@ -201,46 +201,46 @@ class FileShareActivity : BaseMvvmActivity<FileViewModel, ActivityFileShareBindi
                                     if (FileSizeFormatter.getFileExtension(data.file)
                                             .contains("doc")
                                     ) {
-                                        holder.getView<ImageView>(R.id.icon)
+                                        holder.findViewById<ImageView>(R.id.icon)
                                             .setImageResource(R.mipmap.ic_file_doc)
                                     } else if (FileSizeFormatter.getFileExtension(data.file)
                                             .contains("pdf")
                                     ) {
-                                        holder.getView<ImageView>(R.id.icon)
+                                        holder.findViewById<ImageView>(R.id.icon)
                                             .setImageResource(R.mipmap.ic_file_pdf)
                                     } else if (FileSizeFormatter.getFileExtension(data.file)
                                             .contains("xls")
                                     ) {
-                                        holder.getView<ImageView>(R.id.icon)
+                                        holder.findViewById<ImageView>(R.id.icon)
                                             .setImageResource(R.mipmap.ic_file_xls)
                                     } else {
-                                        holder.getView<ImageView>(R.id.icon)
+                                        holder.findViewById<ImageView>(R.id.icon)
                                             .setImageResource(R.mipmap.ic_file_other)
                                     }
-                                    holder.getView<TextView>(R.id.title).text =
+                                    holder.findViewById<TextView>(R.id.title).text =
                                         FileSizeFormatter.getFileName(data.file)
-                                    holder.getView<TextView>(R.id.time_size).text =
-                                        DateUtils.format(
+                                    holder.findViewById<TextView>(R.id.time_size).text =
+                                        DateUtils.INSTANCE.format2(
                                             FileSizeFormatter.getFileTime(data.file),
                                             "yyyy-MM-dd HH:mm:ss"
                                         ) + " " + FileSizeFormatter.formatSize(
                                             FileSizeFormatter.getFileSize(data.file), 2
                                         )
                                     if (data.check) {
-                                        holder.getView<ImageView>(R.id.checkbox)
+                                        holder.findViewById<ImageView>(R.id.checkbox)
                                             .setImageResource(R.drawable.ic_file_check)
                                     } else {
-                                        holder.getView<ImageView>(R.id.checkbox)
+                                        holder.findViewById<ImageView>(R.id.checkbox)
                                             .setImageResource(R.drawable.ic_file_check_n)
                                     }
 
-                                    holder.getView<ConstraintLayout>(R.id.cl_child)
+                                    holder.findViewById<ConstraintLayout>(R.id.cl_child)
                                         .setOnClickListener {
                                             selectChild(
                                                 groupPosition, childPosition
                                             )
                                         }
-                                    holder.getView<View>(R.id.readFile)
+                                    holder.findViewById<View>(R.id.readFile)
                                         .setOnClickListener {
                                             openFile(
                                                 this@FileShareActivity,
@@ -255,17 +255,17 @@ class FileShareActivity : BaseMvvmActivity<FileViewModel, ActivityFileShareBindi
                             // the send label always reads 1/1.
                             private fun selectChild(groupPosition: Int, childPosition: Int) {
                                 // Only one file can be selected at a time
-                                for (groupIndex in 0 until childLists.size) {
-                                    for (childIndex in 0 until childLists[groupIndex].size) {
-                                        childLists[groupIndex][childIndex].check = false
+                                for (groupIndex in 0 until children.size) {
+                                    for (childIndex in 0 until children[groupIndex].size) {
+                                        children[groupIndex][childIndex].check = false
                                     }
                                 }
-                                childLists[groupPosition][childPosition].check = true
+                                children[groupPosition][childPosition].check = true
                                 notifyDataSetChanged()
                                 binding.actionBar.titleRightView.text =
                                     getString(R.string.send) + "1/1"
                                 fileList.clear()
-                                fileList.add(childLists[groupPosition][childPosition].file)
+                                fileList.add(children[groupPosition][childPosition].file)
                             }
                         }
 
@@ -274,7 +274,7 @@ class FileShareActivity : BaseMvvmActivity<FileViewModel, ActivityFileShareBindi
                     // the index of its child list.
                     groupList.forEach {
                         adapter.groups.add(it)
-                        adapter.childLists.add(it.child)
+                        adapter.children.add(it.child)
                     }
 
                     adapter.notifyDataSetChanged()
@@ -308,11 +308,11 @@ class FileShareActivity : BaseMvvmActivity<FileViewModel, ActivityFileShareBindi
     }
 
     private fun loadFilesWithPermission() {
-        requestStoragePermission(this@FileShareActivity).subscribe {
+        PermissionKt.rxRequestStoragePermissionWithDialog(this@FileShareActivity).subscribe {
             if (it) {
                 loadFileGroups()
             } else {
-                if (!PermissionResult.a(Manifest.permission.READ_EXTERNAL_STORAGE, this@FileShareActivity)) {
+                if (!PermissionResult.isPermissionPermanentlyDenied(Manifest.permission.READ_EXTERNAL_STORAGE, this@FileShareActivity)) {
                     ToastUtil.showShortToast("请开启文件读取权限")
                 }
             }
@@ -340,11 +340,11 @@ class FileShareActivity : BaseMvvmActivity<FileViewModel, ActivityFileShareBindi
         )
         intent.addCategory(Intent.CATEGORY_OPENABLE)
         intent.type = "*/*"
-        ActivityResultHelper.startForResult(this, intent).subscribe { result ->
-            if (result.isOk) {
-                val uri: Uri? = result.intent!!.data
+        ActivityResultHelper.startActivityForResult(this, intent, null, -1).subscribe { result ->
+            if (result.resultOk) {
+                val uri: Uri? = result.data!!.data
                 uri?.let {
-                    val filePath: String = FilePathUtil.getFilePath(this, it)
+                    val filePath: String = FileUtils.getFilePath(this, it)
                     Logger().e("uri$uri")
                     Logger().e("filePath$filePath")
                     // A direct path is used only when it is non-empty and the file exists on disk.
@@ -356,7 +356,7 @@ class FileShareActivity : BaseMvvmActivity<FileViewModel, ActivityFileShareBindi
                         // Access to the picked uri is granted before it is queried, because the
                         // display-name query and the later stream copy both read through the
                         // content resolver.
-                        UriPermissionHelper.grant(this@FileShareActivity, it, result.intent!!)
+                        UriPermissionHelper.grant(this@FileShareActivity, it, result.data!!)
                         val displayName = queryDisplayName(it)
                         if (!TextUtils.isEmpty(displayName)) {
                             extension = FileSizeFormatter.getFileExtension(displayName)
@@ -420,7 +420,7 @@ class FileShareActivity : BaseMvvmActivity<FileViewModel, ActivityFileShareBindi
     }
 
     private fun openFile(context: Context, path: String) {
-        requestStoragePermission(this).subscribe {
+        PermissionKt.rxRequestStoragePermissionWithDialog(this).subscribe {
             if (it) {
                 // The local flag and menuData with the package name are passed to
                 // QbSdk.openFileReader alongside the path. The callback only logs what the reader
@@ -440,9 +440,9 @@ class FileShareActivity : BaseMvvmActivity<FileViewModel, ActivityFileShareBindi
                     context,
                     path,
                     param
-                ) { s -> ReaderLogger.log("onReceiveValue $s") }
+                ) { s -> Logger().debug("onReceiveValue $s") }
             } else {
-                if (!PermissionResult.a(Manifest.permission.READ_EXTERNAL_STORAGE, this@FileShareActivity)) {
+                if (!PermissionResult.isPermissionPermanentlyDenied(Manifest.permission.READ_EXTERNAL_STORAGE, this@FileShareActivity)) {
                     ToastUtil.showShortToast("请开启文件读写权限")
                 }
             }
@@ -544,7 +544,7 @@ class FileShareActivity : BaseMvvmActivity<FileViewModel, ActivityFileShareBindi
 
     companion object {
         private fun openOtherFiles(view: View) {
-            ActivityJumper.start(FileOtherActivity::class.java)
+            ActivityUtils.startActivity(FileOtherActivity::class.java)
         }
         private fun onPickFileClick(activity: FileShareActivity,view: View) {
             activity.requestFilePick()

@@ -9,9 +9,9 @@ import com.xm.common.ktx.RxJavaKt;
 import com.xm.common.mvvm.BaseViewModel;
 import com.xm.shared.model.userbean.CosUploadResult;
 
-import core.app.common.util.log.Logger;
-import core.app.shared.module.file.FileRepository;
-import core.tool.io.file.FileSizeFormatter;
+import app.logging2.Logger;
+import app.file.FileUploadRepository;
+import app.tools.base.file.FileSizeFormatter;
 
 import io.reactivex.schedulers.Schedulers;
 
@@ -20,7 +20,7 @@ import java.io.File;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Reflection;
 
-import kotlin.text.StringsKt__StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Uploads a single file and reports progress through state: 2 while uploading, 3 once a result
@@ -34,13 +34,13 @@ public final class FileViewModel extends BaseViewModel {
             new Logger(Reflection.getOrCreateKotlinClass(FileViewModel.class).
                     getSimpleName(), 0, 2, null);
 
-    public final FileRepository repo;
+    public final FileUploadRepository repo;
 
     public final MutableLiveData<Integer> state;
 
     public final MutableLiveData<CosUploadResult> uploadResult;
 
-    public FileViewModel( FileRepository repo) {
+    public FileViewModel( FileUploadRepository repo) {
         super(repo);
         this.repo = repo;
         state = new MutableLiveData<>();
@@ -58,13 +58,13 @@ public final class FileViewModel extends BaseViewModel {
         String extension = FileSizeFormatter.getExtension(file);
         // images are uploaded as type 2, everything else as type 5
         int fileType = 5;
-        if (StringsKt__StringsKt.contains$default(extension, "png", false, 2, null) || StringsKt__StringsKt.contains$default(extension, "jpeg", false, 2, null) || StringsKt__StringsKt.contains$default(extension, "jpg", false, 2, null)) {
+        if (StringsKt.contains(extension, "png", false) || StringsKt.contains(extension, "jpeg", false) || StringsKt.contains(extension, "jpg", false)) {
             fileType = 2;
         }
 
         // The upload runs on the io scheduler; on error only a log line is written and state stays
         // at 2.
-        RxJavaKt.normalContext(FileRepository.uploadCosFile(repo, file, fileType, null, 4, null).subscribeOn(Schedulers.io()), this)
+        RxJavaKt.normalContext(repo.uploadFile(file, fileType, "image/png").subscribeOn(Schedulers.io()), this)
                 .subscribe(result -> {
                     state.setValue(3);
                     uploadResult.setValue(result);

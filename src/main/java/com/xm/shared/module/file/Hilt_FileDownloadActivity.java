@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 import com.xm.common.mvvm.BaseViewModel;
 import com.xm.shared.mvvm.HiltVMActivity;
 
-import core.app.shared.module.file.FileDownloadComponent;
+import app.file.FileDownloadInjector;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -69,8 +69,8 @@ public abstract class Hilt_FileDownloadActivity<VM extends BaseViewModel, VB ext
     // The flag is set before injecting, so a repeated context callback cannot inject twice.
     if (!injected) {
       injected = true;
-      ((FileDownloadComponent) generatedComponent())
-          .inject((FileDownloadActivity) UnsafeCasts.unsafeCast(this));
+      ((FileDownloadInjector) generatedComponent())
+          .injectFileDownloadActivity((FileDownloadActivity) UnsafeCasts.unsafeCast(this));
     }
   }
   public boolean injected = false;

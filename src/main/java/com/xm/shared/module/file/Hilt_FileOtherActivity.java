@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 import com.xm.common.mvvm.BaseViewModel;
 import com.xm.shared.mvvm.HiltVMActivity;
 
-import core.app.shared.module.file.FileOtherComponent;
+import app.file.FileOtherInjector;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -69,8 +69,8 @@ public abstract class Hilt_FileOtherActivity<VM extends BaseViewModel, VB extend
     // The flag is set before injecting, so a repeated context callback cannot inject twice.
     if (!injected) {
       injected = true;
-      ((FileOtherComponent) generatedComponent())
-          .inject((FileOtherActivity) UnsafeCasts.unsafeCast(this));
+      ((FileOtherInjector) generatedComponent())
+          .injectFileOtherActivity((FileOtherActivity) UnsafeCasts.unsafeCast(this));
     }
   }
   public boolean injected = false;

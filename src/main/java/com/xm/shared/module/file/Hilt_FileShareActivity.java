@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 import com.xm.common.mvvm.BaseViewModel;
 import com.xm.shared.mvvm.HiltVMActivity;
 
-import core.app.shared.module.file.FileShareComponent;
+import app.file.FileShareInjector;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -69,8 +69,8 @@ public abstract class Hilt_FileShareActivity<VM extends BaseViewModel, VB extend
     // The flag is set before injecting, so a repeated context callback cannot inject twice.
     if (!injected) {
       injected = true;
-      ((FileShareComponent) generatedComponent())
-          .inject((com.xm.shared.module.file.FileShareActivity) UnsafeCasts.unsafeCast(this));
+      ((FileShareInjector) generatedComponent())
+          .injectFileShareActivity((com.xm.shared.module.file.FileShareActivity) UnsafeCasts.unsafeCast(this));
     }
   }
   public boolean injected = false;

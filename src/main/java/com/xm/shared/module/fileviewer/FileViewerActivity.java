@@ -8,7 +8,7 @@ import com.xm.common.base.BaseActivity;
 import com.xm.common.util.ToastUtil;
 import com.xm.shared.R;
 
-import base.shared.common.file.FileOpener;
+import app.share.FileOpener;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -70,7 +70,7 @@ public final class FileViewerActivity extends BaseActivity implements TbsReaderV
         if (string != null) {
             // Takes the text after the last dot as the extension, e.g. "a/b.report.pdf" gives
             // "pdf"; a null path leaves the extension null.
-            str = StringsKt.substringAfterLast$default(string, ".", null, 2, null);
+            str = StringsKt.substringAfterLast(string, ".", string);
         }
         // Only formats TBS accepts for preview are opened in place; anything else falls through to
         // the external opener and this screen closes.
@@ -84,7 +84,7 @@ public final class FileViewerActivity extends BaseActivity implements TbsReaderV
             return;
         }
         if (string != null) {
-            FileOpener.INSTANCE.open(string, this);
+            FileOpener.INSTANCE.openFile(string, this);
         } else {
             ToastUtil.INSTANCE.showShortToast(R.string.file_path_is_empty);
         }

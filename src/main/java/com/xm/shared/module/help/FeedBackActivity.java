@@ -9,7 +9,7 @@ import com.xm.common.util.ToastUtil;
 import com.xm.shared.R;
 import com.xm.shared.databinding.ActivityFeedBackBinding;
 
-import base.toolkit.android.res.ResourceUtils;
+import app.toolkit.util.res.ResourceUtils;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -95,7 +95,7 @@ public final class FeedBackActivity extends Hilt_FeedBackActivity<HelpViewModel,
             this_run.btn3.setTextColor(ResourceUtils.getColor(R.color.color_base_blue));
         });
         this_run.etContent.addTextChangedListener(this);
-        this_run.btnSubmit.setOnClickListener(view -> {
+        this_run.tvSubmit.setOnClickListener(view -> {
             // Blocks only empty content; whitespace-only text passes, and the contact field may be
             // empty.
             if (String.valueOf(this_run.etContent.getText()).length() == 0) {
@@ -103,7 +103,7 @@ public final class FeedBackActivity extends Hilt_FeedBackActivity<HelpViewModel,
                 return;
             }
             // The third argument is always sent as an empty string from this screen.
-            getViewModel().submitFeedback(String.valueOf(this_run.etContent.getText()), getFeedbackType(), "", String.valueOf(this_run.etContact.getText()));
+            getViewModel().submitFeedback(String.valueOf(this_run.etContent.getText()), getFeedbackType(), "", String.valueOf(this_run.etPhone.getText()));
         });
     }
 
@@ -122,6 +122,6 @@ public final class FeedBackActivity extends Hilt_FeedBackActivity<HelpViewModel,
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         // Shows the current length against 200, e.g. "37/200"; this count is display only and
         // nothing here enforces the limit.
-        getBinding().tvCount.setText(String.valueOf(getBinding().etContent.getText()).length() + "/200");
+        getBinding().tvLength.setText(String.valueOf(getBinding().etContent.getText()).length() + "/200");
     }
 }

@@ -16,15 +16,15 @@ public final class HelpAdapter extends BaseBindingAdapter<ItemHelpCenterBinding,
 
     public HelpAdapter() {
         // Passes null for the initial data, leaving the list empty until items are supplied.
-        super(null, 1, null);
+        super(null);
     }
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void bindItem(VBViewHolder<ItemHelpCenterBinding> holder, HelpInfo item) {
+    public void convert(VBViewHolder<ItemHelpCenterBinding> holder, HelpInfo item) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         Intrinsics.checkNotNullParameter(item, "item");
         // Only the title is bound; other fields of HelpInfo are not shown in this row.
-        holder.getBinding().title.setText(item.getTitle());
+        holder.getViewBinding().title.setText(item.getTitle());
     }
 }

@@ -3,10 +3,9 @@ package com.xm.shared.module.help
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.util.base.activity.ActivityUtils
+import app.tools.base.activity.ActivityUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.xm.common.mvvm.BaseActivity
 import com.xm.shared.R
 import com.xm.shared.databinding.ActivityHelpCenterBinding
 import com.xm.shared.model.databean.HelpInfo
@@ -14,7 +13,7 @@ import com.xm.shared.module.webview.WebViewActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class HelpCenterActivity : BaseActivity<ActivityHelpCenterBinding, HelpViewModel>() {
+class HelpCenterActivity : Hilt_HelpCenterActivity<HelpViewModel, ActivityHelpCenterBinding>() {
     private val adapter by lazy { HelpAdapter() }
 
     /**
@@ -45,7 +44,7 @@ class HelpCenterActivity : BaseActivity<ActivityHelpCenterBinding, HelpViewModel
         // addChildClickViewIds to reach this listener.
         when (view.id) {
             R.id.cl_content -> {
-                WebViewActivity.start(
+                WebViewActivity.startWithUrl(
                     adapter.data[position].title,
                     adapter.data[position].url
                 )

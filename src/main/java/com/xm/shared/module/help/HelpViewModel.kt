@@ -2,8 +2,8 @@ package com.xm.shared.module.help
 
 import android.annotation.SuppressLint
 import androidx.lifecycle.MutableLiveData
-import app.lib.core.http.isSuccess
-import app.lib.core.repo.help.HelpRepo
+import app.permission.ResultKt.isSuccess
+import app.help.HelpRepository
 import com.xm.common.mvvm.BaseViewModel
 import com.xm.shared.ktx.showApiDialogForViewModel
 import com.xm.shared.ktx.withViewModelHandler
@@ -11,7 +11,7 @@ import com.xm.shared.model.databean.HelpInfo
 import com.xm.shared.model.databean.HttpResult
 import com.xm.shared.model.databean.ListResult
 
-class HelpViewModel(private val repo: HelpRepo) : BaseViewModel(repo) {
+class HelpViewModel(private val repo: HelpRepository) : BaseViewModel(repo) {
     private fun onLoadError(throwable: Throwable) {
         // Load failures are ignored.
     }
@@ -23,7 +23,7 @@ class HelpViewModel(private val repo: HelpRepo) : BaseViewModel(repo) {
      * receive an object they may already reference.
      */
     private fun onListResult(items: MutableList<HelpInfo>, result: HttpResult<*>) {
-        if (result.isSuccess) {
+        if (isSuccess(result)) {
             // Clearing happens only on success, so a failed response leaves the previous items
             // displayed.
             items.clear()
@@ -42,7 +42,7 @@ class HelpViewModel(private val repo: HelpRepo) : BaseViewModel(repo) {
         val list = helpItems.value
             .let { return@let if (it == null || it.isEmpty()) mutableListOf<HelpInfo>() else it }
 
-        repo.helpList
+        repo.helpInfoList
             .withViewModelHandler(this)
             .subscribe({ result -> onListResult(list, result) }, this::onLoadError)
     }
@@ -56,14 +56,14 @@ class HelpViewModel(private val repo: HelpRepo) : BaseViewModel(repo) {
     private fun onSubmitResult(result: HttpResult<*>) {
         // loading holds whether the last submission succeeded, not whether a request is in
         // progress; errors leave it unchanged.
-        loading.value = result.isSuccess
+        loading.value = isSuccess(result)
     }
 
     @SuppressLint("CheckResult")
     fun submitFeedback(
         issue: String, tags: String, imgs: String, contact: String,
     ) {
-        repo.addFeedback(issue, tags, imgs, contact)
+        repo.submitFeedback(issue, tags, imgs, contact)
             .withViewModelHandler(this)
             .showApiDialogForViewModel(this@HelpViewModel)
             .subscribe(this::onSubmitResult, this::onSubmitError)

@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 import com.xm.common.mvvm.BaseViewModel;
 import com.xm.shared.mvvm.HiltVMActivity;
 
-import base.shared.common.di.inject.FeedBackActivityInjector;
+import app.help.FeedBackActivityInjector;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -61,7 +61,7 @@ public abstract class Hilt_FeedBackActivity<VM extends BaseViewModel, VB extends
             FeedBackActivityInjector injector = (FeedBackActivityInjector) generatedComponent();
             // The cast assumes this class is only ever extended by FeedBackActivity.
             FeedBackActivity uncheckedActivity = UnsafeCasts.unsafeCast(this);
-            injector.inject(uncheckedActivity);
+            injector.injectFeedBackActivity(uncheckedActivity);
         }
     }
 

@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 import com.xm.common.mvvm.BaseViewModel;
 import com.xm.shared.mvvm.HiltVMActivity;
 
-import base.shared.common.di.inject.HelpCenterActivityInjector;
+import app.help.HelpCenterActivityInjector;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -61,7 +61,7 @@ public abstract class Hilt_HelpCenterActivity<VM extends BaseViewModel, VB exten
             HelpCenterActivityInjector injector = (HelpCenterActivityInjector) generatedComponent();
             // The cast assumes this class is only ever extended by HelpCenterActivity.
             HelpCenterActivity uncheckedActivity = UnsafeCasts.unsafeCast(this);
-            injector.inject(uncheckedActivity);
+            injector.injectHelpCenterActivity(uncheckedActivity);
         }
     }
 

@@ -14,7 +14,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
 
-import lib.app.shared.di.login.LoginActivityComponent;
+import app.login.LoginInjector;
 
 /**
  * Base for the login activity that builds its activity component lazily and injects fields once,
@@ -67,7 +67,7 @@ public abstract class Hilt_LoginActivity<VM extends BaseViewModel, VB extends Vi
         // Guards against injecting twice if the context listener fires again.
         if (!injected) {
             injected = true;
-            ((LoginActivityComponent) generatedComponent()).injectLoginActivity(UnsafeCasts.<LoginActivity>unsafeCast(this));
+            ((LoginInjector) generatedComponent()).injectLoginActivity(UnsafeCasts.<LoginActivity>unsafeCast(this));
         }
     }
 

@@ -8,12 +8,11 @@ import app.route.LawyerRoute
 import app.route.UserRoute
 import com.xm.common.ktx.addFragment
 import com.xm.common.ktx.applicationContext
-import com.xm.common.mvvm.BaseActivity
 import com.xm.shared.databinding.ActivityLoginBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>() {
+class LoginActivity : Hilt_LoginActivity<LoginViewModel, ActivityLoginBinding>() {
     /**
      * Starts from the application context, so FLAG_ACTIVITY_NEW_TASK is required.
      */
@@ -35,6 +34,8 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>() {
         fun startPhoneLogin() {
             startWithPage(TYPE_PHONE)
         }
+
+        fun start() = startWithPage(TYPE_IDENTITY)
     }
 
     private val tag = LoginActivity::class.simpleName

@@ -20,9 +20,9 @@ import com.xm.shared.manager.SmsSendManager;
 
 import kotlin.text.StringsKt;
 
-import lib.app.common.util.log.Logger;
-import lib.rx.lifecycle.ActivityResultHelper;
-import lib.tools.core.res.ResourceUtils;
+import app.logging2.Logger;
+import app.rx.dispose.ActivityResultHelper;
+import app.toolkit.util.res.ResourceUtils;
 
 /**
  * 用短信验证码登录
@@ -124,7 +124,7 @@ public final class LoginByPhoneFragment extends BaseVMFragment<LoginViewModel, F
         if (manager.canSend()) {
             String phone = getBinding().phoneNumber.getText().toString();
             // Bound to this fragment's lifecycle so the request stops when the fragment goes away.
-            ActivityResultHelper.withLifecycle(send ? manager.sendSms(phone) : manager.sendVms(phone), this)
+            ActivityResultHelper.autoDisposeOnDestroy(send ? manager.sendSms(phone) : manager.sendVms(phone), this)
                     .subscribe(it -> {
                         Log.d("Debug", "send verify code result : " + it);
                     }, Throwable::printStackTrace);

@@ -1,6 +1,6 @@
 package com.xm.shared.module.login
 
-import app.lib.common.data.BaseRepository
+import app.base.BaseRepository
 import app.api.UserApi
 import app.selfinfo.SelfInfoLiveData
 import com.xm.shared.ktx.onSuccess
@@ -9,9 +9,9 @@ import com.xm.shared.model.databean.LoginResult
 import io.reactivex.Observable
 
 class LoginRepo(private val service: UserApi) : BaseRepository() {
-    fun loginByPhone(phone: String, type: Int, role: Int): Observable<HttpResult<LoginResult>> =
-        service.loginBySmsCode(phone, type, role).onSuccess {
-            SelfInfoLiveData.run {
+    fun loginByPhone(phone: String, role: Int, code: Int): Observable<HttpResult<LoginResult>> =
+        service.loginBySmsCode(phone, role, code, 1).onSuccess {
+            SelfInfoLiveData.INSTANCE.run {
                 userInfoData.value = it.user
                 it.lawyer?.let { lawyer -> lawyerInfoData.value = lawyer }
                 tokenData.value = it.token
@@ -21,9 +21,9 @@ class LoginRepo(private val service: UserApi) : BaseRepository() {
     /**
      * Same session update as phone login, driven by a saved token instead of an SMS code.
      */
-    fun loginByToken(token: String, type: Int): Observable<HttpResult<LoginResult>> =
-        service.loginAutomatic(token, type).onSuccess {
-            SelfInfoLiveData.run {
+    fun loginByToken(token: String, role: Int): Observable<HttpResult<LoginResult>> =
+        service.loginAutomatic(token, role, 2).onSuccess {
+            SelfInfoLiveData.INSTANCE.run {
                 userInfoData.value = it.user
                 it.lawyer?.let { lawyer -> lawyerInfoData.value = lawyer }
                 tokenData.value = it.token

@@ -11,8 +11,8 @@ import com.xm.shared.ktx.RxJavaKt;
 import com.xm.shared.model.databean.LoginResult;
 import com.xm.shared.setting.Settings;
 
-import lib.app.common.util.log.Logger;
-import lib.app.shared.http.HttpResultKt;
+import app.logging2.Logger;
+import app.permission.ResultKt;
 
 public final class LoginViewModel extends BaseViewModel {
 
@@ -72,12 +72,12 @@ public final class LoginViewModel extends BaseViewModel {
     @SuppressLint("CheckResult")
     public final void requestLogin(String phone, int code) {
         RxJavaKt.showApiDialogForViewModel(
-                RxJavaKt.withViewModelHandler(repo.loginByPhone(phone, roleType.getValue(), code), this, null, 2, null),
-                this, false, 2, null)
+                RxJavaKt.withViewModelHandler(repo.loginByPhone(phone, roleType.getValue(), code), this),
+                this, true)
                 .subscribe(it -> {
                     // A response that arrives but reports failure is only logged; loginResult
                     // stays unchanged.
-                    if (HttpResultKt.isSuccess(it)) {
+                    if (ResultKt.isSuccess(it)) {
                         onLoginSuccess(it.getData());
                     } else {
                         logger.debug("get login result failed, result: " + it);

@@ -4,9 +4,8 @@ import android.content.Context
 import android.os.Bundle
 import android.text.SpannableString
 import android.view.View
-import app.util.base.resource.ResourceUtils
-import com.xm.common.ktx.apply
-import com.xm.common.ktx.click
+import app.toolkit.util.res.ResourceUtils
+import com.xm.common.ktx.SpannableStringKt
 import com.xm.common.ui.dialog.ViewBindingDialog
 import com.xm.shared.R
 import com.xm.shared.constant.HttpConstant
@@ -40,29 +39,35 @@ class UserAgreementDialog(context: Context) :
 
         // Each click span matches its linked phrase inside the full content text; the clicked text
         // with the 《 》 brackets removed becomes the web page title.
-        SpannableString(content)
-            .click(ResourceUtils.getString(R.string.user_agreement_content_user_agreement)) { text ->
-                with(
-                    text
-                        .replace("《", "")
-                        .replace("》", "")
-                ) {
-                    WebViewActivity.start(this, HttpConstant.userAgreementUrl)
-                }
-            }
-            .click(ResourceUtils.getString(R.string.user_agreement_content_privacy)) { text ->
+        SpannableStringKt.apply(
+            SpannableStringKt.click(
+                SpannableStringKt.click(
+                    SpannableString(content),
+                    ResourceUtils.getString(R.string.user_agreement_content_user_agreement)
+                ) { text ->
+                    with(
+                        text
+                            .replace("《", "")
+                            .replace("》", "")
+                    ) {
+                        WebViewActivity.startWithUrl(this, HttpConstant.userAgreementUrl)
+                    }
+                },
+                ResourceUtils.getString(R.string.user_agreement_content_privacy)
+            ) { text ->
                 with(text.replace("《", "").replace("》", "")) {
-                    WebViewActivity.start(this, HttpConstant.privacyUrl)
+                    WebViewActivity.startWithUrl(this, HttpConstant.privacyUrl)
                 }
-            }
-            .apply(vb.hint)
+            },
+            binding.hint
+        )
 
         // The confirm button records agreement; cancel records refusal.
-        with(vb.ok) {
+        with(binding.ok) {
             setOnClickListener(this@UserAgreementDialog::onAgreeClick)
         }
 
-        with(vb.cancel) {
+        with(binding.cancel) {
             setOnClickListener(this@UserAgreementDialog::onDisagreeClick)
         }
     }

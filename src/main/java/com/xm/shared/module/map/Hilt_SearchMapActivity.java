@@ -67,7 +67,7 @@ public abstract class Hilt_SearchMapActivity<VM extends BaseViewModel, VB extend
     public void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((SearchMapInjector)this.generatedComponent()).inject((SearchMapActivity) UnsafeCasts.<SearchMapActivity>unsafeCast(this));
+            ((SearchMapInjector)this.generatedComponent()).injectSearchMapActivity((SearchMapActivity) UnsafeCasts.<SearchMapActivity>unsafeCast(this));
         }
 
     }

@@ -66,7 +66,7 @@ public abstract class Hilt_ModifyIntroductionActivity<VM extends BaseViewModel, 
     public void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((ModifyIntroductionInjector)this.generatedComponent()).inject((ModifyIntroductionActivity) UnsafeCasts.<ModifyIntroductionActivity>unsafeCast(this));
+            ((ModifyIntroductionInjector)this.generatedComponent()).injectModifyIntroductionActivity((ModifyIntroductionActivity) UnsafeCasts.<ModifyIntroductionActivity>unsafeCast(this));
         }
 
     }

@@ -65,7 +65,7 @@ public abstract class Hilt_ModifyNickNameActivity<VM extends BaseViewModel, VB e
     public void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((ModifyNickNameInjector)this.generatedComponent()).inject((ModifyNickNameActivity) UnsafeCasts.<ModifyNickNameActivity>unsafeCast(this));
+            ((ModifyNickNameInjector)this.generatedComponent()).injectModifyNickNameActivity((ModifyNickNameActivity) UnsafeCasts.<ModifyNickNameActivity>unsafeCast(this));
         }
 
     }

@@ -65,7 +65,7 @@ public abstract class Hilt_ModifyPhoneActivity<VM extends BaseViewModel, VB exte
     public void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((ModifyPhoneInjector)this.generatedComponent()).inject((ModifyPhoneActivity) UnsafeCasts.<ModifyPhoneActivity>unsafeCast(this));
+            ((ModifyPhoneInjector)this.generatedComponent()).injectModifyPhoneActivity((ModifyPhoneActivity) UnsafeCasts.<ModifyPhoneActivity>unsafeCast(this));
         }
 
     }

@@ -12,7 +12,7 @@ import com.xm.shared.model.databean.UserInfo;
 
 import app.selfinfo.SelfInfoLiveData;
 
-import app.util.rx.ActivityResultHelper;
+import app.rx.dispose.ActivityResultHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -98,7 +98,7 @@ public final class ModifyPhoneActivity extends Hilt_ModifyPhoneActivity<ModifyVi
         if (!this.isPhoneValid()) {
             ToastUtil.INSTANCE.showShortToast(R.string.please_input_right_phone_number);
         } else if (SmsSendManager.INSTANCE.canSend()) {
-            ActivityResultHelper.observeResult(SmsSendManager.INSTANCE.sendSms(String.valueOf(((ActivityModifyPhoneBinding)this.getBinding()).etPhoneNew.getText())), this).subscribe(
+            ActivityResultHelper.autoDisposeOnDestroy(SmsSendManager.INSTANCE.sendSms(String.valueOf(((ActivityModifyPhoneBinding)this.getBinding()).etPhoneNew.getText())), this).subscribe(
                     it -> Log.d("Debug", "send sms result : " + it),
                     it -> it.printStackTrace());
         }

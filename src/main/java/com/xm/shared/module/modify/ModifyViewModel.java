@@ -48,7 +48,7 @@ public final class ModifyViewModel extends BaseViewModel {
     public final void updateRemarks(String remarks) {
         Intrinsics.checkNotNullParameter(remarks, "remarks");
         // The subscription is not kept; a stream error is only logged and resultEvent is not set.
-        RxJavaKt.showApiDialogForViewModel(RxJavaKt.withViewModelHandler(this.repository.updateRemarks(remarks), this, null, 2, null), this, false, 2, null)
+        RxJavaKt.showApiDialogForViewModel(RxJavaKt.withViewModelHandler(this.repository.updateRemarks(remarks), this), this, true)
                 .subscribe(it -> {
                     Log.e(this.logTag, "updateRemarks : " + it);
                     Intrinsics.checkNotNullExpressionValue(it, "it");
@@ -59,7 +59,7 @@ public final class ModifyViewModel extends BaseViewModel {
     @SuppressLint("CheckResult")
     public final void changeNickname(final String nickname) {
         Intrinsics.checkNotNullParameter(nickname, "nickname");
-        RxJavaKt.showApiDialogForViewModel(RxJavaKt.withViewModelHandler(this.repository.updateNickname(nickname), this, null, 2, null), this, false, 2, null)
+        RxJavaKt.showApiDialogForViewModel(RxJavaKt.withViewModelHandler(this.repository.updateNickname(nickname), this), this, true)
                 .subscribe(it -> {
                     Log.e(this.logTag, "userChangeNickname : " + it);
                     Intrinsics.checkNotNullExpressionValue(it, "it");
@@ -75,7 +75,7 @@ public final class ModifyViewModel extends BaseViewModel {
         Intrinsics.checkNotNullParameter(phone, "phone");
         Intrinsics.checkNotNullParameter(oldPhone, "old_phone");
         Intrinsics.checkNotNullParameter(verifyCode, "verify_code");
-        RxJavaKt.showApiDialogForViewModel(RxJavaKt.withViewModelHandler(this.repository.updatePhone(phone, oldPhone, verifyCode), this, null, 2, null), this, false, 2, null)
+        RxJavaKt.showApiDialogForViewModel(RxJavaKt.withViewModelHandler(this.repository.updatePhone(phone, oldPhone, verifyCode), this), this, true)
                 .subscribe(result -> {
                     Intrinsics.checkNotNullExpressionValue(result, "it");
                     this.postResult(ResultKt.isSuccess(result));

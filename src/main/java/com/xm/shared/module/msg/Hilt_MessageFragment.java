@@ -110,7 +110,7 @@ public abstract class Hilt_MessageFragment<VM extends BaseViewModel,VB extends V
         // inject, does nothing.
         if (!this.injected) {
             this.injected = true;
-            ((MessageFragmentInjector)this.generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
+            ((MessageFragmentInjector)this.generatedComponent()).injectMessageFragment(UnsafeCasts.unsafeCast(this));
         }
     }
 

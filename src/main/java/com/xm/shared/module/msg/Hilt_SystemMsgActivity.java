@@ -67,7 +67,7 @@ public abstract class Hilt_SystemMsgActivity<VM extends BaseViewModel,VB extends
         // The flag makes repeated callbacks harmless; injection happens at most once per instance.
         if (!this.injected) {
             this.injected = true;
-            ((SystemMsgInjector) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
+            ((SystemMsgInjector) generatedComponent()).injectSystemMsgActivity(UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -17,7 +17,7 @@ import java.util.Objects;
 import app.emoji.span.EmojiSpanParser;
 import app.selfinfo.SelfInfoLiveData;
 
-import app.lib.utils.text.StringUtils;
+import app.tools.base.text.StringUtils;
 
 /**
  * Chat list adapter: each row shows the peer's name, time, avatar, an unread badge and a preview
@@ -25,13 +25,13 @@ import app.lib.utils.text.StringUtils;
  */
 public final class MsgAdapter extends BaseBindingAdapter<ItemMsgBinding, ChatBean> {
     public MsgAdapter(){
-        super(null,1,null);
+        super(null);
     }
 
     @SuppressLint("SetTextI18n")
     @Override
     public void convert(VBViewHolder<ItemMsgBinding> holder, ChatBean item) {
-        ItemMsgBinding binding=holder.getBinding();
+        ItemMsgBinding binding=holder.getViewBinding();
         binding.messageTitle.setText(item.getNickname());
         binding.messageTime.setText(item.getUpdate_time());
         // A failed or missing avatar load falls back to the default image.

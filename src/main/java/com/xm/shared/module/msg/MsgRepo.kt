@@ -23,6 +23,7 @@ import com.xm.shared.model.databean.PayResult
 import com.xm.shared.model.databean.UserInfoResult
 import com.xm.shared.model.databean.WebSocketResult
 import com.xm.shared.model.userbean.CosUploadResult
+import com.xm.shared.setting.Settings
 import io.reactivex.Observable
 import java.io.File
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -52,7 +53,7 @@ class MsgRepo(
     }
 
     fun lawyerCallStatistics(): Observable<HttpResult<LawyerCallServiceStatisticsInfo>> {
-        return userApiService.lawyerPhoneServiceStatistics()
+        return userApiService.getLawyerCallServiceStatistics(null)
     }
 
     /**
@@ -60,7 +61,7 @@ class MsgRepo(
      * @return Observable<WebSocketResult<OnlineResult>>
      */
     fun onlineStatus(): Observable<WebSocketResult<OnlineResult>> {
-        return messageApiService.markAsOnline()
+        return messageApiService.markAsOnline(Settings.token, Settings.roleType.toString())
     }
 
     fun noticeList(
@@ -83,7 +84,7 @@ class MsgRepo(
     fun orderDetail(
         trade_no: String
     ): Observable<HttpResult<OrderResult>> {
-        return userApiService.getOrderInfo(trade_no)
+        return userApiService.orderInfo(trade_no)
     }
 
     fun payOrder(
@@ -101,7 +102,7 @@ class MsgRepo(
         content: String,
         extraData: String
     ): Observable<WebSocketResult<Any>> {
-        return messageApiService.sendMessage(user_id, type, title, content, extraData)
+        return messageApiService.sendMessage(user_id, type, title, content, extraData, "deprecated(the field is not used so far)")
     }
 
     fun connectChat(
@@ -116,7 +117,7 @@ class MsgRepo(
     ): Observable<HttpResult<ListResult<ChatBean>>> {
         // Each successful page is cached on a background thread. The returned Observable still
         // emits the same result without waiting for the save.
-        return service.getChatSessions(lastId)
+        return service.getChatSessions(lastId, 20)
             .onSuccess {
                 ThreadUtil.runInBackground {
                     CacheDatabase.instance.chatDao().saveChatListAsync(it.list)
@@ -130,7 +131,7 @@ class MsgRepo(
     ): Observable<HttpResult<ListResult<MessageInfo>>> {
         // Unlike the session cache, this save is called directly on the emitting thread. It relies
         // on the DAO method being asynchronous itself.
-        return service.getChatList(sessionId, lastId)
+        return service.getChatList(sessionId, lastId, 20)
             .onSuccess {
                 CacheDatabase.instance.messageDao().saveMessageListAsync(sessionId, it.list)
             }

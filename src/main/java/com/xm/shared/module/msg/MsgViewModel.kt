@@ -2,8 +2,8 @@ package com.xm.shared.module.msg
 
 import android.annotation.SuppressLint
 import androidx.lifecycle.MutableLiveData
-import app.log.Logger
-import app.permission.isSuccess
+import app.logging2.Logger
+import app.permission.ResultKt.isSuccess
 import com.xm.common.ktx.normalContext
 import com.xm.common.mvvm.BaseViewModel
 import com.xm.shared.ktx.showApiDialogForViewModel
@@ -20,7 +20,7 @@ open class MsgViewModel(
 ) : BaseViewModel(msgRepo) {
 
     companion object {
-        private val logger = Logger.getLogger<MsgViewModel>()
+        private val logger = Logger(MsgViewModel::class.java.simpleName, Logger.globalLevel)
     }
 
     val collectLoading = MutableLiveData<Int>().apply { value = 0 }
@@ -72,7 +72,7 @@ open class MsgViewModel(
         msgRepo.noticeList(lastId)
             .withViewModelHandler(this)
             .subscribe({
-                if (it.isSuccess()) {
+                if (isSuccess(it)) {
                     // A fresh load clears and refills the same list, so observers receive the same
                     // list instance with new contents instead of a new list.
                     if (!more) {
@@ -95,7 +95,7 @@ open class MsgViewModel(
             .withViewModelHandler(this)
             .showApiDialogForViewModel(this)
             .subscribe({
-                if (it.isSuccess()) {
+                if (isSuccess(it)) {
                     readAllState.value = 1
                 } else {
                     logger.d("noticeReadAll : $it")
@@ -110,7 +110,7 @@ open class MsgViewModel(
         msgRepo.noticeUnReadCount()
             .withViewModelHandler(this)
             .subscribe({
-                if (it.isSuccess()) {
+                if (isSuccess(it)) {
                     // The non-null assertion means a successful response with no data throws
                     // inside the subscriber, and that exception is then routed to the error
                     // callback.
@@ -135,7 +135,7 @@ open class MsgViewModel(
             .subscribe({
                 logger.e("userAddCollect : $it")
                 collectLoading.value = 0
-                if (it.isSuccess()) {
+                if (isSuccess(it)) {
                     // collectState uses -1 for not yet known, 1 for collected and 0 for not
                     // collected, and changes only after the server reports success.
                     collectState.value = 1
@@ -155,7 +155,7 @@ open class MsgViewModel(
             .subscribe({
                 logger.e("userCancelCollect : $it")
                 collectLoading.value = 0
-                if (it.isSuccess()) {
+                if (isSuccess(it)) {
                     collectState.value = 0
                 }
             }, {
@@ -181,7 +181,7 @@ open class MsgViewModel(
         msgRepo.chatList(sessionId, lastId)
             .withViewModelHandler(this)
             .subscribe({
-                if (it.isSuccess()) {
+                if (isSuccess(it)) {
                     if (!more) {
                         list.clear()
                         list.addAll(it.data.list)
@@ -210,7 +210,7 @@ open class MsgViewModel(
         msgRepo.chatSession(lastId)
             .withViewModelHandler(this)
             .subscribe({
-                if (it.isSuccess()) {
+                if (isSuccess(it)) {
                     if (!more) {
                         list.clear()
                         list.addAll(it.data.list)

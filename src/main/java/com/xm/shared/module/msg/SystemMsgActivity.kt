@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.xm.common.ui.view.recyclerview.VerticalDividerItemDecoration
 import com.xm.shared.R
 import com.xm.shared.databinding.ActivitySystemMsgBinding
@@ -12,13 +11,13 @@ import com.xm.shared.model.databean.NoticeInfo
 import dagger.hilt.android.AndroidEntryPoint
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import app.event.model.LiveDataStore
-import lib.toolkit.util.common.ClickUtils
-import lib.toolkit.util.common.StringUtils
-import lib.toolkit.util.display.DensityUtil
-import lib.toolkit.util.resource.ResourceUtils
+import app.util.view.click.ClickUtils
+import app.tools.base.text.StringUtils
+import app.tools.base.display.DensityUtil
+import app.toolkit.util.res.ResourceUtils
 
 @AndroidEntryPoint
-class SystemMsgActivity : BaseBusinessActivity<MsgViewModel, ActivitySystemMsgBinding>() {
+class SystemMsgActivity : Hilt_SystemMsgActivity<MsgViewModel, ActivitySystemMsgBinding>() {
 
     private val adapter: SystemMsgAdapter by lazy { SystemMsgAdapter() }
 
@@ -29,7 +28,7 @@ class SystemMsgActivity : BaseBusinessActivity<MsgViewModel, ActivitySystemMsgBi
         } else {
             adapter.setList(list)
         }
-        binding.smartRefresh.smartRefreshLayout.apply {
+        binding.smartRefresh.refreshLayout.apply {
             finishRefresh()
             finishLoadMore()
         }
@@ -37,15 +36,15 @@ class SystemMsgActivity : BaseBusinessActivity<MsgViewModel, ActivitySystemMsgBi
 
     private fun onRefreshStateChanged(hasMore: Boolean) {
         if (hasMore) {
-            binding.smartRefresh.smartRefreshLayout.finishLoadMoreWithNoMoreData()
+            binding.smartRefresh.refreshLayout.finishLoadMoreWithNoMoreData()
         } else {
-            binding.smartRefresh.smartRefreshLayout.setEnableLoadMore(true)
+            binding.smartRefresh.refreshLayout.setEnableLoadMore(true)
         }
     }
 
     private fun onItemClick(
         adapter: SystemMsgAdapter,
-        baseAdapter: BaseQuickAdapter<out Any?, out BaseViewHolder?>,
+        baseAdapter: BaseQuickAdapter<*, *>,
         view: View,
         position: Int
     ) {
@@ -92,7 +91,7 @@ class SystemMsgActivity : BaseBusinessActivity<MsgViewModel, ActivitySystemMsgBi
     }
 
     private fun initRefreshLayout() {
-        binding.smartRefresh.smartRefreshLayout.apply {
+        binding.smartRefresh.refreshLayout.apply {
             setEnableRefresh(true)
             setEnableLoadMore(true)
             setOnRefreshListener {

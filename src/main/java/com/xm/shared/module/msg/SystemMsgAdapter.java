@@ -12,15 +12,15 @@ public final class SystemMsgAdapter extends BaseBindingAdapter<ItemSystemMsgBind
 
       public SystemMsgAdapter(){
 
-          super(null,1,null);
+          super(null);
       }
 
     @Override
     public void convert(VBViewHolder<ItemSystemMsgBinding> holder, NoticeInfo item) {
-         ItemSystemMsgBinding binding=holder.getBinding();
+         ItemSystemMsgBinding binding=holder.getViewBinding();
 
-         // A read state of 0 shows the top marker view; any other state hides it.
-         if (getReadState(item)==0){
+         // An unread notice shows the top marker view; a read one hides it.
+         if (!item.getRead()){
              holder.setGone(binding.topView.getId(),false);
 
          }else{

@@ -66,7 +66,7 @@ public abstract class Hilt_ServiceNoActivity<VM extends BaseViewModel,VB extends
         // The flag guarantees a single injection even if the callback fires again.
         if (!this.injected) {
             this.injected = true;
-            ((ServiceNoInjector) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
+            ((ServiceNoInjector) generatedComponent()).injectServiceNoActivity(UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -10,12 +10,12 @@ import com.xm.common.mvvm.BaseViewModel;
 import com.xm.shared.R;
 import com.xm.shared.databinding.ActivityServiceNoBinding;
 
-import app.lib.utils.screen.ScreenUtils;
+import com.xm.common.ktx.ActivityKt;
 
 /**
  * Shows one full-width image whose height is set to keep the image's aspect ratio.
  */
-public final class ServiceNoActivity extends Hilt_ServiceNoActivity {
+public final class ServiceNoActivity extends Hilt_ServiceNoActivity<BaseViewModel, ActivityServiceNoBinding> {
       public  final BaseViewModel viewModel=new BaseViewModel();
     @Override
     public BaseViewModel getViewModel() {
@@ -34,7 +34,7 @@ public final class ServiceNoActivity extends Hilt_ServiceNoActivity {
         // Scale the image height so it keeps its aspect ratio at full screen width
         final Bitmap bitmap = BitmapFactory.decodeResource(getResources(), bg_shengshu_syzn_user);
         final int width = bitmap.getWidth();
-        float scaled = ScreenUtils.getScreenWidth();
+        float scaled = ActivityKt.getScreenWidthPixel(this);
         // Example: a 1080 px screen and a 540 px bitmap give a scale of 2.0, so a 900 px bitmap
         // height becomes 1800 px. Decoding is density-scaled, which the ratio absorbs.
         float scale = scaled / width;

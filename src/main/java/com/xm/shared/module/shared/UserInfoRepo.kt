@@ -5,7 +5,7 @@ import com.xm.shared.model.databean.HttpResult
 import com.xm.shared.model.databean.UserInfoResult
 import com.xm.shared.setting.Settings
 import io.reactivex.Observable
-import lib.app.common.data.BaseRepository
+import app.base.BaseRepository
 import app.api.UserApi
 import app.event.model.LiveDataStore
 import app.selfinfo.SelfInfoLiveData

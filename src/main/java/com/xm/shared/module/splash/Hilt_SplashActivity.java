@@ -66,7 +66,7 @@ public abstract class Hilt_SplashActivity<VM extends BaseViewModel,VB extends Vi
         // The flag keeps injection to a single run per instance.
         if (!this.injected) {
             this.injected = true;
-            ((SplashInjector) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
+            ((SplashInjector) generatedComponent()).injectSplashActivity(UnsafeCasts.unsafeCast(this));
         }
     }
 

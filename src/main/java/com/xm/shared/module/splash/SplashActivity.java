@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.Observer;
 
+import com.xm.shared.databinding.ActivitySplashBinding;
 import com.xm.shared.manager.LoginManager;
 import com.xm.shared.module.login.UserAgreementDialog;
 import com.xm.shared.setting.Settings;
@@ -19,7 +20,7 @@ import app.main.shared.sdk.SdkHelper;
  * Entry screen: it asks for privacy consent if needed, checks the stored token, then routes by
  * role or goes to login. Every path ends by finishing this activity.
  */
-public final class SplashActivity extends Hilt_SplashActivity {
+public final class SplashActivity extends Hilt_SplashActivity<SplashViewModel, ActivitySplashBinding> {
     public final void exit() {
         finish();
     }
@@ -73,7 +74,7 @@ public final class SplashActivity extends Hilt_SplashActivity {
         });
         // Nothing touches the network until consent is given; the stored flag skips the dialog on
         // later launches.
-        if (!Settings.INSTANCE.isAgreePrivacy()) {
+        if (!Settings.INSTANCE.getIsAgreePrivacy()) {
             UserAgreementDialog dialog=new UserAgreementDialog(this) ;
             dialog.show();
             dialog.getAgreement().observe(this, new Observer<Boolean>(){

@@ -36,7 +36,7 @@ public final class SplashViewModel extends BaseViewModel {
         final SplashViewModel vm=this;
        // A failed request is only logged and posts nothing, so the splash observer never fires in
        // that case.
-       RxJavaKt.withViewModelHandler$default(this.userInfoRepo.getUserInfo(),this,null,2,null)
+       RxJavaKt.withViewModelHandler(this.userInfoRepo.getUserInfo(),this)
                 .subscribe(result -> {
                         MutableLiveData<Boolean> loginResult = vm.getLoginResult();
                         // setValue requires the main thread, so this relies on the handler wrapper

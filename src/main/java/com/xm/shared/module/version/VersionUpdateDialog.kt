@@ -17,15 +17,15 @@ import com.xm.shared.model.databean.VersionInfo
 import com.quaratia.downloadmanager.DownloadState
 import com.quaratia.safelivedata.SafeLiveData
 import dagger.hilt.android.EntryPointAccessors
-import lib.app.common.tools.log.Logger
+import app.logging2.Logger
 import lib.app.shared.helper.SessionHelper
 import lib.app.shared.helper.install.ApkInstaller
-import lib.app.shared.http.isSuccess
+import app.permission.ResultKt.isSuccess
 import app.misc.VersionRepository
-import lib.app.shared.ui.dialog.ProgressDialog
-import lib.loader.download.DownloadManager
+import app.order.popup.LoadingDialog
+import app.download.core.DownloadManager
 import app.download.DownloadTask
-import lib.loader.download.file.DownloadFiles
+import app.support.download.file.DownloadFileFactory
 import java.io.File
 
 class VersionUpdateDialog(private val context: FragmentActivity) :
@@ -51,12 +51,12 @@ class VersionUpdateDialog(private val context: FragmentActivity) :
     private val updateInfo = SafeLiveData<VersionInfo>()
 
     private val progressDialog by lazy {
-        ProgressDialog(context)
+        LoadingDialog(context)
     }
 
     private fun onVersionResult(result: HttpResult<VersionInfo>) {
         logger.d(result.toString())
-        if (result.isSuccess()) {
+        if (isSuccess(result)) {
             val info = result.data!!
             updateInfo.value = info
             if (isNewerVersion(info.version) && info.update_type <= 1) {
@@ -141,7 +141,7 @@ class VersionUpdateDialog(private val context: FragmentActivity) :
         }
         when {
             downloadUrl.isNotEmpty() -> {
-                progressDialog.updateProgress(0)
+                progressDialog.setProgress(0)
                 progressDialog.show()
                 startDownload(downloadUrl)
             }
@@ -157,7 +157,7 @@ class VersionUpdateDialog(private val context: FragmentActivity) :
         task = DownloadManager
             .createTask(
                 url,
-                DownloadFiles.getFile(downloadRelativePath),
+                DownloadFileFactory.create(context.getExternalFilesDir(null)!!.absolutePath + "/" + downloadRelativePath),
                 autoStart = true
             ).apply {
                 progressData.observe(context) {
@@ -168,7 +168,7 @@ class VersionUpdateDialog(private val context: FragmentActivity) :
 
     private fun onDownloadProgress(progress: Int?) {
         if (task.hasFlag(2)) {
-            progressDialog.updateProgress((task.progress * 100).toInt())
+            progressDialog.setProgress((task.progress * 100).toInt())
         }
         if (task.hasFlag(1)) {
             when (task.state) {
@@ -207,7 +207,7 @@ class VersionUpdateDialog(private val context: FragmentActivity) :
             }
             val time = System.currentTimeMillis()
             if (time - lastBackPressTime > 2000) {
-                ToastUtil.showToast("再按一次退出应用")
+                ToastUtil.showShortToast("再按一次退出应用")
                 lastBackPressTime = time
             } else {
                 LoginManager.clearData()

@@ -27,7 +27,7 @@ import app.message.handler.NewMessageHandler
 import app.message.handler.ObjectDataHandler
 import app.message.handler.OnlineStatusHandler
 import app.message.handler.UnreadMessageHandler
-import app.core.common.util.log.Logger
+import app.logging2.Logger
 
 class MessageService : Service(), Observer<Boolean> {
 
@@ -69,7 +69,7 @@ class MessageService : Service(), Observer<Boolean> {
             // notification is off.
             LiveDataStore.registeredFlag.value = true
             // 进行本地缓存
-            CacheDatabase.getInstance().messageDao()
+            CacheDatabase.instance.messageDao()
                 .saveMessageListAsync(
                     it.session_id,
                     listOf(it)
@@ -205,7 +205,7 @@ class MessageService : Service(), Observer<Boolean> {
         // whatever the state was.
         MessageManager.connectionState.removeObserver(this )
         LiveDataStore.lawyerOnline.value = false
-        MessageManager.disconnect()
+        MessageManager.disconnectClient()
         LiveDataStore.latestMessage.removeObserver(messageObserver)
     }
 

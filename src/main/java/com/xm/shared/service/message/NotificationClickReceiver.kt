@@ -5,7 +5,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import com.xm.shared.module.chat.ChatActivity
-import app.core.common.util.log.Logger
+import app.logging2.Logger
 
 class NotificationClickReceiver : BroadcastReceiver() {
     val notificationIds = ArrayList<Int>()

@@ -24,7 +24,7 @@ class ItemSelectPopWindow<Data>(activity: FragmentActivity, convert: (Data) -> S
     val rvAdapter: ViewBindingAdapter<ItemPopItemSelectBinding, Data>
             by lazy {
                 object : ViewBindingAdapter<ItemPopItemSelectBinding, Data>() {
-                    override fun bindItem(holder: ViewBindingViewHolder, item: Data, pos: Int) {
+                    override fun bindItem(holder: ViewBindingViewHolder<ItemPopItemSelectBinding>, item: Data, pos: Int) {
                         (holder.binding as ItemPopItemSelectBinding).run {
                             content.text = convert.invoke(item)
                             // Selection is decided by equality, so duplicate equal items all show

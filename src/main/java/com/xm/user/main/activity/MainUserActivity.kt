@@ -19,19 +19,20 @@ import com.xm.user.R
 import com.xm.user.main.consulting.ConsultingDetailsActivity
 import com.xm.user.main.home.HomeFragment
 import com.xm.user.main.user.UserFragment
-import app.core.common.base.BaseActivity
 import app.deeplink.DeeplinkHandler
 import app.event.model.LiveDataStore
-import app.core.shared.permission.requestNotificationPermission
-import app.core.common.util.log.Logger
+import app.permission.NotificationPermissionKt
+import app.logging2.Logger
 import dagger.hilt.android.AndroidEntryPoint
+import com.xm.user.main.home.HomeViewModel
+import com.xm.user.databinding.ActivityMainUserBinding
 
 /**
  * 主页
  */
 @Route(path = "/user/user")
 @AndroidEntryPoint
-class MainUserActivity : BaseActivity() {
+class MainUserActivity : Hilt_MainUserActivity<HomeViewModel, ActivityMainUserBinding>() {
 
     private val logger = Logger(this)
 
@@ -44,12 +45,12 @@ class MainUserActivity : BaseActivity() {
     override fun initView() {
         // Clearing the tint lets the selected and unselected drawables swapped in by
         // onBottomNavItemSelected show in their own colours instead of being tinted.
-        findViewById<BottomNavigationView>(R.id.bottom_navigation).itemIconTintList = null
-        findViewById<BottomNavigationView>(R.id.bottom_navigation).setOnNavigationItemSelectedListener(navigationListener)
+        findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.itemIconTintList = null
+        findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.setOnNavigationItemSelectedListener(navigationListener)
         // The badge is attached to the second item view, the message tab, so it follows the menu
         // order; reordering the menu moves the badge to another tab.
         val imView: BottomNavigationMenuView =
-            findViewById<BottomNavigationView>(R.id.bottom_navigation).getChildAt(0) as BottomNavigationMenuView
+            findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.getChildAt(0) as BottomNavigationMenuView
         val itemView: BottomNavigationItemView = imView.getChildAt(1) as BottomNavigationItemView
         val unreadMsgCount: View = LayoutInflater.from(this)
             .inflate(R.layout.im_badge, imView, false)
@@ -59,9 +60,9 @@ class MainUserActivity : BaseActivity() {
         LiveDataStore.verifiedFlag.observe(this, Observer<Boolean> {
 
             if (it) {
-                unreadMsgCount.findViewById<View>(R.id.badge).visibility = View.VISIBLE
+                unreadMsgCount.findViewById<View>(R.id.badge)!!.visibility = View.VISIBLE
             } else {
-                unreadMsgCount.findViewById<View>(R.id.badge).visibility = View.GONE
+                unreadMsgCount.findViewById<View>(R.id.badge)!!.visibility = View.GONE
             }
         })
 
@@ -72,8 +73,8 @@ class MainUserActivity : BaseActivity() {
         LiveDataStore.toastText.observe(this, Observer<String> {
             // Only a "reply" link carrying an id opens consulting details; the id must parse as an
             // Int or toInt throws. The handler returns false in every case.
-            DeeplinkHandler.handleDeeplink(it) { host, query ->
-                val id = DeeplinkHandler.getQueryParam("id", query)
+            DeeplinkHandler.instance.handleDeeplink(it) { host, query ->
+                val id = DeeplinkHandler.instance.getQueryParam("id", query)
                 if (host == "reply" && id != null) {
                     ConsultingDetailsActivity.Companion.start(id.toInt(), this)
                 }
@@ -97,8 +98,8 @@ class MainUserActivity : BaseActivity() {
         val adapter = FragmentAdapter(supportFragmentManager, *mFragments)
         // Setting the limit to the page count keeps all three fragments alive, so switching tabs
         // never recreates them.
-        findViewById<NoScrollViewPager>(R.id.view_pager).offscreenPageLimit = mFragments.size
-        findViewById<NoScrollViewPager>(R.id.view_pager).adapter = adapter
+        findViewById<NoScrollViewPager>(R.id.view_pager)!!.offscreenPageLimit = mFragments.size
+        findViewById<NoScrollViewPager>(R.id.view_pager)!!.adapter = adapter
     }
 
     private fun onBottomNavItemSelected(item: MenuItem): Boolean {
@@ -108,19 +109,19 @@ class MainUserActivity : BaseActivity() {
         return when (item.itemId) {
             R.id.nav_home -> {
                 item.setIcon(R.drawable.ic_main_home_p)
-                findViewById<NoScrollViewPager>(R.id.view_pager).setCurrentItem(0, false)
+                findViewById<NoScrollViewPager>(R.id.view_pager)!!.setCurrentItem(0, false)
                 true
             }
 
             R.id.nav_msg -> {
                 item.setIcon(R.drawable.ic_main_msg_p)
-                findViewById<NoScrollViewPager>(R.id.view_pager).setCurrentItem(1, false)
+                findViewById<NoScrollViewPager>(R.id.view_pager)!!.setCurrentItem(1, false)
                 true
             }
 
             R.id.nav_profile -> {
                 item.setIcon(R.drawable.ic_main_user_p)
-                findViewById<NoScrollViewPager>(R.id.view_pager).setCurrentItem(2, false)
+                findViewById<NoScrollViewPager>(R.id.view_pager)!!.setCurrentItem(2, false)
                 true
             }
             else -> false
@@ -129,29 +130,29 @@ class MainUserActivity : BaseActivity() {
 
     @SuppressLint("CheckResult")
     private fun requestNotificationPermission() {
-        requestNotificationPermission(this)
+        NotificationPermissionKt.rxRequestNotificationPermission(this)
             .subscribe { allGranted ->
                 if (!allGranted) {
-                    logger.error("request notification permission failed")
+                    logger.error("request notification permission failed", null)
                 }
             }
     }
 
     private fun requestNotificationPermissionAgain() {
-        requestNotificationPermission(this)
+        NotificationPermissionKt.rxRequestNotificationPermission(this)
             .subscribe { allGranted ->
                 if (!allGranted) {
-                    logger.error("request notification permission failed")
+                    logger.error("request notification permission failed", null)
                 }
             }
     }
 
     private fun resetNavIcons() {
-        findViewById<BottomNavigationView>(R.id.bottom_navigation).menu
+        findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.menu
             .findItem(R.id.nav_home).setIcon(R.drawable.ic_main_home_n)
-        findViewById<BottomNavigationView>(R.id.bottom_navigation).menu
+        findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.menu
             .findItem(R.id.nav_msg).setIcon(R.drawable.ic_main_msg_n)
-        findViewById<BottomNavigationView>(R.id.bottom_navigation).menu
+        findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.menu
             .findItem(R.id.nav_profile).setIcon(R.drawable.ic_main_user_n)
     }
 

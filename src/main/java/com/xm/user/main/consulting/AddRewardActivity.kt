@@ -12,17 +12,16 @@ import com.xm.common.util.ToastUtil
 import com.xm.shared.model.entity.BaseBean
 import com.xm.user.R
 import com.xm.user.databinding.ActivityAddRewardBinding
-import app.core.common.base.BaseVmActivity
-import app.core.common.util.PopupUtil
+import app.base.common.util.PopupUtil
 import app.event.model.LiveDataStore
-import app.core.shared.ui.dialog.ApiDialog
-import app.core.shared.ui.pay.AlipayPayHelper
+import app.share.presenter.ApiDialog
+import app.widget.pay.AlipayPayHelper
 import app.order.popup.PayTypeDialog
 import app.core.view.base.popup.HintPopup
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AddRewardActivity : BaseVmActivity<ConsultingViewModel, ActivityAddRewardBinding>(),
+class AddRewardActivity : Hilt_AddRewardActivity<ConsultingViewModel, ActivityAddRewardBinding>(),
     View.OnClickListener, TextWatcher {
     /**
      * Amount in whole yuan, taken from a chosen tag or from the typed text; 0 when the field is
@@ -76,7 +75,7 @@ class AddRewardActivity : BaseVmActivity<ConsultingViewModel, ActivityAddRewardB
                 // Pay type 0 takes no external payment step here; any other type goes through
                 // AlipayPayHelper and, whatever the result status, asks for the order state.
                 if (payType != 0) {
-                    AlipayPayHelper().startPay(
+                    AlipayPayHelper().pay(
                         this,
                         payType,
                         payResult,
@@ -210,7 +209,7 @@ class AddRewardActivity : BaseVmActivity<ConsultingViewModel, ActivityAddRewardB
 
 
             contractDialog?.setOnPayTypeSelectedListener(object : PayTypeDialog.OnPayTypeSelectedListener {
-                override fun onSelected(type: Int) {
+                override fun onPayTypeSelected(type: Int) {
                     payType = type
                 }
 

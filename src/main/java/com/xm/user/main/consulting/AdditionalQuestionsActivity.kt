@@ -5,12 +5,11 @@ import android.view.View
 import com.xm.common.util.ToastUtil
 import com.xm.user.R
 import com.xm.user.databinding.ActivityAdditionalQuestionsBinding
-import app.core.common.base.BaseVmActivity
-import app.core.shared.ui.dialog.ApiDialog
+import app.share.presenter.ApiDialog
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AdditionalQuestionsActivity : BaseVmActivity<ConsultingViewModel, ActivityAdditionalQuestionsBinding>(),
+class AdditionalQuestionsActivity : Hilt_AdditionalQuestionsActivity<ConsultingViewModel, ActivityAdditionalQuestionsBinding>(),
     View.OnClickListener {
     private val apiDialog: ApiDialog by lazy { ApiDialog(this) }
 

@@ -4,18 +4,17 @@ import android.app.Activity
 import android.os.Bundle
 import android.view.View
 import app.selfinfo.SelfInfoLiveData
-import app.module.shared.ui.dialog.ApiDialog
+import app.share.presenter.ApiDialog
 import app.order.popup.AdoptConfirmDialog
 import app.order.popup.HintDialog
 import com.bumptech.glide.Glide
-import com.xm.common.mvvm.BaseVMActivity
 import com.xm.shared.model.databean.ConsultationReply
 import com.xm.user.R
 import com.xm.user.databinding.ActivityAnswerDetailsBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AnswerDetailsActivity : BaseVMActivity<ConsultingViewModel, ActivityAnswerDetailsBinding>() {
+class AnswerDetailsActivity : Hilt_AnswerDetailsActivity<ConsultingViewModel, ActivityAnswerDetailsBinding>() {
 
     var consultationReply: ConsultationReply? = null
 
@@ -84,7 +83,7 @@ class AnswerDetailsActivity : BaseVMActivity<ConsultingViewModel, ActivityAnswer
                 // The adopt button shows only when the reply's status is 2 and the "user_id" extra
                 // matches the logged-in user; a missing extra reads as 0, and a null user info
                 // never matches.
-                if (status == 2 && getInt("user_id",0) == SelfInfoLiveData.getUserInfo().value?.id)//状态为2 且 当前登录用户与 user_id 一致
+                if (status == 2 && getInt("user_id",0) == SelfInfoLiveData.userInfoData.value?.id)//状态为2 且 当前登录用户与 user_id 一致
                     binding.tvSubmit.visibility = View.VISIBLE
                 else
                     binding.tvSubmit.visibility = View.GONE

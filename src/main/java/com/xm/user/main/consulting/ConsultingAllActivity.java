@@ -14,11 +14,12 @@ import com.xm.common.util.FragmentAdapter;
 import com.xm.shared.model.databean.ConsultingTypeInfo;
 import com.xm.shared.util.SimpleTitleView;
 import com.xm.user.R;
+import com.xm.user.databinding.ActivityConsultingAllBinding;
 
-import lib.android.util.display.DensityUtil;
-import lib.android.util.res.ResourceUtils;
-import lib.app.base.ui.StatusBarUtils;
-import lib.app.base.ui.log.Logger;
+import app.tools.base.display.DensityUtil;
+import app.toolkit.util.res.ResourceUtils;
+import com.xm.shared.util.ActionBar;
+import app.logging2.Logger;
 import lib.app.common.util.HandlerUtils;
 
 import java.util.ArrayList;
@@ -34,7 +35,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.Li
 /**
  * 更多咨询1级
  */
-public final class ConsultingAllActivity extends Hilt_ConsultingAllActivity {
+public final class ConsultingAllActivity extends Hilt_ConsultingAllActivity<ConsultingViewModel, ActivityConsultingAllBinding> {
     /**
      * Tab source list; index 0 is the synthetic "all" entry, so indices line up one-to-one with
      * fragments.
@@ -48,7 +49,7 @@ public final class ConsultingAllActivity extends Hilt_ConsultingAllActivity {
     public ArrayList<ConsultingAllFragment> fragments = new ArrayList<>();
 
     @Override
-    public boolean isFitSystemWindows() {
+    public boolean shouldFitSystemWindows() {
         return false;
     }
 
@@ -56,7 +57,7 @@ public final class ConsultingAllActivity extends Hilt_ConsultingAllActivity {
     public void initView() {
         // On an empty result the old types are kept, yet setupViewPager still runs and appends
         // another full set of fragments.
-        getViewModel().getTypesData().observe(this, result -> {
+        getViewModel().getCategories().observe(this, result -> {
             if (!result.getList().isEmpty()) {
                 consultingTypes.clear();
                 // Id 0 marks the "all" tab; setupViewPager maps it to the "all" key instead of a
@@ -67,48 +68,48 @@ public final class ConsultingAllActivity extends Hilt_ConsultingAllActivity {
             setupViewPager();
         });
         // Null is passed as the load argument; results arrive through the observer above.
-        getViewModel().loadTypes(null);
+        getViewModel().loadCategories(null);
     }
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        StatusBarUtils.setStatusBarDarkFont(this, false);
+        ActionBar.statusBarHelper.setLightStatusBar(this, false);
         // verticalOffset is 0 when expanded and goes negative while collapsing, so t is the
         // collapsed distance in pixels.
-        getVb().appbarLayout.addOnOffsetChangedListener((AppBarLayout.OnOffsetChangedListener) (appBarLayout, verticalOffset) -> {
+        getBinding().appbarLayout.addOnOffsetChangedListener((AppBarLayout.OnOffsetChangedListener) (appBarLayout, verticalOffset) -> {
             int t = -verticalOffset;
             new Logger().d("t:" + t);
 
-            new Logger().d("view:" + getVb().viewTop.getHeight());
-            new Logger().d("view:" + (getVb().viewTop.getHeight() - t));
+            new Logger().d("view:" + getBinding().viewTop.getHeight());
+            new Logger().d("view:" + (getBinding().viewTop.getHeight() - t));
 
             // The first 10px of scroll keep the bar fully transparent with a white back icon.
             if (t <= 10) {//ActionBar透明
-                getVb().actionBar.getBar().setBackgroundColor(ResourceUtils.getColor(R.color.transparent));
-                getVb().actionBar.getTvTitle().setTextColor(ResourceUtils.getColor(R.color.transparent));
-                getVb().actionBar.getIvBack().setImageResource(R.drawable.btn_selector_back_white);
-            } else if (t < getVb().viewTop.getHeight()) {//渐变ActionBar
+                getBinding().actionBar.getBar().setBackgroundColor(ResourceUtils.getColor(R.color.transparent));
+                getBinding().actionBar.getTvTitle().setTextColor(ResourceUtils.getColor(R.color.transparent));
+                getBinding().actionBar.getIvBack().setImageResource(R.drawable.btn_selector_back_white);
+            } else if (t < getBinding().viewTop.getHeight()) {//渐变ActionBar
                 //颜色渐变
-                float ratio = t / (float) getVb().viewTop.getHeight();
+                float ratio = t / (float) getBinding().viewTop.getHeight();
                 // Alpha follows scroll: with a 400px header and t = 200, ratio = 0.5 and alpha =
                 // 127.
-                getVb().actionBar.getBar().setBackgroundColor(Color.argb((int) (255 * ratio), 255, 255, 255));
-                getVb().actionBar.getTvTitle().setTextColor(Color.argb((int) (255 * ratio), 255, 255, 255));
+                getBinding().actionBar.getBar().setBackgroundColor(Color.argb((int) (255 * ratio), 255, 255, 255));
+                getBinding().actionBar.getTvTitle().setTextColor(Color.argb((int) (255 * ratio), 255, 255, 255));
                 // Past halfway the dark back icon fades in; below it the white icon fades out as 1
                 // - ratio.
                 if (ratio > 0.5) {
-                    getVb().actionBar.getIvBack().setImageResource(R.drawable.btn_selector_back);
-                    getVb().actionBar.getIvBack().setAlpha(ratio);
-                    getVb().actionBar.getTvTitle().setText(getString(R.string.consultation_selected));
+                    getBinding().actionBar.getIvBack().setImageResource(R.drawable.btn_selector_back);
+                    getBinding().actionBar.getIvBack().setAlpha(ratio);
+                    getBinding().actionBar.getTvTitle().setText(getString(R.string.consultation_selected));
                 } else {
-                    getVb().actionBar.getIvBack().setImageResource(R.drawable.btn_selector_back_white);
-                    getVb().actionBar.getIvBack().setAlpha(1 - ratio);
+                    getBinding().actionBar.getIvBack().setImageResource(R.drawable.btn_selector_back_white);
+                    getBinding().actionBar.getIvBack().setAlpha(1 - ratio);
                 }
             } else {//显示白色ActionBar
-                getVb().actionBar.getBar().setBackgroundColor(Color.argb(255, 255, 255, 255));
-                getVb().actionBar.getTvTitle().setTextColor(Color.argb(255, 0, 0, 0));
-                getVb().actionBar.getIvBack().setImageResource(R.drawable.btn_selector_back);
-                getVb().actionBar.getIvBack().setAlpha(1);
+                getBinding().actionBar.getBar().setBackgroundColor(Color.argb(255, 255, 255, 255));
+                getBinding().actionBar.getTvTitle().setTextColor(Color.argb(255, 0, 0, 0));
+                getBinding().actionBar.getIvBack().setImageResource(R.drawable.btn_selector_back);
+                getBinding().actionBar.getIvBack().setAlpha(1);
             }
         });
     }
@@ -147,15 +148,15 @@ public final class ConsultingAllActivity extends Hilt_ConsultingAllActivity {
                 title.setPadding(DensityUtil.dp2px(12), 0, DensityUtil.dp2px(12), DensityUtil.dp2px(6));
                 title.setListener(new TitleStyleListener(title));
                 // index is the tab position, which equals the fragment position in the ViewPager.
-                title.setOnClickListener((view) -> getVb().viewPager.setCurrentItem(index));
+                title.setOnClickListener((view) -> getBinding().viewPager.setCurrentItem(index));
                 return title;
             }
         });
 
-        getVb().magicIndicator.setNavigator(commonNavigator);
+        getBinding().magicIndicator.setNavigator(commonNavigator);
         // Keeps indicator and pager in sync; the listener in setupViewPager forwards the same
         // events.
-        ViewPagerHelper.bind(getVb().magicIndicator, getVb().viewPager);
+        ViewPagerHelper.bind(getBinding().magicIndicator, getBinding().viewPager);
     }
 
     /**
@@ -172,31 +173,31 @@ public final class ConsultingAllActivity extends Hilt_ConsultingAllActivity {
         }
         FragmentAdapter mAdapter = new FragmentAdapter(getSupportFragmentManager(), fragments);
         // Keeps every page alive, so fragments are not rebuilt when swiping between tabs.
-        getVb().viewPager.setOffscreenPageLimit(fragments.size());
-        getVb().viewPager.setAdapter(mAdapter);
-        getVb().viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        getBinding().viewPager.setOffscreenPageLimit(fragments.size());
+        getBinding().viewPager.setAdapter(mAdapter);
+        getBinding().viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrollStateChanged(int state) {
-                getVb().magicIndicator.onPageScrollStateChanged(state);
+                getBinding().magicIndicator.onPageScrollStateChanged(state);
             }
 
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-                getVb().magicIndicator.onPageScrolled(position, positionOffset, positionOffsetPixels);
+                getBinding().magicIndicator.onPageScrolled(position, positionOffset, positionOffsetPixels);
             }
 
             @Override
             public void onPageSelected(int position) {
-                getVb().magicIndicator.onPageSelected(position);
+                getBinding().magicIndicator.onPageSelected(position);
                 //懒加载
                 fragments.get(position).lazyLoad();
             }
         });
         initMagicIndicator();
 
-        getVb().intelligentSorting.setOnClickListener((v -> selectSortTab(getVb().intelligentSorting, 1)));
-        getVb().hot.setOnClickListener((v -> selectSortTab(getVb().hot, 2)));
-        getVb().newest.setOnClickListener((v -> selectSortTab(getVb().newest, 3)));
+        getBinding().intelligentSorting.setOnClickListener((v -> selectSortTab(getBinding().intelligentSorting, 1)));
+        getBinding().hot.setOnClickListener((v -> selectSortTab(getBinding().hot, 2)));
+        getBinding().newest.setOnClickListener((v -> selectSortTab(getBinding().newest, 3)));
 
         // onPageSelected does not fire for the initial page, so page 0 is loaded after a short
         // delay; the size check covers an empty type list.
@@ -213,17 +214,17 @@ public final class ConsultingAllActivity extends Hilt_ConsultingAllActivity {
      * fragment is re-sorted.
      */
     public final void selectSortTab(TextView textView, int type) {
-        getVb().intelligentSorting.setBackgroundColor(ResourceUtils.getColor(R.color.transparent));
-        getVb().hot.setBackgroundColor(ResourceUtils.getColor(R.color.transparent));
-        getVb().newest.setBackgroundColor(ResourceUtils.getColor(R.color.transparent));
+        getBinding().intelligentSorting.setBackgroundColor(ResourceUtils.getColor(R.color.transparent));
+        getBinding().hot.setBackgroundColor(ResourceUtils.getColor(R.color.transparent));
+        getBinding().newest.setBackgroundColor(ResourceUtils.getColor(R.color.transparent));
         textView.setBackgroundResource(R.drawable.sp_r100_white_stroke);
-        getVb().intelligentSorting.setTextColor(ResourceUtils.getColor(R.color.color_base_test_ban));
-        getVb().hot.setTextColor(ResourceUtils.getColor(R.color.color_base_test_ban));
-        getVb().newest.setTextColor(ResourceUtils.getColor(R.color.color_base_test_ban));
+        getBinding().intelligentSorting.setTextColor(ResourceUtils.getColor(R.color.color_base_test_ban));
+        getBinding().hot.setTextColor(ResourceUtils.getColor(R.color.color_base_test_ban));
+        getBinding().newest.setTextColor(ResourceUtils.getColor(R.color.color_base_test_ban));
         textView.setTextColor(ResourceUtils.getColor(R.color.night_text));
 
         // Throws if fragments is empty, since getCurrentItem returns 0.
-        fragments.get(getVb().viewPager.getCurrentItem()).resetPage(type);
+        fragments.get(getBinding().viewPager.getCurrentItem()).resetPage(type);
     }
 
 }

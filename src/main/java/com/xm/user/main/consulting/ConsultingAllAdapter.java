@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.xm.shared.model.databean.ConsultationDetail;
 import com.xm.user.R;
 
-import lib.app.common.util.DateUtils;
+import app.share.DateUtils;
 
 /**
  * List of consultations showing the first lawyer reply as the preview.
@@ -18,7 +18,7 @@ public final class ConsultingAllAdapter extends BaseQuickAdapter<ConsultationDet
 
     @Override
     public void convert(BaseViewHolder holder, ConsultationDetail item) {
-        holder.setText(R.id.tv_time, DateUtils.Companion.formatTime(item.getUpdated_at()));
+        holder.setText(R.id.tv_time, DateUtils.INSTANCE.formatDate(item.getUpdated_at()));
         holder.setText(R.id.tv_type, item.getIssue());
         // The divider is always hidden in this list.
         holder.setGone(R.id.view, true);

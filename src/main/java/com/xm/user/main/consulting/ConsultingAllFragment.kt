@@ -6,14 +6,13 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.module.common.util.log.LogHelper
-import app.module.common.util.log.Logger
-import app.module.shared.net.isSuccess
+import app.logging2.Logger
+import app.permission.ResultKt.isSuccess
 import com.xm.common.ktx.normalContext
 import com.xm.common.mvvm.BaseVMFragment
 import com.xm.user.R
 import com.xm.user.databinding.FragmentConsultingAllBinding
-import com.xuexiang.xutil.app.ActivityUtils
+import app.tools.base.activity.ActivityUtils
 
 class ConsultingAllFragment : BaseVMFragment<ConsultingViewModel, FragmentConsultingAllBinding>() {
 
@@ -43,7 +42,7 @@ class ConsultingAllFragment : BaseVMFragment<ConsultingViewModel, FragmentConsul
                 binding.loadLayout.visibility = View.GONE
                 // An empty or failed page changes nothing in the list; a null list throws on the
                 // non-null assertion.
-                if (it.isSuccess() && it.data?.list?.isNotEmpty()!!) {
+                if (isSuccess(it) && it.data?.list?.isNotEmpty()!!) {
                     // A null lastId means a refresh, so the list is replaced; otherwise the page
                     // is appended after the item whose id was used as the cursor.
                     if (lastId == null) {
@@ -52,7 +51,7 @@ class ConsultingAllFragment : BaseVMFragment<ConsultingViewModel, FragmentConsul
                         adapter.setList(it.data?.list)
                     } else {
                         //追加数据
-                        adapter.addData(it.data?.list)
+                        adapter.addData(it.data?.list!!)
                     }
 
                     // A page shorter than the request size of 20 marks the end of data; exactly 20
@@ -68,7 +67,7 @@ class ConsultingAllFragment : BaseVMFragment<ConsultingViewModel, FragmentConsul
                     }
                 }
             }, {
-                Logger.e(LogHelper(), "selectConsulting fall : " + it)
+                Logger().error("selectConsulting fall : " + it, null)
             })
     }
 

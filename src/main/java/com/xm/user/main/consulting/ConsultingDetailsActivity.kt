@@ -21,15 +21,15 @@ import com.xm.user.main.lawyer.LawyerServiceActivity
 import dagger.hilt.android.AndroidEntryPoint
 import app.event.model.LiveDataStore
 import app.route.UserRoute
-import app.base.common.ui.dialog.ApiDialog
-import app.base.common.ui.pay.AlipayPayHelper
+import app.share.presenter.ApiDialog
+import app.widget.pay.AlipayPayHelper
 import app.order.popup.AdoptConfirmDialog
 import app.order.popup.HintDialog
 import app.order.popup.PayTypeDialog
 import app.selfinfo.SelfInfoLiveData
-import app.result.rx.ActivityResultHelper
+import app.rx.dispose.ActivityResultHelper
 import app.toolkit.util.res.ResourceUtils
-import app.toolkit.util.size.DensityUtil
+import app.tools.base.display.DensityUtil
 
 /**
  * 咨询详情
@@ -37,7 +37,7 @@ import app.toolkit.util.size.DensityUtil
 @AndroidEntryPoint
 @Route(path = "/user/user/consulting_details")
 class ConsultingDetailsActivity :
-    BaseActivity<ActivityConsultingDetailsBinding, ConsultingViewModel>() {
+    Hilt_ConsultingDetailsActivity<ConsultingViewModel, ActivityConsultingDetailsBinding>() {
     /**
      * -1 means no pay type chosen yet. The confirm button refuses to pay in that state.
      */
@@ -67,13 +67,13 @@ class ConsultingDetailsActivity :
     override fun initData(savedInstanceState: Bundle?) {
         // The owner adds questions and reloads on an OK result. Anyone else is sent to post a new
         // consultation.
-        mBinding.tvLeft.setOnClickListener {
+        binding.tvLeft.setOnClickListener {
             if (consultationDetail != null) {
                 if (consultationDetail!!.user_id == SelfInfoLiveData.userInfoData.value?.id) {
                     val intent = Intent(this, AdditionalQuestionsActivity::class.java)
                         .putExtra("id", consultationDetail!!.id)
-                    ActivityResultHelper.startForResult(this, intent).subscribe { activityResult ->
-                        if (activityResult.isOk) {
+                    ActivityResultHelper.startActivityForResult(this, intent, null, -1).subscribe { activityResult ->
+                        if (activityResult.resultOk) {
                             loadConsultationDetail()
                         }
                     }
@@ -82,18 +82,18 @@ class ConsultingDetailsActivity :
                     startActivity(intent)
                 }
             } else {
-                ToastUtil.showToast("bean is null")
+                ToastUtil.showShortToast("bean is null")
             }
         }
         // The owner adds a reward and reloads on an OK result. Anyone else requests unlocking,
         // which leads to pay info and the pay dialog.
-        mBinding.tvRight.setOnClickListener {
+        binding.tvRight.setOnClickListener {
             if (consultationDetail != null) {
                 if (consultationDetail!!.user_id == SelfInfoLiveData.userInfoData.value?.id) {
                     val intent = Intent(this, AddRewardActivity::class.java)
                         .putExtra("id", consultationDetail!!.id)
-                    ActivityResultHelper.startForResult(this, intent).subscribe { activityResult ->
-                        if (activityResult.isOk) {
+                    ActivityResultHelper.startActivityForResult(this, intent, null, -1).subscribe { activityResult ->
+                        if (activityResult.resultOk) {
                             loadConsultationDetail()
                         }
                     }
@@ -101,7 +101,7 @@ class ConsultingDetailsActivity :
                     viewModel.unlockAnswer(consultationDetail!!.id, null)
                 }
             } else {
-                ToastUtil.showToast("bean is null")
+                ToastUtil.showShortToast("bean is null")
             }
         }
     }
@@ -116,7 +116,7 @@ class ConsultingDetailsActivity :
         }
         // Any remaining call minutes open the lawyer service page. Otherwise the lawyer call route
         // is used. Both rely on currentReply, which the call button sets.
-        viewModel.lawyerCallStatisticsInfo.observe(this) { statistics ->
+        viewModel.lawyerCallStatistics.observe(this) { statistics ->
             if (statistics.remaining_duration > 0) {
                 startActivity(
                     Intent(this, LawyerServiceActivity::class.java)
@@ -126,50 +126,50 @@ class ConsultingDetailsActivity :
                 )
             } else {
                 //导航到律师打电话
-                UserRoute.LawyerCallRoute
+                UserRoute.LawyerCallRoute.instance
                     .navigate(currentReply!!.lawyer_id, currentReply!!.real_name)
             }
         }
         viewModel.consultationDetail.observe(this) { bean ->
             consultationDetail = bean
 
-            mBinding.tvTitle.text = bean.issue
-            mBinding.tvType.text = bean.issue_title
-            mBinding.tvTime.text = bean.created_at
-            mBinding.tvAnswer.text =
+            binding.tvTitle.text = bean.issue
+            binding.tvType.text = bean.issue_title
+            binding.tvTime.text = bean.created_at
+            binding.tvAnswer.text =
                 getString(R.string.have_been_answered, bean.allReplyCount)
             if (bean.total_fee.isNotEmpty() && bean.total_fee.toDouble().toInt() > 0) {
-                mBinding.tvReward.visibility = View.VISIBLE
-                mBinding.tvReward.text =
+                binding.tvReward.visibility = View.VISIBLE
+                binding.tvReward.text =
                     getString(R.string.reward_for_information_on, bean.total_fee.toDouble().toInt())
             }
             if (bean.additional_content.isNotEmpty()) {
-                mBinding.llProblemComplement.visibility = View.VISIBLE
-                mBinding.tvProblemComplement.text = bean.additional_content
+                binding.llProblemComplement.visibility = View.VISIBLE
+                binding.tvProblemComplement.text = bean.additional_content
             }
-            mBinding.llBottom.visibility = View.VISIBLE
+            binding.llBottom.visibility = View.VISIBLE
             // A launch with type 1 hides the left button. If the answer is already unlocked, it
             // hides the whole bottom bar.
             if (intent.getIntExtra("type", 0) == 1) {
-                mBinding.tvLeft.visibility = View.GONE
+                binding.tvLeft.visibility = View.GONE
                 if (bean.unlock) {
-                    mBinding.llBottom.visibility = View.GONE
+                    binding.llBottom.visibility = View.GONE
                 }
             }
             // Status 3 marks an adopted answer. It falls into the "published" branch of the status
             // display below.
             if (bean.status == 3) {
-                mBinding.tvHasBeanAdopted.visibility = View.VISIBLE
+                binding.tvHasBeanAdopted.visibility = View.VISIBLE
             }
             // Status 0 is under review and 1 is rejected. Every other value, including 3, is shown
             // as published.
             when (bean.status) {
                 0 -> {
-                    mBinding.status.text = getString(R.string.to_be_reviewed)
-                    mBinding.status.setTextColor(
+                    binding.status.text = getString(R.string.to_be_reviewed)
+                    binding.status.setTextColor(
                         ResourceUtils.getColor(R.color.color_base_test_ban)
                     )
-                    mBinding.status.setCompoundDrawablesWithIntrinsicBounds(
+                    binding.status.setCompoundDrawablesWithIntrinsicBounds(
                         R.mipmap.ic_zx_dsh,
                         0,
                         0,
@@ -177,9 +177,9 @@ class ConsultingDetailsActivity :
                     )
                 }
                 1 -> {
-                    mBinding.status.text = getString(R.string.fail)
-                    mBinding.status.setTextColor(ResourceUtils.getColor(R.color.color_E26161))
-                    mBinding.status.setCompoundDrawablesWithIntrinsicBounds(
+                    binding.status.text = getString(R.string.fail)
+                    binding.status.setTextColor(ResourceUtils.getColor(R.color.color_E26161))
+                    binding.status.setCompoundDrawablesWithIntrinsicBounds(
                         R.mipmap.ic_zx_wtg,
                         0,
                         0,
@@ -187,11 +187,11 @@ class ConsultingDetailsActivity :
                     )
                 }
                 else -> {
-                    mBinding.status.text = getString(R.string.published)
-                    mBinding.status.setTextColor(
+                    binding.status.text = getString(R.string.published)
+                    binding.status.setTextColor(
                         ResourceUtils.getColor(R.color.color_3AC591)
                     )
-                    mBinding.status.setCompoundDrawablesWithIntrinsicBounds(
+                    binding.status.setCompoundDrawablesWithIntrinsicBounds(
                         R.mipmap.ic_zx_ytg,
                         0,
                         0,
@@ -202,23 +202,23 @@ class ConsultingDetailsActivity :
             // The viewer is the owner only when the cached user info is loaded and its id matches.
             // A null user id takes the non-owner branch.
             if (bean.user_id == SelfInfoLiveData.userInfoData.value?.id) {
-                mBinding.tvReply.text = getString(R.string.reply_all) + " (" + bean.allReplyCount + ")"
+                binding.tvReply.text = getString(R.string.reply_all) + " (" + bean.allReplyCount + ")"
                 // The owner gets no bottom actions once an answer is adopted.
                 if (bean.status == 3) {
-                    mBinding.llBottom.visibility = View.GONE
+                    binding.llBottom.visibility = View.GONE
                 }
             } else {
-                mBinding.tvLeft.text = getString(R.string.reward_consultation)
-                mBinding.tvRight.text = getString(R.string.unlock_answer)
-                mBinding.tvReply.text =
+                binding.tvLeft.text = getString(R.string.reward_consultation)
+                binding.tvRight.text = getString(R.string.unlock_answer)
+                binding.tvReply.text =
                     getString(R.string.have_to_reply) + " (" + bean.allReplyCount + ")"
                 if (!bean.unlock && bean.total_fee.isNotEmpty() && bean.total_fee.toDouble() > 0) {
-                    mBinding.rlSeeAll.visibility = View.VISIBLE
-                    mBinding.recyclerView.visibility = View.GONE
-                    mBinding.tvLawyerCount.text =
+                    binding.rlSeeAll.visibility = View.VISIBLE
+                    binding.recyclerView.visibility = View.GONE
+                    binding.tvLawyerCount.text =
                         getString(R.string.lawyer_count_1, 0)
                     if (bean.reply.isNotEmpty()) {
-                        mBinding.tvLawyerCount.text =
+                        binding.tvLawyerCount.text =
                             getString(R.string.lawyer_count_1, bean.reply.size)
                         //显示律师头像
                         val imgAdapter = ConsultingDetailsImgAdapter()
@@ -228,8 +228,8 @@ class ConsultingDetailsActivity :
                         // reply's avatar sits at the right end and the others extend leftward.
                         layoutManager.stackFromEnd = true
                         layoutManager.reverseLayout = true
-                        mBinding.recyclerViewImg.layoutManager = layoutManager
-                        mBinding.recyclerViewImg.adapter = imgAdapter
+                        binding.recyclerViewImg.layoutManager = layoutManager
+                        binding.recyclerViewImg.adapter = imgAdapter
                         // At most the first three replies are shown as avatars. The list is known
                         // to be non-empty here, so index 0 exists.
                         val data: MutableList<ConsultationReply> = ArrayList()
@@ -242,7 +242,7 @@ class ConsultingDetailsActivity :
                         }
                         imgAdapter.setNewData(data)
                         //设置item的间距
-                        mBinding.recyclerViewImg.addItemDecoration(object : RecyclerView.ItemDecoration() {
+                        binding.recyclerViewImg.addItemDecoration(object : RecyclerView.ItemDecoration() {
                             override fun getItemOffsets(
                                 outRect: Rect,
                                 view: View,
@@ -265,17 +265,17 @@ class ConsultingDetailsActivity :
                 }
             }
             if (bean.reply.isNotEmpty()) {
-                mBinding.rlSeeAll.visibility = View.GONE
-                mBinding.recyclerView.visibility = View.VISIBLE
+                binding.rlSeeAll.visibility = View.GONE
+                binding.recyclerView.visibility = View.VISIBLE
                 val adapter = ConsultingDetailsAdapter()
-                mBinding.recyclerView.layoutManager =
+                binding.recyclerView.layoutManager =
                     LinearLayoutManager(this).apply { orientation = RecyclerView.VERTICAL }
-                mBinding.recyclerView.adapter = adapter
+                binding.recyclerView.adapter = adapter
                 // Only the owner sees the adopt action on each reply.
                 if (bean.user_id == SelfInfoLiveData.userInfoData.value?.id) {
                     adapter.setShowAdopt(true)
                 }
-                adapter.setNewData(bean.reply)
+                adapter.setNewData(bean.reply.toMutableList())
                 adapter.addChildClickViewIds(R.id.tv_expand, R.id.tv_adopt, R.id.tv_call)
                 adapter.setOnItemChildClickListener { _, view, position ->
                     if (view.id == R.id.tv_expand) {
@@ -287,8 +287,8 @@ class ConsultingDetailsActivity :
                             this@ConsultingDetailsActivity,
                             AnswerDetailsActivity::class.java
                         ).putExtras(bundle)
-                        ActivityResultHelper.startForResult(this, intent).subscribe { activityResult ->
-                            if (activityResult.isOk) {
+                        ActivityResultHelper.startActivityForResult(this, intent, null, -1).subscribe { activityResult ->
+                            if (activityResult.resultOk) {
                                 loadConsultationDetail()
                             }
                         }
@@ -317,7 +317,7 @@ class ConsultingDetailsActivity :
                 }
             }
         }
-        viewModel.payInfo.observe(this) { bean ->
+        viewModel.unlockInfo.observe(this) { bean ->
             fee = bean.fee
             tradeNo = bean.trade_no
             showPayPopup()
@@ -340,7 +340,7 @@ class ConsultingDetailsActivity :
                             this,
                             payType,
                             result,
-                            object : AlipayPayHelper.PayResultCallback() {
+                            object : AlipayPayHelper.PayResultCallback {
                                 override fun onResult(resultStatus: String) {
                                     checkPendingPayment()
                                 }

@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.xm.shared.model.entity.BaseBean;
 import com.xm.user.R;
 
-import lib.android.util.res.ResourceUtils;
+import app.toolkit.util.res.ResourceUtils;
 
 /**
  * Selectable tag chips; checked items use the blue background with white text.

@@ -11,12 +11,12 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.recyclerview.widget.GridLayoutManager
 import app.event.model.LiveDataStore
-import app.shared.core.support.loading.ApiDialog
-import app.shared.core.support.pay.AlipayPayHelper
+import app.share.presenter.ApiDialog
+import app.widget.pay.AlipayPayHelper
 import app.order.popup.HintDialog
 import app.order.popup.PayTypeDialog
 import app.shared.feature.base.dialog.ReminderDialog
-import app.tools.android.util.ResourceUtils
+import app.toolkit.util.res.ResourceUtils
 import com.xm.common.util.ToastUtil
 import com.xm.shared.model.databean.PayResult
 import com.xm.shared.model.entity.BaseBean
@@ -29,7 +29,7 @@ import com.bigkoo.pickerview.listener.OnOptionsSelectListener
 import com.bigkoo.pickerview.view.OptionsPickerView
 
 @AndroidEntryPoint
-class ConsultingPostActivity : BaseActivity<ActivityConsultingPostBinding, ConsultingViewModel>(),
+class ConsultingPostActivity : Hilt_ConsultingPostActivity<ConsultingViewModel, ActivityConsultingPostBinding>(),
     OnOptionsSelectListener, TextWatcher, com.bigkoo.pickerview.listener.CustomListener {
 
     private var consultingId = 0
@@ -109,7 +109,7 @@ class ConsultingPostActivity : BaseActivity<ActivityConsultingPostBinding, Consu
                             // free state and releases with a null reward. The releaseInfo observer
                             // then shows the submit-success dialog instead of paying.
                             rewardAdapter.data.forEach {
-                                it.check = false
+                                it.isCheck = false
                             }
                             rewardAdapter.notifyDataSetChanged()
                             binding.moneyEditText.setText("")
@@ -121,7 +121,7 @@ class ConsultingPostActivity : BaseActivity<ActivityConsultingPostBinding, Consu
                                 0,
                                 rewardAmount,
                                 intent.getIntExtra("lawyer_id",0),
-                                Settings.addressLocationId
+                                Settings.getAddressLocationId()
                             )
                         }
 
@@ -136,6 +136,7 @@ class ConsultingPostActivity : BaseActivity<ActivityConsultingPostBinding, Consu
                         }
                     }
                 }
+                else -> {}
             }
         }
 
@@ -148,7 +149,7 @@ class ConsultingPostActivity : BaseActivity<ActivityConsultingPostBinding, Consu
                     // dismissed.
                     val dialog = HintDialog(this).apply {
                         setCancelable(false)
-                        confirmView?.setOnClickListener { dismiss() }
+                        confirmView()?.setOnClickListener { dismiss() }
                         setOnDismissListener {
                             finish()
                         }
@@ -166,8 +167,8 @@ class ConsultingPostActivity : BaseActivity<ActivityConsultingPostBinding, Consu
                 if (payType != 0) {
                     // 拉取支付
                     val helper = AlipayPayHelper()
-                    helper.pay(this, payType, it, object : AlipayPayHelper.PayResultCallback() {
-                        override fun onResultStatus(resultStatus: String) {
+                    helper.pay(this, payType, it, object : AlipayPayHelper.PayResultCallback {
+                        override fun onResult(resultStatus: String) {
                             commitPendingTrade()
                         }
                     })
@@ -213,7 +214,7 @@ class ConsultingPostActivity : BaseActivity<ActivityConsultingPostBinding, Consu
         binding.freeConsultationText.setOnClickListener {
             // 取消选中所有悬赏标签
             rewardAdapter.data.forEach {
-                it.check = false
+                it.isCheck = false
             }
             rewardAdapter.notifyDataSetChanged();
 
@@ -358,7 +359,7 @@ class ConsultingPostActivity : BaseActivity<ActivityConsultingPostBinding, Consu
             0,
             rewardAmount,
             intent.getIntExtra("lawyer_id",0),
-            Settings.addressLocationId
+            Settings.getAddressLocationId()
         )
     }
 
@@ -368,7 +369,7 @@ class ConsultingPostActivity : BaseActivity<ActivityConsultingPostBinding, Consu
     private fun showPayInfoDialog() {
         HintDialog(this).run {
             setCancelable(false)
-            confirmView?.setOnClickListener {
+            confirmView()?.setOnClickListener {
                 dismiss()
             }
             // Every way of closing the dialog opens the details screen for the just-created
@@ -446,13 +447,14 @@ class ConsultingPostActivity : BaseActivity<ActivityConsultingPostBinding, Consu
                     binding.freeConsultationText.setTextColor(ResourceUtils.getColor(R.color.night_text))
 
                     rewardAdapter.data.forEach {
-                        it.check = false
+                        it.isCheck = false
                     }
-                    rewardAdapter.data[position].check = true
+                    rewardAdapter.data[position].isCheck = true
                     rewardAdapter.notifyDataSetChanged();
                     // The tag's Long money becomes the Int reward, for example 66 becomes 66.
                     rewardAmount = rewardAdapter.data[position].money?.toInt();
                 }
+                else -> {}
             }
         }
     }
@@ -482,11 +484,11 @@ class ConsultingPostActivity : BaseActivity<ActivityConsultingPostBinding, Consu
     }
 
     override fun customLayout(view: View) {
-        view.findViewById<AppCompatTextView>(R.id.tv_title).text =
+        view.findViewById<AppCompatTextView>(R.id.tv_title)!!.text =
             getString(R.string.problem_type)
-        view.findViewById<AppCompatTextView>(R.id.tv_cancel)
+        view.findViewById<AppCompatTextView>(R.id.tv_cancel)!!
             .setOnClickListener { pickerView?.dismiss() }
-        view.findViewById<AppCompatTextView>(R.id.tv_submit)
+        view.findViewById<AppCompatTextView>(R.id.tv_submit)!!
             .setOnClickListener {
                 pickerView?.returnData();
                 pickerView?.dismiss()
@@ -517,6 +519,7 @@ class ConsultingPostActivity : BaseActivity<ActivityConsultingPostBinding, Consu
 
                         return
                     }
+                    else -> {}
                 }
 
                 // Typed input replaces any tag choice. All tags are unchecked, and the free option
@@ -525,7 +528,7 @@ class ConsultingPostActivity : BaseActivity<ActivityConsultingPostBinding, Consu
 
                 // 取消选中所有悬赏标签
                 rewardAdapter.data.forEach {
-                    it.check = false
+                    it.isCheck = false
                 }
                 rewardAdapter.notifyDataSetChanged();
 

@@ -1,6 +1,6 @@
 package com.xm.user.main.consulting
 
-import app.shared.base.repository.BaseRepository
+import app.base.BaseRepository
 import app.api.ClientService
 import app.api.UserApi
 import app.event.model.LiveDataStore
@@ -34,10 +34,10 @@ class ConsultingRepo(
     }
 
     /**
-     * A null categoryId is passed through unchanged to getCategoryList.
+     * A null categoryId is passed through unchanged to category.
      */
-    fun loadCategoryList(categoryId: Int?): Observable<HttpResult<ListResult<ConsultingTypeInfo>>> {
-        return service.getCategoryList(categoryId)
+    fun getConsultingTypes(categoryId: Int?): Observable<HttpResult<ListResult<ConsultingTypeInfo>>> {
+        return service.category(categoryId)
     }
 
     /**
@@ -67,7 +67,7 @@ class ConsultingRepo(
     }
 
     fun loadPhoneServiceRewardRange(): Observable<HttpResult<LawyerCallServiceStatisticsInfo>> {
-        return service.getLawyerCallServiceStatistics()
+        return service.getLawyerCallServiceStatistics(null)
     }
 
     /**
@@ -81,14 +81,14 @@ class ConsultingRepo(
         return service.increaseReward(consultationId, rewardAmount)
     }
 
-    fun loadOrderInfo(trade_no: String): Observable<HttpResult<OrderResult>> {
-        return service.getOrderInfo(trade_no)
+    fun getOrder(trade_no: String): Observable<HttpResult<OrderResult>> {
+        return service.orderInfo(trade_no)
     }
 
     /**
      * The third argument is fixed to "app" for every payment from this repository.
      */
-    fun pay(trade_no: String, pay_method: String): Observable<HttpResult<PayResult>> {
+    fun payOrder(trade_no: String, pay_method: String): Observable<HttpResult<PayResult>> {
         return sharedApiService.pay(trade_no, pay_method, "app")
     }
 
@@ -97,7 +97,7 @@ class ConsultingRepo(
         amount: Int?,
         level: String?
     ): Observable<HttpResult<ListResult<ConsultationDetail>>> {
-        return service.recommendList(consultationId, amount, level)
+        return service.recommendConsultationList(consultationId, amount, level)
     }
 
     /**
@@ -109,7 +109,7 @@ class ConsultingRepo(
         level: Int,
         rewardType:Int, min:Int?, max:Int?, amount:Int?
     ): Observable<HttpResult<PayInfo>> {
-        return service.addEncircled(categoryId, issue, level, rewardType, min, max, amount)
+        return service.releaseReward(categoryId, issue, level, rewardType, min, max, amount)
     }
 
     /**
@@ -125,24 +125,24 @@ class ConsultingRepo(
         keyword: String?,
         type: Int?
     ): Observable<HttpResult<ListResult<ConsultationDetail>>> {
-        return service.consultingList(page, categoryId, keyword, type)
+        return service.selectConsultationList(page, categoryId, keyword, type)
     }
 
     fun payConsultation( consultationId: Int,
                          payMethod: Int?): Observable<HttpResult<PayInfo>> {
-        return service.payConsultation(consultationId, payMethod)
+        return service.payUnlockConsultation(consultationId, payMethod)
     }
 
     fun replyList(categoryId: Int?, status: Int?, page: Int, type: Int?):
             Observable<HttpResult<ListResult<ConsultationDetail>>> {
-        return service.replyList(categoryId, status, page, type)
+        return service.getConsultationNoticeList(categoryId, status, page, type)
     }
 
     fun adoptLawyer(consultationId: Int): Observable<HttpResult<Any>> {
-        return service.adoptLawyer(consultationId)
+        return service.adopt(consultationId)
     }
 
     fun addQuestions(consultationId: Int, content: String): Observable<HttpResult<Any>> {
-        return service.addQuestions(consultationId, content)
+        return service.questionAdditional(consultationId, content)
     }
 }

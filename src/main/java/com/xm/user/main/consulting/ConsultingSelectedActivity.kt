@@ -3,8 +3,8 @@ package com.xm.user.main.consulting
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import app.shared.common.util.DateUtils
-import app.shared.common.util.dialog.ApiDialog
+import app.share.DateUtils
+import app.share.presenter.ApiDialog
 import app.tools.base.activity.ActivityUtils
 import com.bumptech.glide.Glide
 import com.xm.shared.model.databean.ConsultationDetail
@@ -14,9 +14,10 @@ import com.xm.user.R
 import com.xm.user.databinding.ActivityConsultingSelectedBinding
 import com.xuexiang.xutil.common.SpanUtils
 import dagger.hilt.android.AndroidEntryPoint
+import lib.tools.android.router.ActivityRouter
 
 @AndroidEntryPoint
-class ConsultingSelectedActivity : BaseActivity<ActivityConsultingSelectedBinding,ConsultingViewModel>() {
+class ConsultingSelectedActivity : Hilt_ConsultingSelectedActivity<ConsultingViewModel, ActivityConsultingSelectedBinding>() {
     val adapter: ConsultingAllAdapter by lazy {
         ConsultingAllAdapter()
     }
@@ -64,7 +65,7 @@ class ConsultingSelectedActivity : BaseActivity<ActivityConsultingSelectedBindin
      */
     private fun onConsultClick(view: View) {
         consultationDetail?.let {
-            ActivityUtils.startActivity(
+            ActivityRouter.startActivity(
                 ConsultingPostActivity::class.java,
                 "lawyer_id", it.id
             )
@@ -83,7 +84,7 @@ class ConsultingSelectedActivity : BaseActivity<ActivityConsultingSelectedBindin
     private fun showConsultationDetail(it: ConsultationDetail) {
         consultationDetail = it
         binding.questionText.text = it.issue
-        binding.questionInfoText.text = "${it.issue_title}   |   ${DateUtils.formatDate(it.updated_at)}"
+        binding.typeText.text = "${it.issue_title}   |   ${DateUtils.INSTANCE.formatDate(it.updated_at)}"
         // Only the first reply is shown; with a null or empty reply list the lawyer fields keep
         // their layout defaults.
         it.reply?.takeIf { list -> list.isNotEmpty() }?.also { replies ->

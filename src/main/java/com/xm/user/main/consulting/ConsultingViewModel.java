@@ -17,7 +17,7 @@ import com.xm.shared.model.databean.PayInfo;
 import com.xm.shared.model.databean.PayResult;
 import com.xm.shared.model.databean.ReminderCountResult;
 
-import app.common.log.Logger;
+import app.logging2.Logger;
 import app.event.model.LiveDataStore;
 import app.permission.ResultKt;
 
@@ -113,7 +113,7 @@ public final class ConsultingViewModel extends BaseViewModel {
         // The callbacks are static, so the instance is captured here and passed in explicitly.
         ConsultingViewModel usedThat = ConsultingViewModel.this;
         // 成功时更新订单结果，否则将加载状态置为1
-        RxJavaKt.checkObservable(order, usedThat, null)
+        RxJavaKt.withViewModelHandler(order, usedThat)
                 .subscribe(result -> onOrderInfoResult(usedThat, result), e -> onOrderInfoError(e));
     }
 
@@ -170,7 +170,7 @@ public final class ConsultingViewModel extends BaseViewModel {
         Observable<HttpResult<PayResult>> paymentObservable = repository.payOrder(orderId, selectedPaymentMethod);
 
         // 订阅支付结果，分别处理成功和失败
-        RxJavaKt.checkViewModelDialog(RxJavaKt.checkObservable(paymentObservable, that, null), that, false)
+        RxJavaKt.showApiDialogForViewModel(RxJavaKt.withViewModelHandler(paymentObservable, that), that, false)
                 .subscribe(
                         result -> onPayResult(that, result),
                         e -> onPayError(e)
@@ -203,13 +203,13 @@ public final class ConsultingViewModel extends BaseViewModel {
     @SuppressLint("CheckResult")
     public final void recommendConsulting(final int typeId, final Integer page, final String query) {
         // that and currentInstance are the same object; one is captured by the lambda, the other
-        // is passed to checkObservable.
+        // is passed to withViewModelHandler.
         ConsultingViewModel that = this;
-        Observable<HttpResult<ListResult<ConsultationDetail>>> consultationObservable = repository.getConsultationList(typeId, page, query);
+        Observable<HttpResult<ListResult<ConsultationDetail>>> consultationObservable = repository.recommendList(typeId, page, query);
         ConsultingViewModel currentInstance = this;
-        // This request is not wrapped in checkViewModelDialog, unlike pay or release, so no dialog
+        // This request is not wrapped in showApiDialogForViewModel, unlike pay or release, so no dialog
         // handling is applied to it.
-        RxJavaKt.checkObservable(consultationObservable, currentInstance, null)
+        RxJavaKt.withViewModelHandler(consultationObservable, currentInstance)
                 .subscribe(
                         recommendationResult -> onRecommendResult(that, recommendationResult),
                         error -> onRecommendError(error)
@@ -242,7 +242,7 @@ public final class ConsultingViewModel extends BaseViewModel {
     public final void getUserInfo() {
         ConsultingViewModel that = this;
         ConsultingViewModel model = this;
-        RxJavaKt.checkViewModelDialog(RxJavaKt.checkObservable(repository.getUserInfo(), model, null), model, false)
+        RxJavaKt.showApiDialogForViewModel(RxJavaKt.withViewModelHandler(repository.loadUserInfo(), model), model, false)
                 .subscribe(result -> onUserInfoResult(that, result), error -> onUserInfoError(error));
     }
 
@@ -272,9 +272,9 @@ public final class ConsultingViewModel extends BaseViewModel {
             Integer cityId, Integer orderId) {
         ConsultingViewModel that = this;
         Observable<HttpResult<PayInfo>> releaseObservable =
-                repository.releaseConsulting(categoryId, issue, reward, payType, lawyerId, cityId, orderId);
+                repository.addEncircled(categoryId, issue, reward, payType, lawyerId, cityId, orderId);
         ConsultingViewModel model = this;
-        RxJavaKt.checkViewModelDialog(RxJavaKt.checkObservable(releaseObservable, model, null), model, false)
+        RxJavaKt.showApiDialogForViewModel(RxJavaKt.withViewModelHandler(releaseObservable, model), model, false)
                 .subscribe(result -> onReleaseResult(that, result), error -> onReleaseError(error));
     }
 
@@ -288,7 +288,7 @@ public final class ConsultingViewModel extends BaseViewModel {
         // so anything observing that flag reacts first.
         if (ResultKt.isSuccess(result)) {
             // 通知全局状态
-            LiveDataStore.instance.getLogoutState().setValue(Boolean.TRUE);
+            LiveDataStore.logoutState.setValue(Boolean.TRUE);
             // 更新发布信息
             consultingViewModel.getReleaseInfo().setValue(result.getData());
         }
@@ -307,9 +307,9 @@ public final class ConsultingViewModel extends BaseViewModel {
     @SuppressLint("CheckResult")
     public final void increaseReward(final int index, final int amount) {
         ConsultingViewModel that = ConsultingViewModel.this;
-        Observable<HttpResult<PayInfo>> rewardInfoObservable = repository.getPayInfo(index, amount);
+        Observable<HttpResult<PayInfo>> rewardInfoObservable = repository.increaseReward(index, amount);
         ConsultingViewModel usedThat = ConsultingViewModel.this;
-        RxJavaKt.checkViewModelDialog(RxJavaKt.checkObservable(rewardInfoObservable, usedThat, null), usedThat, false)
+        RxJavaKt.showApiDialogForViewModel(RxJavaKt.withViewModelHandler(rewardInfoObservable, usedThat), usedThat, false)
                 .subscribe(result -> onIncreaseRewardResult(that, result),
                         e -> onIncreaseRewardError(e));
     }
@@ -339,9 +339,9 @@ public final class ConsultingViewModel extends BaseViewModel {
     // 加载提醒数量
     public final void loadReminderCount() {
         ConsultingViewModel that = this;
-        Observable<HttpResult<ReminderCountResult>> reminderObservable = repository.getReminderCount();
+        Observable<HttpResult<ReminderCountResult>> reminderObservable = repository.loadReminderCount();
         ConsultingViewModel model = this;
-        RxJavaKt.checkViewModelDialog(RxJavaKt.checkObservable(reminderObservable, model, null), model, false)
+        RxJavaKt.showApiDialogForViewModel(RxJavaKt.withViewModelHandler(reminderObservable, model), model, false)
                 .subscribe(result -> onReminderCountResult(that, result), error -> onReminderCountError(error));
     }
 
@@ -368,10 +368,10 @@ public final class ConsultingViewModel extends BaseViewModel {
     public final void unlockAnswer(final int index, final Integer paymentMethod) {
         ConsultingViewModel that = ConsultingViewModel.this;
 
-        Observable<HttpResult<PayInfo>> observable = repository.getPayment(index, paymentMethod);
+        Observable<HttpResult<PayInfo>> observable = repository.payConsultation(index, paymentMethod);
         ConsultingViewModel consultingViewModel = ConsultingViewModel.this;
 
-        RxJavaKt.checkViewModelDialog(RxJavaKt.checkObservable(observable, consultingViewModel, null), consultingViewModel, false)
+        RxJavaKt.showApiDialogForViewModel(RxJavaKt.withViewModelHandler(observable, consultingViewModel), consultingViewModel, false)
                 .subscribe(result -> onUnlockAnswerResult(that, result), e -> onUnlockAnswerError(e));
     }
 
@@ -392,7 +392,7 @@ public final class ConsultingViewModel extends BaseViewModel {
     }
 
     /**
-     * keyword is an Integer here and is passed as-is to searchConsultations.
+     * keyword is an Integer here and is passed as-is to replyList.
      */
     @SuppressLint("CheckResult")
     // 根据条件加载回答列表
@@ -404,10 +404,10 @@ public final class ConsultingViewModel extends BaseViewModel {
     ) {
         ConsultingViewModel that = this;
         Observable<HttpResult<ListResult<ConsultationDetail>>> consultationObservable =
-                repository.searchConsultations(categoryId, page, pageSize, keyword);
+                repository.replyList(categoryId, page, pageSize, keyword);
         ConsultingViewModel currentInstance = this;
         // No dialog wrapper is used, so page loads run without the view model's dialog handling.
-        RxJavaKt.checkObservable(consultationObservable, currentInstance, null)
+        RxJavaKt.withViewModelHandler(consultationObservable, currentInstance)
                 .subscribe(consultationResult ->
                         onLoadAnswersResult(that, consultationResult), consultationError ->
                         onLoadAnswersError(consultationError));
@@ -437,9 +437,9 @@ public final class ConsultingViewModel extends BaseViewModel {
     @SuppressLint("CheckResult")
     public final void submitAdditionalQuestion(int userId, String content) {
         ConsultingViewModel that = ConsultingViewModel.this;
-        Observable<HttpResult<Object>> messageObservable = repository.sendMessage(userId, content);
+        Observable<HttpResult<Object>> messageObservable = repository.addQuestions(userId, content);
         ConsultingViewModel usedThat = ConsultingViewModel.this;
-        RxJavaKt.checkViewModelDialog(RxJavaKt.checkObservable(messageObservable, usedThat, null), usedThat, false)
+        RxJavaKt.showApiDialogForViewModel(RxJavaKt.withViewModelHandler(messageObservable, usedThat), usedThat, false)
                 .subscribe(
                         result -> onAdditionalQuestionResult(that, result),
                         error -> onAdditionalQuestionError(error)
@@ -473,11 +473,11 @@ public final class ConsultingViewModel extends BaseViewModel {
     public final void adoptLawyer(int index) {
         ConsultingViewModel that = ConsultingViewModel.this;
 
-        // Adopting a lawyer calls closeConsultation with the given index; the adopted state
+        // Adopting a lawyer calls adoptLawyer with the given index; the adopted state
         // follows only its result.
-        Observable<HttpResult<Object>> observable = repository.closeConsultation(index);
+        Observable<HttpResult<Object>> observable = repository.adoptLawyer(index);
         ConsultingViewModel consultingViewModel = ConsultingViewModel.this;
-        RxJavaKt.checkViewModelDialog(RxJavaKt.checkObservable(observable, consultingViewModel, null), consultingViewModel, false)
+        RxJavaKt.showApiDialogForViewModel(RxJavaKt.withViewModelHandler(observable, consultingViewModel), consultingViewModel, false)
                 .subscribe(result -> onAdoptLawyerResult(that, result), e -> onAdoptLawyerError(e));
     }
 
@@ -511,7 +511,7 @@ public final class ConsultingViewModel extends BaseViewModel {
         Observable<HttpResult<ListResult<ConsultingTypeInfo>>> typesObservable = repository.getConsultingTypes(parentId);
 
         ConsultingViewModel viewModel = this;
-        RxJavaKt.checkViewModelDialog(RxJavaKt.checkObservable(typesObservable, viewModel, null), viewModel, false)
+        RxJavaKt.showApiDialogForViewModel(RxJavaKt.withViewModelHandler(typesObservable, viewModel), viewModel, false)
                 .subscribe(result -> onCategoriesResult(that, result), error -> onCategoriesError(error));
     }
 
@@ -539,10 +539,10 @@ public final class ConsultingViewModel extends BaseViewModel {
     public final void loadConsultingDetail(int userId) {
         ConsultingViewModel that = this;
         Observable<HttpResult<ConsultationDetail>> consultationDetailObservable =
-                repository.fetchConsultationDetail(userId);
+                repository.loadConsultationDetail(userId);
 
         ConsultingViewModel model = this;
-        RxJavaKt.checkViewModelDialog(RxJavaKt.checkObservable(consultationDetailObservable, model, null), model, false)
+        RxJavaKt.showApiDialogForViewModel(RxJavaKt.withViewModelHandler(consultationDetailObservable, model), model, false)
                 .subscribe(result -> onConsultingDetailResult(that, result),
                         error -> onConsultingDetailError(error));
     }
@@ -568,14 +568,14 @@ public final class ConsultingViewModel extends BaseViewModel {
      */
     @SuppressLint("CheckResult")
     public final void loadConsultation(int userId) {
-        // Uses fetchConsultationInfo instead of fetchConsultationDetail but shares both the target
+        // Uses loadConsultation instead of loadConsultationDetail but shares both the target
         // LiveData and the log text with loadConsultingDetail.
         ConsultingViewModel that = ConsultingViewModel.this;
         Observable<HttpResult<ConsultationDetail>> consultationDetailObservable =
-                repository.fetchConsultationInfo(userId);
+                repository.loadConsultation(userId);
 
         ConsultingViewModel that2 = ConsultingViewModel.this;
-        RxJavaKt.checkViewModelDialog(RxJavaKt.checkObservable(consultationDetailObservable, that2, null), that2, false)
+        RxJavaKt.showApiDialogForViewModel(RxJavaKt.withViewModelHandler(consultationDetailObservable, that2), that2, false)
                 .subscribe(result -> onConsultationResult(that, result),
                         error -> onConsultationError(error));
     }
@@ -605,10 +605,10 @@ public final class ConsultingViewModel extends BaseViewModel {
         // Statistics are published only on success; errors are just logged.
         ConsultingViewModel that = this;
         Observable<HttpResult<LawyerCallServiceStatisticsInfo>> statisticsObservable =
-                repository.getLawyerCallStatistics();
+                repository.loadPhoneServiceRewardRange();
 
         ConsultingViewModel thatModel = this;
-        RxJavaKt.checkViewModelDialog(RxJavaKt.checkObservable(statisticsObservable, thatModel, null), thatModel, false)
+        RxJavaKt.showApiDialogForViewModel(RxJavaKt.withViewModelHandler(statisticsObservable, thatModel), thatModel, false)
                 .subscribe(result -> {
                     onLawyerCallStatisticsResult(that, result);
                 }, error -> onLawyerCallStatisticsError(error));
@@ -636,11 +636,11 @@ public final class ConsultingViewModel extends BaseViewModel {
     @SuppressLint("CheckResult")
     public final void loadNoticeList() {
         ConsultingViewModel that = this;
-        Observable<HttpResult<ListResult<ConsultingNoticeInfo>>> observable = repository.getConsultingNotices();
+        Observable<HttpResult<ListResult<ConsultingNoticeInfo>>> observable = repository.loadNotices();
 
         ConsultingViewModel model = this;
         // Notices are fetched without the dialog wrapper.
-        RxJavaKt.checkObservable(observable, model, null)
+        RxJavaKt.withViewModelHandler(observable, model)
                 .subscribe(result -> onNoticeListResult(that, result),
                         error -> onNoticeListError(error));
     }
@@ -730,7 +730,7 @@ public final class ConsultingViewModel extends BaseViewModel {
     public final Observable<HttpResult<ListResult<ConsultationDetail>>> getAnswerList(int typeId, Integer page, String query, Integer filter) {
         // Returns the raw request without subscribing, so no LiveData here is updated and the
         // caller owns both subscription and error handling.
-        return repository.getConsultationHistory(typeId, page, query, filter);
+        return repository.consultingList(typeId, page, query, filter);
     }
 
     /**

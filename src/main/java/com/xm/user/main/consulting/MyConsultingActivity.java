@@ -14,9 +14,10 @@ import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.xm.shared.model.databean.ConsultationDetail;
-import com.xm.shared.widget.dialog.ReviewFailedPopup;
 import com.xm.user.R;
 import com.xm.user.databinding.ActivityMyConsultingBinding;
+
+import app.lawyer.certification.CertificateFailedDialog;
 
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
@@ -46,12 +47,12 @@ public final class MyConsultingActivity extends Hilt_MyConsultingActivity<Consul
    public final void requestList(){
        // Page size 20 here must match the 20 checked in the list observer, or the end-of-data test
        // breaks.
-       getViewModel().loadMyConsulting(null,pageNum,20,lastId);
+       getViewModel().loadAnswers(null,pageNum,20,lastId);
 
    }
 
     @Override
-    public void initView(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         initPicker();
         adapter=new MyConsultingAdapter();
         adapter.setList(CollectionsKt.emptyList());
@@ -66,12 +67,12 @@ public final class MyConsultingActivity extends Hilt_MyConsultingActivity<Consul
                 // Status 1 is drawn by the adapter as failed review, so only those items open the
                 // reason popup.
                 if (adapter.getData().get(position).getStatus()==1){
-                    var popup = new ReviewFailedPopup(this);
-                    TextView tvTitle= popup.getTitleView();
+                    var popup = new CertificateFailedDialog(this);
+                    TextView tvTitle= popup.getBinding().title;
                     if (tvTitle!=null){
                         tvTitle.setText("审核未通过");
                     }
-                    TextView tvContent= popup.getMessageView();
+                    TextView tvContent= popup.getBinding().content;
                     if (tvContent!=null){
                         tvContent.setText(adapter.getData().get(position).getIssue());
                     }
@@ -84,7 +85,7 @@ public final class MyConsultingActivity extends Hilt_MyConsultingActivity<Consul
         getBinding().smartRefresh.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         getBinding().smartRefresh.recyclerView.setAdapter(adapter);
 
-        getViewModel().getListResult().observe(this, result -> {
+        getViewModel().getAnswers().observe(this, result -> {
             if (!result.getList().isEmpty()) {
                 // A null cursor means this result answers a refresh, so it replaces the list
                 // instead of appending.
@@ -124,7 +125,7 @@ public final class MyConsultingActivity extends Hilt_MyConsultingActivity<Consul
 
 
     @Override
-    public void initListener() {
+    public void initView() {
         getBinding().titleBar.setOnTvBtnClickListener(v -> {
             if (picker != null){
                 picker.show();

@@ -45,7 +45,7 @@ public  final class MyConsultingAdapter extends BaseQuickAdapter<ConsultationDet
             }
         }
         // The separator view is shown only for the item at adapter position 0.
-        if (x(item) == 0){
+        if (getItemPosition(item) == 0){
             holder.setGone(R.id.view,false);
         }else {
             holder.setGone(R.id.view,true);

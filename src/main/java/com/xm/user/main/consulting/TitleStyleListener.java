@@ -4,7 +4,7 @@ import android.util.TypedValue;
 
 import com.xm.shared.util.SimpleTitleView;
 
-import lib.android.util.display.DensityUtil;
+import app.tools.base.display.DensityUtil;
 
 /**
  * Tab title style: the selected tab is bold at 17sp, others normal at 14sp.

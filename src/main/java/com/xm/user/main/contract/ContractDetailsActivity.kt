@@ -18,25 +18,25 @@ import android.widget.ImageView
 import androidx.core.content.ContextCompat
 import app.core.common.util.file.FileUriHelper
 import app.core.common.util.indicator.IndicatorConfig
-import app.core.common.util.log.Logger
+import app.logging2.Logger
 import app.event.model.LiveDataStore
-import app.core.shared.permission.requestStoragePermission
-import app.core.shared.ui.FileOpener
-import app.core.shared.ui.dialog.ApiDialog
+import app.permission.PermissionKt
+import app.common.permission.isPermissionGranted
+import app.share.FileOpener
+import app.share.presenter.ApiDialog
 import app.core.shared.ui.holder.TopImageHolder
-import app.core.shared.ui.pay.AlipayPayHelper
+import app.widget.pay.AlipayPayHelper
 import app.order.popup.LoadingDialog
 import app.order.popup.PayTypeDialog
 import app.selfinfo.SelfInfoLiveData
 import app.image.preview.ImagePreview
-import app.support.download.DownloadManager
+import app.download.core.DownloadManager
 import app.download.DownloadTask
 import app.support.download.file.DownloadFileFactory
-import app.support.result.ActivityResultHelper
-import app.toolkit.util.file.FileSizeFormatter
+import app.rx.dispose.ActivityResultHelper
+import app.tools.base.file.FileSizeFormatter
 import app.toolkit.util.res.ResourceUtils
 import com.bumptech.glide.Glide
-import com.xm.common.base.BaseActivity
 import com.xm.common.util.ToastUtil
 import com.xm.shared.model.databean.ClericalInfo
 import com.xm.shared.model.databean.PayInfo
@@ -52,7 +52,7 @@ import java.io.File
  * 合同文书详情
  */
 @AndroidEntryPoint
-class ContractDetailsActivity : BaseActivity<ActivityContractDetailsBinding, ContractViewModel>() {
+class ContractDetailsActivity : Hilt_ContractDetailsActivity<ContractViewModel, ActivityContractDetailsBinding>() {
 
     /**
      * Replaced on every prepareDownloadTask call. observeDownloadTask reads this property rather
@@ -139,11 +139,11 @@ class ContractDetailsActivity : BaseActivity<ActivityContractDetailsBinding, Con
         // later !! on clericalInfo relies on this line having succeeded.
         clericalInfo = intent.getSerializableExtra("bean") as ClericalInfo
         Logger().debug(clericalInfo.toString())
-        viewBinding.titleText.text = clericalInfo?.title
+        binding.titleText.text = clericalInfo?.title
         if(clericalInfo!!.buy_count>0){
-            viewBinding.countText.text = clericalInfo?.buy_count.toString()+"下载"
+            binding.countText.text = clericalInfo?.buy_count.toString()+"下载"
         }else{
-            viewBinding.countText.visibility=View.GONE
+            binding.countText.visibility=View.GONE
         }
 
         // A null fee is treated as 0.0, so the price text and the fee field stay unset.
@@ -153,20 +153,20 @@ class ContractDetailsActivity : BaseActivity<ActivityContractDetailsBinding, Con
             val span: SpannableStringBuilder =
                 SpanUtils().append("¥").setFontSize(13, true)
                     .append(fee.toString()).create()
-            viewBinding.moneyText.text = span
-            viewBinding.buyMoneyText.text = span
+            binding.moneyText.text = span
+            binding.buyMoneyText.text = span
         }
-        viewBinding.descText.text = clericalInfo?.description
-        viewBinding.pageCountText.text = SpanUtils().append("页数：")
+        binding.descText.text = clericalInfo?.description
+        binding.pageCountText.text = SpanUtils().append("页数：")
             .setForegroundColor(ResourceUtils.getColor(R.color.color_main_button_n))
             .append(clericalInfo?.file_page.toString()).create()
-        viewBinding.typeText.text = SpanUtils().append("类型：")
+        binding.typeText.text = SpanUtils().append("类型：")
             .setForegroundColor(ResourceUtils.getColor(R.color.color_main_button_n))
             .append("VIP模板").create()
-        viewBinding.formatText.text= SpanUtils().append("格式：")
+        binding.formatText.text= SpanUtils().append("格式：")
             .setForegroundColor(ResourceUtils.getColor(R.color.color_main_button_n))
             .append(clericalInfo?.file_format).create()
-        viewBinding.hintText.text= SpanUtils().append("提示：")
+        binding.hintText.text= SpanUtils().append("提示：")
             .setForegroundColor(ResourceUtils.getColor(R.color.color_main_button_n))
             .append("数字产品不支持退货").create()
 
@@ -185,21 +185,21 @@ class ContractDetailsActivity : BaseActivity<ActivityContractDetailsBinding, Con
                         if(FileSizeFormatter.exists(path)){
                             clericalInfo!!.isDownload=true
                             clericalInfo!!.download_path=path
-                            viewBinding.submitText.text= getString(R.string.see_contract)
+                            binding.submitText.text= getString(R.string.see_contract)
                         }else{
                             clericalInfo!!.isDownload=false
                             clericalInfo!!.download_path=""
-                            viewBinding.submitText.text= getString(R.string.down_contract)
+                            binding.submitText.text= getString(R.string.down_contract)
                         }
                         break
                     }
                 }
             }
         }
-        viewBinding.actionBar.setOnBtnClickListener {
+        binding.actionBar.setOnBtnClickListener {
             // Whether the contract is bought is decided by comparing the button text with the
             // single_buy string. Any code that changes submitText also changes this state.
-            if(viewBinding.submitText.text.toString()==getString(R.string.single_buy)){
+            if(binding.submitText.text.toString()==getString(R.string.single_buy)){
                 ToastUtil.showShortToast("请先购买合同")
             }else{
                val temp=clericalInfo
@@ -217,8 +217,8 @@ class ContractDetailsActivity : BaseActivity<ActivityContractDetailsBinding, Con
                 }
             }
         }
-        viewBinding.submitText.setOnClickListener {
-            if(viewBinding.submitText.text.toString()==getString(R.string.single_buy)){
+        binding.submitText.setOnClickListener {
+            if(binding.submitText.text.toString()==getString(R.string.single_buy)){
                 showPayDialog()
             }else{
                 val temp=clericalInfo
@@ -240,9 +240,9 @@ class ContractDetailsActivity : BaseActivity<ActivityContractDetailsBinding, Con
         // A type of 1 forces the download or view label even when the id loop above found no
         // purchase.
         if(intent.getIntExtra("type",0)==1){
-            viewBinding.submitText.setText(R.string.down_contract)
+            binding.submitText.setText(R.string.down_contract)
             if(clericalInfo!=null&&clericalInfo!!.isDownload){
-                viewBinding.submitText.text= getString(R.string.see_contract)
+                binding.submitText.text= getString(R.string.see_contract)
             }
         }
 
@@ -275,7 +275,7 @@ class ContractDetailsActivity : BaseActivity<ActivityContractDetailsBinding, Con
                 .build()
         }
 
-        viewBinding.bannerPager.setIndicatorConfig(config)
+        binding.bannerPager.setIndicatorConfig(config)
             .setOnItemClickListener { _, position ->
                 ImagePreview.Builder(this, bannerList) { imageView: ImageView, url: String? ->
                     Glide.with(this).load(url).into(imageView)
@@ -370,13 +370,13 @@ class ContractDetailsActivity : BaseActivity<ActivityContractDetailsBinding, Con
         // download waits for the grant. On Q and above it starts right away.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
 
-            requestStoragePermission(this).subscribe {
+            PermissionKt.rxRequestStoragePermissionWithDialog(this).subscribe {
                 if (it) {
                     DownloadManager.startDownload(prepareDownloadTask(), true)
                 } else {
                     // The toast appears only when the permission is still missing after the
                     // request, not when the request failed for some other reason.
-                    if (!PermissionResult.isPermissionGranted(Manifest.permission.WRITE_EXTERNAL_STORAGE, this)) {
+                    if (!isPermissionGranted(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                         ToastUtil.showShortToast("请开启文件存储权限")
                     }
                 }
@@ -416,7 +416,7 @@ class ContractDetailsActivity : BaseActivity<ActivityContractDetailsBinding, Con
                 } else {
                     if (task.state.name == "Finished") {
                         dismissLoadingDialog()
-                        viewBinding.submitText.text = getString(R.string.see_contract)
+                        binding.submitText.text = getString(R.string.see_contract)
                         clericalInfo?.isDownload=true
                         if(downloadPending){
                             downloadPending=false
@@ -446,7 +446,7 @@ class ContractDetailsActivity : BaseActivity<ActivityContractDetailsBinding, Con
      */
     private fun onPaySuccess() {
         ToastUtil.showShortToast(R.string.pay_successful)
-        viewBinding.submitText.setText(R.string.down_contract)
+        binding.submitText.setText(R.string.down_contract)
         viewModel.checkUserInfo()
         val temp=clericalInfo
         if(temp!=null){
@@ -476,7 +476,7 @@ class ContractDetailsActivity : BaseActivity<ActivityContractDetailsBinding, Con
 
     @SuppressLint("CheckResult")
     private fun requestShareContract() {
-        ActivityResultHelper.requestPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE)
+        ActivityResultHelper.requestSinglePermission(this, Manifest.permission.READ_EXTERNAL_STORAGE, -1)
             .subscribe {
                 if (it) {
                     startActivity(
@@ -486,7 +486,7 @@ class ContractDetailsActivity : BaseActivity<ActivityContractDetailsBinding, Con
                         )
                     )
                 } else {
-                    if (!PermissionResult.isPermissionGranted(Manifest.permission.READ_EXTERNAL_STORAGE, this)) {
+                    if (!isPermissionGranted(Manifest.permission.READ_EXTERNAL_STORAGE)) {
                         ToastUtil.showShortToast("请开启文件读写权限")
                     }
                 }
@@ -512,11 +512,11 @@ class ContractDetailsActivity : BaseActivity<ActivityContractDetailsBinding, Con
     }
 
     private fun openFile(context: Context,path:String){
-        requestStoragePermission(this).subscribe {
+        PermissionKt.rxRequestStoragePermissionWithDialog(this).subscribe {
             if (it) {
-                FileOpener.open(path,this)
+                FileOpener.INSTANCE.openFile(path,this)
             } else {
-                if (!PermissionResult.isPermissionGranted(Manifest.permission.READ_EXTERNAL_STORAGE, this)) {
+                if (!isPermissionGranted(Manifest.permission.READ_EXTERNAL_STORAGE)) {
                     ToastUtil.showShortToast("请开启文件存储权限")
                 }
             }

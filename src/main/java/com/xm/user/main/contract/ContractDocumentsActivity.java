@@ -8,7 +8,7 @@ import com.xm.user.databinding.ActivityContractDocumentsBinding;
 /**
  * 合同文书
  */
-public final class ContractDocumentsActivity extends Hilt_ContractDocumentsActivity {
+public final class ContractDocumentsActivity extends Hilt_ContractDocumentsActivity<ContractViewModel, ActivityContractDocumentsBinding> {
     /**
      * Four of the five entries open WriteWordActivity and differ only by the "type" extra (1 to
      * 4), so each number must stay unique per entry. The template entry opens its own screen with

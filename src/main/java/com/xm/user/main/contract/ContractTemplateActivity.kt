@@ -5,8 +5,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import androidx.recyclerview.widget.GridLayoutManager
-import com.xm.base.util.PopupUtil
-import com.xm.common.mvvm.BaseActivity
+import app.base.common.util.PopupUtil
 import com.xm.user.R
 import com.xm.user.databinding.ActivityContractTemplateBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -16,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * keyword search toggled from the action bar.
  */
 @AndroidEntryPoint
-class ContractTemplateActivity : BaseActivity<ActivityContractTemplateBinding, ContractViewModel>() {
+class ContractTemplateActivity : Hilt_ContractTemplateActivity<ContractViewModel, ActivityContractTemplateBinding>() {
 
     var searchMode = false
 

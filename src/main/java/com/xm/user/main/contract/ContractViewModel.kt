@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import com.xm.common.mvvm.BaseViewModel
-import com.xm.core.http.isSuccess
+import app.permission.ResultKt.isSuccess
 import app.contract.ContractRepository
 import com.xm.shared.ktx.withViewModelHandler
 import com.xm.shared.model.databean.ClericalInfo
@@ -51,7 +51,7 @@ class ContractViewModel(
         userInfoRepo.getUserInfo()
             .withViewModelHandler(this)
             .subscribe({
-                if (it.isSuccess()) {
+                if (isSuccess(it)) {
                     // Only a successful response sets this to 1; errors are just logged and the
                     // value stays as it was.
                     userCheckLiveData.value = 1
@@ -67,7 +67,7 @@ class ContractViewModel(
             .withViewModelHandler(this)
             .subscribe({
                 Log.e(tag, "orderInfo : $it")
-                if (it.isSuccess()) {
+                if (isSuccess(it)) {
                     orderResultLiveData.value = it.data
                 } else {
                     statusLiveData.value = 1
@@ -92,7 +92,7 @@ class ContractViewModel(
             .withViewModelHandler(this)
             .subscribe({
                 Log.e(tag, "pay : $it")
-                if (it.isSuccess()) {
+                if (isSuccess(it)) {
                     payResultLiveData.value = it.data
                 } else {
                     statusLiveData.value = 1
@@ -112,13 +112,13 @@ class ContractViewModel(
         issueType: Int?,
         urgent: Int?
     ) {
-        consultingRepo.submitIssue(
+        consultingRepo.addEncircled(
             type, issue, level, toExpertId, couponId, issueType, urgent
         )
             .withViewModelHandler(this)
             .subscribe({
                 Log.e(tag, "releaseConsulting : $it")
-                if (it.isSuccess()) {
+                if (isSuccess(it)) {
                     payInfoLiveData.value = it.data
                 } else {
                     statusLiveData.value = 1
@@ -133,7 +133,7 @@ class ContractViewModel(
         consultingRepo.getConsultingTypes(expertId)
             .withViewModelHandler(this)
             .subscribe({
-                if (it.isSuccess()) consultingTypeLiveData.value = it.data
+                if (isSuccess(it)) consultingTypeLiveData.value = it.data
             }, {
                 Log.e(tag, "category failed : $it")
             })
@@ -145,7 +145,7 @@ class ContractViewModel(
             .withViewModelHandler(this)
             .subscribe({
                 Log.e(tag, "clericalBuy : $it")
-                if (it.isSuccess()) {
+                if (isSuccess(it)) {
                     // A successful response is assumed to carry data; null data throws here.
                     payInfoLiveData.value = it.data!!
                 } else {
@@ -168,7 +168,7 @@ class ContractViewModel(
         repo.getClericalInfoList()
             .withViewModelHandler(this)
             .subscribe({
-                if (it.isSuccess()) {
+                if (isSuccess(it)) {
                     old.apply {
                         clear()
                         addAll(it.data!!.list)
@@ -197,7 +197,7 @@ class ContractViewModel(
         repo.searchClericalInfo(keyword, afterId)
             .withViewModelHandler(this)
             .subscribe({
-                if (it.isSuccess()) {
+                if (isSuccess(it)) {
                     val newList = it.data!!.list
                     if (!loadMore) {
                         // A refresh replaces the contents, while load-more appends to the end.

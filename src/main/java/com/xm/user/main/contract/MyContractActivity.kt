@@ -14,18 +14,18 @@ import com.xm.user.R
 import com.xm.user.databinding.ActivityMyCollectLawyerBinding
 import com.quaratia.rxandroidextensions.activity.PermissionResult
 import app.order.popup.LoadingDialog
-import app.base.common.permission.requestStoragePermission
+import app.permission.PermissionKt
 import app.download.core.DownloadManager
 import app.download.DownloadTask
-import app.download.core.storage.StorageHelper
-import app.tools.android.common.log.Logger
+import app.support.download.file.DownloadFileFactory
+import app.logging2.Logger
 import dagger.hilt.android.AndroidEntryPoint
 import org.json.JSONException
 import org.json.JSONObject
 
 @SuppressLint("CheckResult")
 @AndroidEntryPoint
-class MyContractActivity : BaseVmDbActivity<ContractViewModel, ActivityMyCollectLawyerBinding>() {
+class MyContractActivity : Hilt_MyContractActivity<ContractViewModel, ActivityMyCollectLawyerBinding>() {
     private var downloadTask: DownloadTask? = null
 
     private val adapter by lazy { MyContractAdapter() }
@@ -68,7 +68,7 @@ class MyContractActivity : BaseVmDbActivity<ContractViewModel, ActivityMyCollect
     private fun createTask(): DownloadTask {
         // The file name joins title and id, so two contracts with the same title get separate
         // files, e.g. title "Lease" and id 12 give "Lawyer/Lease12.pdf" when the format is "pdf".
-        return DownloadTask(contractId, fileUrl, StorageHelper.getFile("Lawyer/${fileName}.${fileFormat}")).also {
+        return DownloadTask(contractId, fileUrl, DownloadFileFactory.create("Lawyer/${fileName}.${fileFormat}")).also {
             downloadTask = it
         }.also {
             observeTask()
@@ -81,10 +81,10 @@ class MyContractActivity : BaseVmDbActivity<ContractViewModel, ActivityMyCollect
         if (Build.VERSION.SDK_INT >= 29) {
             DownloadManager.enqueue(createTask(), true)
         } else {
-            requestStoragePermission(this).subscribe { granted ->
+            PermissionKt.rxRequestStoragePermissionWithDialog(this).subscribe { granted ->
                 when {
                     granted -> DownloadManager.enqueue(createTask(), true)
-                    else -> if (!PermissionResult.a.a(Manifest.permission.WRITE_EXTERNAL_STORAGE, this))
+                    else -> if (!PermissionResult.isPermissionPermanentlyDenied(Manifest.permission.WRITE_EXTERNAL_STORAGE, this))
                         ToastUtil.showShortToast("请开启文件存储权限")
                 }
             }
@@ -121,7 +121,7 @@ class MyContractActivity : BaseVmDbActivity<ContractViewModel, ActivityMyCollect
     }
 
     private fun downloadAndOpen(context: Context, pathName: String) {
-        requestStoragePermission(this).subscribe { granted ->
+        PermissionKt.rxRequestStoragePermissionWithDialog(this).subscribe { granted ->
             when {
                 granted -> {
                     // These parameters are handed to QbSdk.openFileReader, with the menu data as a
@@ -136,9 +136,9 @@ class MyContractActivity : BaseVmDbActivity<ContractViewModel, ActivityMyCollect
                     }
                     params["menuData"] = menuData.toString()
                     QbSdk.getMiniQBVersion(context)
-                    QbSdk.openFileReader(context, pathName, params) { Logger.log("onReceiveValue $it") }
+                    QbSdk.openFileReader(context, pathName, params) { Logger().log("onReceiveValue $it") }
                 }
-                else -> if (!PermissionResult.a.a(Manifest.permission.READ_EXTERNAL_STORAGE, this))
+                else -> if (!PermissionResult.isPermissionPermanentlyDenied(Manifest.permission.READ_EXTERNAL_STORAGE, this))
                     ToastUtil.showShortToast("请开启文件读写权限")
             }
         }

@@ -11,7 +11,7 @@ import com.xm.user.R;
 import com.xm.user.databinding.ItemMyContractBinding;
 import com.xuexiang.xutil.common.SpanUtils;
 
-import app.util.io.file.FileSizeFormatter;
+import app.tools.base.file.FileSizeFormatter;
 
 /**
  * 我的合同

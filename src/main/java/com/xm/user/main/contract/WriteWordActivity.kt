@@ -20,18 +20,18 @@ import com.xm.shared.setting.Settings
 import com.xm.user.R
 import com.xm.user.databinding.ActivityWriteWordBinding
 import com.xm.user.main.consulting.ConsultingLawyerTagAdapter
-import app.base.core.support.dialog.ApiDialog
-import app.base.core.support.pay.AlipayPayHelper
+import app.share.presenter.ApiDialog
+import app.widget.pay.AlipayPayHelper
 import app.order.popup.ConfirmDialog
 import app.order.popup.HintDialog
 import app.order.popup.PayTypeDialog
 import app.event.model.LiveDataStore
 import app.base.common.util.PopupUtil
-import app.tools.res.util.ResourceUtils
+import app.toolkit.util.res.ResourceUtils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class WriteWordActivity : BaseActivity<ContractViewModel, ActivityWriteWordBinding>(), OnOptionsSelectListener,
+class WriteWordActivity : Hilt_WriteWordActivity<ContractViewModel, ActivityWriteWordBinding>(), OnOptionsSelectListener,
     CustomListener, TextWatcher {
     private var problemType = 0
     private var clientType = 0
@@ -50,7 +50,7 @@ class WriteWordActivity : BaseActivity<ContractViewModel, ActivityWriteWordBindi
     private val tagAdapter: ConsultingLawyerTagAdapter = ConsultingLawyerTagAdapter(R.layout.item_reward_tag)
 
     override fun initView() {
-        LiveDataStore.instance.dialogFlag.observe(this) { isClose ->
+        LiveDataStore.dialogFlag.observe(this) { isClose ->
             if (isClose) {
                submitPendingTrade()
             }
@@ -119,7 +119,7 @@ class WriteWordActivity : BaseActivity<ContractViewModel, ActivityWriteWordBindi
             if (it.status == 1) { //已支付
                 viewModel.checkUserInfo()
             } else {
-                ToastUtil.instance.showShortToast(R.string.did_not_pay)
+                ToastUtil.showShortToast(R.string.did_not_pay)
             }
         }
         // This default agrees with setSelectOptions(1) in the delegate picker, where index 1 is
@@ -175,7 +175,7 @@ class WriteWordActivity : BaseActivity<ContractViewModel, ActivityWriteWordBindi
         binding.tvPay.setOnClickListener {
             // A null amount means no reward tag has been tapped yet. Zero is rejected as well.
             if (rewardAmount == null || rewardAmount == 0) {
-                ToastUtil.instance.showShortToast(R.string.no_reward_amount_selected)
+                ToastUtil.showShortToast(R.string.no_reward_amount_selected)
             } else {
                 showRewardPopup()
             }
@@ -208,7 +208,7 @@ class WriteWordActivity : BaseActivity<ContractViewModel, ActivityWriteWordBindi
         if (rewardPopup == null) {
             rewardPopup = PayTypeDialog(this).apply {
                 setTitle(getString(R.string.exceptional))
-                setOnPayTypeSelectedListener(onPayTypeSelectedListener = object :
+                setOnPayTypeSelectedListener(object :
                     PayTypeDialog.OnPayTypeSelectedListener {
                     override fun onPayTypeSelected(selectedType: Int) {
                         payType = selectedType
@@ -218,7 +218,7 @@ class WriteWordActivity : BaseActivity<ContractViewModel, ActivityWriteWordBindi
                     // -1 means no payment method has been picked yet. The listeners are attached
                     // only once, when the popup is first created.
                     if (payType == -1) {
-                        ToastUtil.instance.showShortToast(R.string.no_selector_pay_type)
+                        ToastUtil.showShortToast(R.string.no_selector_pay_type)
                     } else {
                         apiDialog.show()
                         rewardPopup?.dismiss()
@@ -241,17 +241,17 @@ class WriteWordActivity : BaseActivity<ContractViewModel, ActivityWriteWordBindi
      */
     private fun validateForm() {
         if (clientType == 0) {
-            ToastUtil.instance.showShortToast(R.string.select_delegate)
+            ToastUtil.showShortToast(R.string.select_delegate)
             return
         }
         if (problemType == 0) {
-            ToastUtil.instance.showShortToast(R.string.select_problem_type)
+            ToastUtil.showShortToast(R.string.select_problem_type)
             return
         }
         // Only a fully empty description is rejected, so a description that is only whitespace
         // passes.
         if (binding.etDesc.text.toString().isEmpty()) {
-            ToastUtil.instance.showShortToast(R.string.please_enter_a_description_of_the_problem)
+            ToastUtil.showShortToast(R.string.please_enter_a_description_of_the_problem)
             return
         }
         binding.actionBar.setTitle(getString(R.string.exceptional), true)
@@ -265,7 +265,7 @@ class WriteWordActivity : BaseActivity<ContractViewModel, ActivityWriteWordBindi
         // The lawyer id defaults to 0 when the extra is missing.
         viewModel.releaseConsulting(problemType, binding.etDesc.text.toString(), type, clientType,
             rewardAmount, intent.getIntExtra("lawyer_id", 0),
-            Settings.instance.addressLocationId)
+            Settings.getAddressLocationId())
     }
 
     private fun updateTitle() {
@@ -306,11 +306,11 @@ class WriteWordActivity : BaseActivity<ContractViewModel, ActivityWriteWordBindi
                 clientType = 1
             }
         }.setLayoutRes(R.layout.pickerview_consulting) { v ->
-            val cancel = v.findViewById<AppCompatTextView>(R.id.tv_cancel)
+            val cancel = v.findViewById<AppCompatTextView>(R.id.tv_cancel)!!
             cancel.setOnClickListener {
                 delegatePicker?.dismiss()
             }
-            val confirm = v.findViewById<AppCompatTextView>(R.id.tv_submit)
+            val confirm = v.findViewById<AppCompatTextView>(R.id.tv_submit)!!
             confirm.setOnClickListener {
                 delegatePicker?.returnData()
                 delegatePicker?.dismiss()
@@ -344,13 +344,13 @@ class WriteWordActivity : BaseActivity<ContractViewModel, ActivityWriteWordBindi
     }
 
     override fun customLayout(v: View) {
-        val title = v.findViewById<AppCompatTextView>(R.id.tv_title)
+        val title = v.findViewById<AppCompatTextView>(R.id.tv_title)!!
         title.text = getString(R.string.problem_type)
-        val cancel = v.findViewById<AppCompatTextView>(R.id.tv_cancel)
+        val cancel = v.findViewById<AppCompatTextView>(R.id.tv_cancel)!!
         cancel.setOnClickListener {
             problemPicker?.dismiss()
         }
-        val confirm = v.findViewById<AppCompatTextView>(R.id.tv_submit)
+        val confirm = v.findViewById<AppCompatTextView>(R.id.tv_submit)!!
         confirm.setOnClickListener {
             problemPicker?.returnData()
             problemPicker?.dismiss()
@@ -359,12 +359,12 @@ class WriteWordActivity : BaseActivity<ContractViewModel, ActivityWriteWordBindi
 
     @SuppressLint("NotifyDataSetChanged")
     private fun initRewardOptions() {
-        val item1 = BaseBean<Long>(getString(R.string.hint_20_yuan), 20)
-        val item2 = BaseBean<Long>(getString(R.string.hint_50_yuan), 50)
-        val item3 = BaseBean<Long>(getString(R.string.hint_66_yuan), 66)
-        val item4 = BaseBean<Long>(getString(R.string.hint_88_yuan), 88)
-        val item5 = BaseBean<Long>(getString(R.string.hint_99_yuan), 99)
-        val item6 = BaseBean<Long>(getString(R.string.hint_200_yuan), 200)
+        val item1 = BaseBean(getString(R.string.hint_20_yuan), 20L)
+        val item2 = BaseBean(getString(R.string.hint_50_yuan), 50L)
+        val item3 = BaseBean(getString(R.string.hint_66_yuan), 66L)
+        val item4 = BaseBean(getString(R.string.hint_88_yuan), 88L)
+        val item5 = BaseBean(getString(R.string.hint_99_yuan), 99L)
+        val item6 = BaseBean(getString(R.string.hint_200_yuan), 200L)
         tagAdapter.tagMode = 1
         tagAdapter.setList(listOf(item1, item2, item3, item4, item5, item6))
         // Six tags in three columns give two rows.
@@ -374,12 +374,12 @@ class WriteWordActivity : BaseActivity<ContractViewModel, ActivityWriteWordBindi
         tagAdapter.setOnItemChildClickListener { _, view, position ->
             if (view.id == R.id.ll_content) {
                 // Single choice: every tag is cleared before the tapped one is marked.
-                tagAdapter.data.forEach { (it as BaseBean<*>).check = false }
-                (tagAdapter.data[position] as BaseBean<*>).check = true
+                tagAdapter.data.forEach { (it as BaseBean).isCheck = false }
+                (tagAdapter.data[position] as BaseBean).isCheck = true
                 tagAdapter.notifyDataSetChanged()
                 // The amount is whole yuan, matching the tag values of 20 to 200. If money is
                 // null, rewardAmount becomes null and payment stays blocked.
-                rewardAmount = (tagAdapter.data[position] as BaseBean<*>).money?.toInt()
+                rewardAmount = (tagAdapter.data[position] as BaseBean).money?.toInt()
             }
         }
     }
@@ -405,9 +405,9 @@ class WriteWordActivity : BaseActivity<ContractViewModel, ActivityWriteWordBindi
     private fun showHintDialog() {
         HintDialog(this).apply {
             setCancelable(false)
-            hintView?.setText(R.string.consulting_lawyer_hint6)
-            confirmView?.setText(R.string.determine)
-            confirmView?.setOnClickListener {
+            messageView()?.setText(R.string.consulting_lawyer_hint6)
+            confirmView()?.setText(R.string.determine)
+            confirmView()?.setOnClickListener {
                 this.dismiss()
             }
             // Any dismissal, including from the confirm button, finishes the activity.

@@ -2,7 +2,7 @@ package com.xm.user.main.home;
 
 import com.xm.shared.util.SimpleTitleView;
 
-import lib.tools.android.display.DensityUtil;
+import app.tools.base.display.DensityUtil;
 
 /**
  * Styles a tab title, switching between regular 14 sp and fake-bold 17 sp.

@@ -6,7 +6,7 @@ import com.xm.shared.model.databean.ConsultationDetail;
 import com.xm.shared.model.databean.ConsultationReply;
 import com.xm.user.R;
 
-import lib.app.shared.util.DateUtils;
+import app.share.DateUtils;
 
 import java.util.List;
 
@@ -15,15 +15,15 @@ import java.util.List;
  */
 public final class HomeConsultingAdapter extends BaseQuickAdapter<ConsultationDetail, BaseViewHolder> {
     public HomeConsultingAdapter() {
-        super(R.layout.item_home_consulting, null, 2, null);
+        super(R.layout.item_home_consulting, null);
     }
 
     @Override
     public void convert(BaseViewHolder baseViewHolder, ConsultationDetail consultationDetail) {
-        baseViewHolder.setText(R.id.tv_time, DateUtils.INSTANCE.formatTime(consultationDetail.getUpdated_at()));
+        baseViewHolder.setText(R.id.tv_time, DateUtils.INSTANCE.formatDate(consultationDetail.getUpdated_at()));
         baseViewHolder.setText(R.id.tv_type, consultationDetail.getIssue());
         // The divider is shown only for the item at position 0 and hidden for every other item.
-        if (x(consultationDetail) == 0) {
+        if (getItemPosition(consultationDetail) == 0) {
             baseViewHolder.setGone(R.id.view, false);
         } else {
             baseViewHolder.setGone(R.id.view, true);

@@ -20,16 +20,16 @@ import com.xm.user.main.consulting.ConsultingSelectedActivity
 import com.xm.user.main.contract.ContractDocumentsActivity
 import com.xm.user.main.lawyer.LawyerDetailsActivity
 import com.xm.user.main.lawyer.RecommendLawyerActivity
-import lib.base.common.util.StatusBarUtil
+import com.xm.shared.util.ActionBar
 import lib.base.common.util.banner.BannerConfig
-import lib.base.shared.util.CityNameFormatter
+import app.share.CityNameFormatter
 import lib.base.shared.util.banner.BannerHolder
-import lib.base.shared.util.citypicker.CityPicker
-import lib.base.shared.util.citypicker.listener.CityPickerListener
-import lib.base.shared.util.citypicker.listener.CityPickerLocationListener
-import lib.base.shared.util.citypicker.model.CityItem
-import lib.base.shared.util.citypicker.model.CityResult
-import lib.route.core.launcher.Router
+import app.picker.city.CityPicker
+import app.shared.common.ui.citypicker.listener.CityPickerListener
+import app.shared.common.ui.citypicker.listener.CityPickerLocationListener
+import app.picker.city.CityPicker.CityItem
+import app.shared.common.ui.citypicker.model.CityResult
+import lib.tools.android.router.ActivityRouter
 
 /**
  * 首页
@@ -50,13 +50,13 @@ class HomeFragment : BaseVMFragment<HomeViewModel, UserFragmentHomeBinding>(),
             addChildClickViewIds(R.id.ll_content, R.id.tv_adopt)
             setOnItemChildClickListener { _, view, position ->
                 if (view.id == R.id.ll_content)
-                    Router.navigate(
+                    ActivityRouter.startActivity(
                         LawyerDetailsActivity::class.java,
                         "lawyer_id",
                         data[position].id
                     )
                 if (view.id == R.id.tv_adopt) {
-                    Router.navigate(
+                    ActivityRouter.startActivity(
                         ConsultingPostActivity::class.java,
                         "lawyer_id",
                         data[position].id
@@ -101,7 +101,7 @@ class HomeFragment : BaseVMFragment<HomeViewModel, UserFragmentHomeBinding>(),
         }
         // Pads the top bar by the status bar height so content sits below it on API 22 and above.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1) {
-            binding.top.setPadding(0, StatusBarUtil.getStatusBarHeight(requireContext()), 0, 0)
+            binding.top.setPadding(0, ActionBar.statusBarHelper.getStatusBarHeight(requireContext()), 0, 0)
         }
     }
 
@@ -173,11 +173,11 @@ class HomeFragment : BaseVMFragment<HomeViewModel, UserFragmentHomeBinding>(),
                                 // formatted name and id; the picker later uses the IP pair as its
                                 // located city.
                                 Settings.setAddressLocation(
-                                    CityNameFormatter.format(it.city),
+                                    CityNameFormatter.INSTANCE.removeRegionSuffix(it.city),
                                     bean2.id.toInt()
                                 )
                                 Settings.setIpLocation(
-                                    CityNameFormatter.format(it.city),
+                                    CityNameFormatter.INSTANCE.removeRegionSuffix(it.city),
                                     bean2.id.toInt()
                                 )
                                 break
@@ -186,7 +186,7 @@ class HomeFragment : BaseVMFragment<HomeViewModel, UserFragmentHomeBinding>(),
                     }
                     // The label is set even when no city in the database matched, in which case
                     // nothing is saved.
-                    tvLocation.text = CityNameFormatter.format(it.city)
+                    tvLocation.text = CityNameFormatter.INSTANCE.removeRegionSuffix(it.city)
                     selectLawyer.text = "${tvLocation.text}精选律师"
                 }
                 viewModel.requestIpInfo()
@@ -265,9 +265,9 @@ class HomeFragment : BaseVMFragment<HomeViewModel, UserFragmentHomeBinding>(),
                 // A banner with both url and title opens with that title, one with only a url
                 // opens by url, and one without a url does nothing.
                 if (url.isNotEmpty() && banners[position].title.isNotEmpty()) {
-                    WebViewActivity.open(banners[position].title, url)
+                    WebViewActivity.startWithUrl(banners[position].title, url)
                 } else if (url.isNotEmpty()) {
-                    WebViewActivity.openUrl(url)
+                    WebViewActivity.startWithUrl(null, url)
                 }
             }
             .setPages(this@HomeFragment.banners) {
@@ -313,7 +313,7 @@ class HomeFragment : BaseVMFragment<HomeViewModel, UserFragmentHomeBinding>(),
                                     locationListener.onLocationResult(
                                         CityResult(
                                             it.city,
-                                            CityNameFormatter.format(bean.title),
+                                            CityNameFormatter.INSTANCE.removeRegionSuffix(bean.title),
                                             bean2.py_code,
                                             bean2.id.toString()
                                         ), 132

@@ -28,17 +28,17 @@ import com.xm.user.main.consulting.ConsultingPostActivity;
 import com.xm.user.main.contract.ContractDocumentsActivity;
 import com.xm.user.main.lawyer.RecommendLawyerActivity;
 
-import lib.app.common.util.StatusBarUtils;
-import lib.app.common.util.banner.BannerConfig;
-import lib.app.shared.util.CityNameFormatter;
-import lib.app.shared.util.holder.TopImageHolder;
-import lib.app.shared.util.citypicker.CityPicker;
-import lib.app.shared.util.citypicker.listener.CityPickerListener;
-import lib.app.shared.util.citypicker.listener.CityPickerLocationListener;
-import lib.app.shared.util.citypicker.model.CityItem;
-import lib.app.shared.util.citypicker.model.CityResult;
-import lib.tools.android.display.DensityUtil;
-import lib.tools.android.res.ResourceUtils;
+import com.xm.shared.util.ActionBar;
+import lib.base.common.util.banner.BannerConfig;
+import app.share.CityNameFormatter;
+import app.core.shared.ui.holder.TopImageHolder;
+import app.picker.city.CityPicker;
+import app.shared.common.ui.citypicker.listener.CityPickerListener;
+import app.shared.common.ui.citypicker.listener.CityPickerLocationListener;
+import app.picker.city.CityPicker.CityItem;
+import app.shared.common.ui.citypicker.model.CityResult;
+import app.tools.base.display.DensityUtil;
+import app.toolkit.util.res.ResourceUtils;
 
 import java.util.ArrayList;
 
@@ -109,10 +109,10 @@ public final class HomeFragment_old extends BaseVMFragment<HomeViewModel, UserFr
     public void onInitData(Bundle bundle) {
         // Top padding equal to the status bar height keeps content below the status bar, since
         // shouldFitSystemWindows returns false.
-        getBinding().contentLayout.setPadding(0, StatusBarUtils.getStatusBarHeight(requireContext()), 0, 0);
+        getBinding().contentLayout.setPadding(0, ActionBar.statusBarHelper.getStatusBarHeight(requireContext()), 0, 0);
         getBinding().tvLocation.setOnClickListener(v -> {
             CityPicker.from(HomeFragment_old.this).enableAnimation(true).setAnimationStyle(R.style.CityPickerAnimation).setLocatedCity(
-                            new CityResult(Settings.instance.getAddressLocation(), "", "", String.valueOf(Settings.instance.getAddressLocationId())))
+                            new CityResult(Settings.INSTANCE.getAddressLocation(), "", "", String.valueOf(Settings.INSTANCE.getAddressLocationId())))
                     .setOnPickListener(new CityPickerListener() {
 
                         @Override
@@ -125,10 +125,10 @@ public final class HomeFragment_old extends BaseVMFragment<HomeViewModel, UserFr
                                     for (CityBean temp2 : CityDatabase.Companion.getInstance().cityDao().getChildCity(temp1.getId())) {
                                         // Matches the first child city whose title contains the IP
                                         // city name, case-sensitive.
-                                        if (StringsKt.contains$default(temp2.getTitle(), ipInfoResult.getCity(), false, 2, null)) {
-                                            Settings.instance.setAddressLocation(ipInfoResult.getCity(), (int) temp2.getId());
+                                        if (StringsKt.contains(temp2.getTitle(), ipInfoResult.getCity(), false)) {
+                                            Settings.INSTANCE.setAddressLocation(ipInfoResult.getCity(), (int) temp2.getId());
                                             cityPickerLocationListener.onLocationChanged(
-                                                    new CityResult(ipInfoResult.getCity(), CityNameFormatter.INSTANCE.format(temp1.getTitle()), temp2.getPy_code(), String.valueOf(temp2.getId())),
+                                                    new CityResult(ipInfoResult.getCity(), CityNameFormatter.INSTANCE.removeRegionSuffix(temp1.getTitle()), temp2.getPy_code(), String.valueOf(temp2.getId())),
                                                     132);
                                             // The break exits only the inner city loop; the
                                             // remaining provinces are still scanned and can
@@ -147,7 +147,7 @@ public final class HomeFragment_old extends BaseVMFragment<HomeViewModel, UserFr
 
                         @Override
                         public void onPick(int i, CityItem cityItem) {
-                            Settings settings = Settings.instance;
+                            Settings settings = Settings.INSTANCE;
                             String name = cityItem.getName();
                             String code = cityItem.getCode();
                             // Integer.parseInt throws if the picked city's code is not a decimal
@@ -184,7 +184,7 @@ public final class HomeFragment_old extends BaseVMFragment<HomeViewModel, UserFr
         fragments.add(new HomeLawyerFragment());
         fragments.add(new HomeConsultingFragment());
         FragmentManager fragmentManager = getChildFragmentManager();
-        FragmentAdapter<Fragment> adapter = new FragmentAdapter<Fragment>(fragmentManager, this.fragments);
+        FragmentAdapter adapter = new FragmentAdapter(fragmentManager, this.fragments);
         // Keeping every page alive lets onRefresh cast fragments.get(0) and fragments.get(1)
         // without their views having been destroyed.
         getBinding().viewPager.setOffscreenPageLimit(this.fragments.size());
@@ -218,24 +218,24 @@ public final class HomeFragment_old extends BaseVMFragment<HomeViewModel, UserFr
                                                                                       }
         );
         setupIndicator();
-        Settings settings = Settings.instance;
+        Settings settings = Settings.INSTANCE;
         // With no saved city, the city is derived once from the IP result; otherwise the saved
         // name is shown directly.
         if (settings.getAddressLocation().length() == 0) {
             getViewModel().getIpInfo().observe(this, ipBean -> {
                 for (CityBean temp1 : CityDatabase.Companion.getInstance().cityDao().getProvince()) {
                     for (CityBean temp2 : CityDatabase.Companion.getInstance().cityDao().getChildCity(temp1.getId())) {
-                        if (StringsKt.contains$default(temp2.getTitle(), ipBean.getCity(), false, 2, null)) {
+                        if (StringsKt.contains(temp2.getTitle(), ipBean.getCity(), false)) {
                             // Stores the formatted city name, whereas onLocate stores the raw name
                             // returned by the IP lookup.
-                            Settings.instance.setAddressLocation(CityNameFormatter.INSTANCE.format(ipBean.getCity()), (int) temp2.getId());
+                            Settings.INSTANCE.setAddressLocation(CityNameFormatter.INSTANCE.removeRegionSuffix(ipBean.getCity()), (int) temp2.getId());
                             break;
                         }
                     }
                 }
                 // The label is set even when no database city matched, in which case nothing is
                 // saved.
-                getBinding().tvLocation.setText(CityNameFormatter.INSTANCE.format(ipBean.getCity()));
+                getBinding().tvLocation.setText(CityNameFormatter.INSTANCE.removeRegionSuffix(ipBean.getCity()));
             });
             getViewModel().requestIpInfo();
         } else {
@@ -272,9 +272,9 @@ public final class HomeFragment_old extends BaseVMFragment<HomeViewModel, UserFr
             // Tapping a banner with a title opens it titled, a banner with only a URL opens it
             // untitled, and a banner with no URL does nothing.
             if (this.banners.get(i).getArticle_url().length() > 0 && this.banners.get(i).getTitle().length() > 0) {
-                WebViewActivity.companion.openWithTitle(this.banners.get(i).getTitle(), this.banners.get(i).getArticle_url());
+                WebViewActivity.Companion.startWithUrl(this.banners.get(i).getTitle(), this.banners.get(i).getArticle_url());
             } else if (this.banners.get(i).getArticle_url().length() > 0) {
-                WebViewActivity.companion.open(this.banners.get(i).getArticle_url());
+                WebViewActivity.Companion.startWithUrl(null, this.banners.get(i).getArticle_url());
             }
         }).setPages(this.banners, () -> new TopImageHolder(LayoutInflater.from(getContext()).inflate(R.layout.top_image_item, null)));
         // Rotation starts only when there is more than one page.

@@ -17,33 +17,33 @@ import kotlin.text.StringsKt;
  */
 public final class HomeListAdapter extends BaseBindingAdapter<ItemHomeLawyerBinding, LawyerInfo> {
     public HomeListAdapter() {
-        super(null, 1, null);
+        super(null);
     }
 
     @Override
     public void convert(VBViewHolder<ItemHomeLawyerBinding> vBViewHolder, LawyerInfo lawyerInfo) {
         ItemHomeLawyerBinding binding = vBViewHolder.getBinding();
-        binding.setName.setText(lawyerInfo.getReal_name());
-        binding.setMechanism.setText(lawyerInfo.getMechanism());
-        binding.setYear.setText(getContext().getString(R.string.employed_year, lawyerInfo.getYear()));
+        binding.name.setText(lawyerInfo.getReal_name());
+        binding.mechanism.setText(lawyerInfo.getMechanism());
+        binding.year.setText(getContext().getString(R.string.employed_year, lawyerInfo.getYear()));
         // The score string is parsed and printed again, so "4.50" shows as "4.5"; a non-numeric
         // string throws.
-        binding.setScore.setText(String.valueOf(Double.parseDouble(lawyerInfo.getScore())));
-        Glide.with(getContext()).load(lawyerInfo.getProfile_photo()).placeholder(R.mipmap.ic_default_lawyer).error(R.mipmap.ic_default_lawyer).into(binding.setIcon);
+        binding.score.setText(String.valueOf(Double.parseDouble(lawyerInfo.getScore())));
+        Glide.with(getContext()).load(lawyerInfo.getProfile_photo()).placeholder(R.mipmap.ic_default_lawyer).error(R.mipmap.ic_default_lawyer).into(binding.icon);
         // The preferred badge is hidden when getPreferred is false.
-        vBViewHolder.setGone(binding.setOptimization.getId(), !lawyerInfo.getPreferred());
+        vBViewHolder.setGone(binding.optimization.getId(), !lawyerInfo.getPreferred());
         // The professional field string is split on commas into tags; for example "a,b" gives two
         // tags.
-        TagListAdapter tagListAdapter = new TagListAdapter(getContext(), R.layout.item_home_lawyer_tag_grid, StringsKt.split$default(lawyerInfo.getProfessional_field(), new String[]{","}, false, 0, 6, null));
-        binding.setGridView.setAdapter(tagListAdapter);
+        TagListAdapter tagListAdapter = new TagListAdapter(getContext(), R.layout.item_home_lawyer_tag_grid, StringsKt.split(lawyerInfo.getProfessional_field(), new String[]{","}, false, 0));
+        binding.gridView.setAdapter(tagListAdapter);
         // Touches on the tag grid are passed on to the content view, so tapping tags still reaches
         // the row.
-        binding.setGridView.setOnTouchListener((view, event) -> binding.setContent.onTouchEvent(event));
+        binding.gridView.setOnTouchListener((view, event) -> binding.content.onTouchEvent(event));
         // Only the item at position 0 shows the divider.
-        if (x(lawyerInfo) == 0) {
-            vBViewHolder.setGone(binding.setDivider.getId(), false);
+        if (getItemPosition(lawyerInfo) == 0) {
+            vBViewHolder.setGone(binding.divider.getId(), false);
         } else {
-            vBViewHolder.setGone(binding.setDivider.getId(), true);
+            vBViewHolder.setGone(binding.divider.getId(), true);
         }
     }
 }

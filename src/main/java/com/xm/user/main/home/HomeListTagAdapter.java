@@ -14,7 +14,7 @@ public final class HomeListTagAdapter extends BaseQuickAdapter<String, BaseViewH
   public HomeListTagAdapter(int res) {
     // Only the layout is passed; the trailing 2 marks the data list as defaulted, so the adapter
     // starts empty.
-    super(res, null, 2, null);
+    super(res, null);
   }
 
 

@@ -14,7 +14,7 @@ import com.xm.shared.model.databean.LawyerInfo;
 import com.xm.shared.model.databean.ListResult;
 import com.xm.shared.module.shared.UserInfoRepo;
 
-import g.s.a.g.m.Logger;
+import app.logging2.Logger;
 import app.event.model.LiveDataStore;
 import app.permission.ResultKt;
 import app.misc.BannerRepository;
@@ -110,7 +110,7 @@ public final class HomeViewModel extends BaseViewModel {
   public final void requestUserInfo() {
     // Subscription is tied to this view model's lifecycle; the unsuccessful result is silently
     // ignored, leaving the previous state.
-    RxJavaKt.bindLifecycle(this.userRepository.getUserInfo(), this, null, 2, null)
+    RxJavaKt.withViewModelHandler(this.userRepository.getUserInfo(), this)
       .subscribe(
         result -> {
         if (ResultKt.isSuccess(result)) {
@@ -122,7 +122,7 @@ public final class HomeViewModel extends BaseViewModel {
 
   @SuppressLint("CheckResult")
   public final void requestBanners() {
-    RxJavaKt.bindLifecycle(this.bannerRepository.loadBanners(), this, null, 2, null)
+    RxJavaKt.withViewModelHandler(this.bannerRepository.loadBanners(), this)
       .subscribe(result -> {
       if (ResultKt.isSuccess(result)) {
         // Assumes the result data is a ListResult; a different type throws ClassCastException
@@ -136,7 +136,7 @@ public final class HomeViewModel extends BaseViewModel {
   public final void requestHotConsultings(int page, Integer perPage, String target) {
     // Writes to the same hotConsultations field as requestHotConsultingPage, so whichever response
     // arrives last wins.
-    RxJavaKt.bindLifecycle(this.repository.searchConsultations(page, perPage, target), this, null, 2, null)
+    RxJavaKt.withViewModelHandler(this.repository.searchConsultations(page, perPage, target), this)
       .subscribe(
         result -> {
           if (ResultKt.isSuccess(result)) {
@@ -152,7 +152,7 @@ public final class HomeViewModel extends BaseViewModel {
 
   @SuppressLint("CheckResult")
   public final void requestIpInfo() {
-    RxJavaKt.bindLifecycle(this.repository.getIpInfo(), this, null, 2, null)
+    RxJavaKt.withViewModelHandler(this.repository.getIpInfo(), this)
       .subscribe(result -> {
       if (ResultKt.isSuccess(result)) {
         Intrinsics.checkNotNull(result.getData());
@@ -165,7 +165,7 @@ public final class HomeViewModel extends BaseViewModel {
   public final void requestHotConsultingPage(int page, Integer perPage) {
     // Unlike requestHotConsultings, no search target is sent; results replace the searched list in
     // hotConsultations.
-    RxJavaKt.bindLifecycle(this.repository.getConsultationList(page, perPage), this, null, 2, null)
+    RxJavaKt.withViewModelHandler(this.repository.getConsultationList(page, perPage), this)
       .subscribe(
         result -> {
         if (ResultKt.isSuccess(result)) {
@@ -180,7 +180,7 @@ public final class HomeViewModel extends BaseViewModel {
 
   @SuppressLint("CheckResult")
   public final void requestLawyerRecommend(int page, Integer perPage, Integer goodAt) {
-    RxJavaKt.bindLifecycle(this.repository.getLawyerList(page, perPage, goodAt), this, null, 2, null)
+    RxJavaKt.withViewModelHandler(this.repository.getLawyerList(page, perPage, goodAt), this)
       .subscribe(result -> {
       if (ResultKt.isSuccess(result)) {
         Intrinsics.checkNotNull(result.getData());
@@ -197,7 +197,7 @@ public final class HomeViewModel extends BaseViewModel {
 
     // Observing through the owner stops updates once it is destroyed; each logout state change
     // refetches user info.
-    LiveDataStore.instance.getLogoutState().observe(owner, b -> requestUserInfo());
+    LiveDataStore.logoutState.observe(owner, b -> requestUserInfo());
   }
 
 

@@ -4,7 +4,7 @@ import android.graphics.Outline;
 import android.view.View;
 import android.view.ViewOutlineProvider;
 
-import lib.tools.android.display.DensityUtil;
+import app.tools.base.display.DensityUtil;
 
 /**
  * Clips the view to a rounded rectangle covering its full bounds with a 10 dp corner radius.

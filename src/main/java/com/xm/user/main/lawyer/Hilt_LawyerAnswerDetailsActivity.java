@@ -71,7 +71,7 @@ public abstract class Hilt_LawyerAnswerDetailsActivity<VM extends BaseViewModel,
       // Set before injecting so a re-entrant call cannot inject twice; this flag is not thread
       // safe.
       injected = true;
-      ((LawyerAnswerDetailsListener) generatedComponent()).injectLawyerAnswerDetailsActivity(UnsafeCasts.<LawyerAnswerDetailsActivity>unsafeCast(this));
+      ((LawyerAnswerDetailsListener) generatedComponent()).openAnswerDetails(UnsafeCasts.<LawyerAnswerDetailsActivity>unsafeCast(this));
     }
   }
 

@@ -71,7 +71,7 @@ public abstract class Hilt_LawyerAnswerListActivity<VM extends BaseViewModel, VB
       // Set before injecting so a re-entrant call cannot inject twice; this flag is not thread
       // safe.
       injected = true;
-      ((LawyerAnswerListListener) generatedComponent()).injectLawyerAnswerListActivity(UnsafeCasts.<LawyerAnswerListActivity>unsafeCast(this));
+      ((LawyerAnswerListListener) generatedComponent()).openAnswerList(UnsafeCasts.<LawyerAnswerListActivity>unsafeCast(this));
     }
   }
 

@@ -71,7 +71,7 @@ public abstract class Hilt_LawyerCallActivity<VM extends BaseViewModel, VB exten
       // Set before injecting so a re-entrant call cannot inject twice; this flag is not thread
       // safe.
       injected = true;
-      ((LawyerCallListener) generatedComponent()).injectLawyerCallActivity(UnsafeCasts.<LawyerCallActivity>unsafeCast(this));
+      ((LawyerCallListener) generatedComponent()).openCall(UnsafeCasts.<LawyerCallActivity>unsafeCast(this));
     }
   }
 

@@ -71,7 +71,7 @@ public abstract class Hilt_LawyerCallEvaluateActivity<VM extends BaseViewModel, 
       // Set before injecting so a re-entrant call cannot inject twice; this flag is not thread
       // safe.
       injected = true;
-      ((LawyerCallEvaluateListener) generatedComponent()).injectLawyerCallEvaluateActivity(UnsafeCasts.<LawyerCallEvaluateActivity>unsafeCast(this));
+      ((LawyerCallEvaluateListener) generatedComponent()).openCallEvaluate(UnsafeCasts.<LawyerCallEvaluateActivity>unsafeCast(this));
     }
   }
 

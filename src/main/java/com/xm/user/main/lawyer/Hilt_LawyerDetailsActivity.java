@@ -71,7 +71,7 @@ public abstract class Hilt_LawyerDetailsActivity<VM extends BaseViewModel, VB ex
       // Set before injecting so a re-entrant call cannot inject twice; this flag is not thread
       // safe.
       injected = true;
-      ((LawyerDetailsListener) generatedComponent()).injectLawyerDetailsActivity(UnsafeCasts.<LawyerDetailsActivity>unsafeCast(this));
+      ((LawyerDetailsListener) generatedComponent()).openDetails(UnsafeCasts.<LawyerDetailsActivity>unsafeCast(this));
     }
   }
 

@@ -71,7 +71,7 @@ public abstract class Hilt_LawyerServiceActivity<VM extends BaseViewModel, VB ex
       // Set before injecting so a re-entrant call cannot inject twice; this flag is not thread
       // safe.
       injected = true;
-      ((LawyerServiceListener) generatedComponent()).injectLawyerServiceActivity(UnsafeCasts.<LawyerServiceActivity>unsafeCast(this));
+      ((LawyerServiceListener) generatedComponent()).openService(UnsafeCasts.<LawyerServiceActivity>unsafeCast(this));
     }
   }
 

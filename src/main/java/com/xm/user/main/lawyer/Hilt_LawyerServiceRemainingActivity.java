@@ -71,7 +71,7 @@ public abstract class Hilt_LawyerServiceRemainingActivity<VM extends BaseViewMod
       // Set before injecting so a re-entrant call cannot inject twice; this flag is not thread
       // safe.
       injected = true;
-      ((LawyerServiceRemainingListener) generatedComponent()).injectLawyerServiceRemainingActivity(UnsafeCasts.<LawyerServiceRemainingActivity>unsafeCast(this));
+      ((LawyerServiceRemainingListener) generatedComponent()).openServiceRemaining(UnsafeCasts.<LawyerServiceRemainingActivity>unsafeCast(this));
     }
   }
 

@@ -71,7 +71,7 @@ public abstract class Hilt_MyCollectLawyerActivity<VM extends BaseViewModel, VB 
       // Set before injecting so a re-entrant call cannot inject twice; this flag is not thread
       // safe.
       injected = true;
-      ((MyCollectLawyerListener) generatedComponent()).injectMyCollectLawyerActivity(UnsafeCasts.<MyCollectLawyerActivity>unsafeCast(this));
+      ((MyCollectLawyerListener) generatedComponent()).openMyCollect(UnsafeCasts.<MyCollectLawyerActivity>unsafeCast(this));
     }
   }
 

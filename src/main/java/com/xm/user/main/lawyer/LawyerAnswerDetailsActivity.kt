@@ -9,13 +9,13 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.selfinfo.SelfInfoLiveData
 import app.event.model.LiveDataStore
-import app.base.core.route.Router.LawyerCallRoute
-import app.base.core.ui.dialog.ApiDialog
-import app.base.core.ui.payment.AlipayPayHelper
+import app.route.UserRoute.LawyerCallRoute
+import app.share.presenter.ApiDialog
+import app.widget.pay.AlipayPayHelper
 import app.order.popup.AdoptConfirmDialog
 import app.order.popup.HintDialog
 import app.order.popup.PayTypeDialog
-import app.launcher.result.ActivityResultHelper
+import app.rx.dispose.ActivityResultHelper
 import com.xm.common.util.ToastUtil
 import com.xm.shared.model.databean.ConsultationDetail
 import com.xm.shared.model.databean.ConsultationReply
@@ -28,7 +28,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.io.Serializable
 
 @AndroidEntryPoint
-class LawyerAnswerDetailsActivity : BaseBindingActivity<ActivityLawyerAnswerDetailsBinding,ConsultingViewModel>() {
+class LawyerAnswerDetailsActivity : Hilt_LawyerAnswerDetailsActivity<ConsultingViewModel, ActivityLawyerAnswerDetailsBinding>() {
     private var consultationDetail: ConsultationDetail? = null
     var selectedReply: ConsultationReply? = null
     var paymentPopup: PayTypeDialog? = null
@@ -108,16 +108,16 @@ class LawyerAnswerDetailsActivity : BaseBindingActivity<ActivityLawyerAnswerDeta
                      .putExtra("lawyer_name",selectedReply?.real_name)
                      .putExtra("lawyer_icon",selectedReply?.profile_photo))
              }else{
-                 LawyerCallRoute.navigate(selectedReply!!.lawyer_id,selectedReply!!.real_name)
+                 LawyerCallRoute.instance.navigate(selectedReply!!.lawyer_id,selectedReply!!.real_name)
              }
          }
         viewModel.consultationDetail.observe(this) { it ->
             consultationDetail = it
             binding.run {
-                includeItem.tvIssue.text = it.issue
-                includeItem.tvIssueTitle.text = it.issue_title
-                includeItem.tvCreatedAt.text = it.created_at
-                includeItem.tvAnsweredCount.text =
+                includeItem.tvTitle.text = it.issue
+                includeItem.tvType.text = it.issue_title
+                includeItem.tvTime.text = it.created_at
+                includeItem.tvAnswer.text =
                     getString(R.string.have_been_answered, it.allReplyCount)
                 // total_fee is a decimal string and is truncated for display. For example, "9.90"
                 // shows 9. An empty string skips the reward line, but a non-numeric string throws.
@@ -132,7 +132,7 @@ class LawyerAnswerDetailsActivity : BaseBindingActivity<ActivityLawyerAnswerDeta
                 }
                 llBottom.visibility = View.VISIBLE
                 val noCustomerInfo = it.user_id
-                val customerData = SelfInfoLiveData.getUserInfoData().value
+                val customerData = SelfInfoLiveData.userInfoData.value
                 // The question's author sees every reply. Everyone else gets the locked view until
                 // it.unlock is true.
                 if (customerData != null && noCustomerInfo == customerData.id) {
@@ -163,7 +163,7 @@ class LawyerAnswerDetailsActivity : BaseBindingActivity<ActivityLawyerAnswerDeta
                     }
                     recyclerView.adapter=adapter
                     // The adopt action is offered only to the question's author.
-                    if (SelfInfoLiveData.getUserInfoData().value?.let { userInfo ->
+                    if (SelfInfoLiveData.userInfoData.value?.let { userInfo ->
                             it.user_id == userInfo.id
                         } == true) {
                         adapter.showAdopt = true
@@ -179,13 +179,13 @@ class LawyerAnswerDetailsActivity : BaseBindingActivity<ActivityLawyerAnswerDeta
                             bundle.putString("issue_title", consultationDetail?.issue_title)
                             bundle.putInt("user_id",it.user_id)
                             val intent = Intent(this@LawyerAnswerDetailsActivity, AnswerDetailsActivity::class.java).putExtras(bundle)
-                            ActivityResultHelper.startForResult(
+                            ActivityResultHelper.startActivityForResult(
                                 this@LawyerAnswerDetailsActivity,
-                                intent
+                                intent, null, -1
                             ).subscribe {
                                 // A successful result from the answer screen reloads the page so
                                 // reply state stays current.
-                                if(it.isOk){
+                                if(it.resultOk){
                                     loadDetail()
                                 }
                             }
@@ -215,7 +215,7 @@ class LawyerAnswerDetailsActivity : BaseBindingActivity<ActivityLawyerAnswerDeta
                 }
             }
         }
-        viewModel.payInfo.observe(this) {
+        viewModel.unlockInfo.observe(this) {
             fee = it.fee
             tradeNo = it.trade_no
             showPaymentPopup()
@@ -290,7 +290,7 @@ class LawyerAnswerDetailsActivity : BaseBindingActivity<ActivityLawyerAnswerDeta
                 consultationDetail?.let {
                     // Unlocking starts the payment flow. payInfo then opens the pay popup.
                     viewModel.unlockAnswer(it.id, null)
-                } ?: ToastUtil.showToast("bean is null")
+                } ?: ToastUtil.showShortToast("bean is null")
             }
         }
     }

@@ -13,7 +13,7 @@ import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 
 @AndroidEntryPoint
-class LawyerAnswerListActivity : BaseBindingActivity<ActivityLawyerAnswerListBinding, LawyerViewModel>(), OnRefreshListener, OnLoadMoreListener {
+class LawyerAnswerListActivity : Hilt_LawyerAnswerListActivity<LawyerViewModel, ActivityLawyerAnswerListBinding>(), OnRefreshListener, OnLoadMoreListener {
     val adapter: LawyerAnswerListAdapter by lazy {
         LawyerAnswerListAdapter()
     }

@@ -11,15 +11,16 @@ import com.xm.shared.constant.HttpConstant
 import com.xm.shared.module.webview.WebViewActivity
 import com.xm.user.R
 import com.xm.user.main.lawyer.adapter.TelephoneListAdapter
-import app.shared.core.widget.dialog.ApiDialog
-import app.shared.core.widget.pay.AlipayPayHelper
+import app.share.presenter.ApiDialog
+import app.widget.pay.AlipayPayHelper
 import app.order.popup.PayTypeDialog
 import app.tools.base.text.StringUtils
 import app.event.model.LiveDataStore
 import app.selfinfo.SelfInfoLiveData
+import com.xm.user.databinding.ActivityLawyerCallBinding
 
 @Route(path = "/user/user/lawyer_call")
-class LawyerCallActivity : Hilt_LawyerCallActivity() {
+class LawyerCallActivity : Hilt_LawyerCallActivity<LawyerViewModel, ActivityLawyerCallBinding>() {
     /**
      * Items are tapped by position on adapter.data; the list comes from viewModel.telephoneList
      * and is only replaced when the emitted value is non-null.
@@ -55,7 +56,7 @@ class LawyerCallActivity : Hilt_LawyerCallActivity() {
     override fun initView() {
         // The shared dialogFlag may fire for dialogs unrelated to this screen; checkTradeStatus
         // ignores it unless a trade number is pending.
-        LiveDataStore.instance.dialogFlag.observe(this) {
+        LiveDataStore.dialogFlag.observe(this) {
             if (it) {
                 checkTradeStatus()
             }
@@ -75,7 +76,7 @@ class LawyerCallActivity : Hilt_LawyerCallActivity() {
                     // Emitting on loadingState also hides the loading dialog and closes the
                     // pay-type popup through that observer.
                     viewModel.loadingState.value = 1
-                    LiveDataStore.instance.logoutState.value = true
+                    LiveDataStore.logoutState.value = true
                     navigateToService()
                 }
                 apiDialog.hideLoading()
@@ -101,7 +102,7 @@ class LawyerCallActivity : Hilt_LawyerCallActivity() {
             if (it.status == 1) {
                 navigateToService()
             } else {
-                ToastUtil.instance.showToast(R.string.did_not_pay)
+                ToastUtil.showShortToast(R.string.did_not_pay)
             }
         }
 
@@ -123,7 +124,7 @@ class LawyerCallActivity : Hilt_LawyerCallActivity() {
     override fun initData(savedInstanceState: Bundle?) {
         binding.tvLawyer.text = intent.getStringExtra("lawyer_name")
         // 获取当前的用户数据
-        val userInfo = SelfInfoLiveData.getUserInfoData().value
+        val userInfo = SelfInfoLiveData.userInfoData.value
         if (userInfo != null) {
             if (StringUtils.isNotEmpty(userInfo.phone)) {
                 binding.etPhone.setText(userInfo.phone)
@@ -140,12 +141,12 @@ class LawyerCallActivity : Hilt_LawyerCallActivity() {
                     R.id.ll_content -> {
                         // Single-choice: clear every item first so only the tapped package stays
                         // checked, then a full refresh redraws the old and new selections.
-                        data.forEach { it.isCheck = false }
+                        data.forEach { it.check = false }
                         selectedPackageId = data[position].id
                         // Price is read once per tap and shown in the pay dialog; it stays null
                         // until a package is chosen, but submit already blocks that case.
                         price = data[position].price.toDouble()
-                        data[position].isCheck = true
+                        data[position].check = true
                         notifyDataSetChanged()
                     }
                 }
@@ -153,16 +154,16 @@ class LawyerCallActivity : Hilt_LawyerCallActivity() {
         }
 
         binding.tvService.setOnClickListener {
-            WebViewActivity.start(binding.tvService.text.toString(), HttpConstant.helpUrl)
+            WebViewActivity.startWithUrl(binding.tvService.text.toString(), HttpConstant.helpUrl)
         }
 
         binding.tvSubmit.setOnClickListener {
             if (binding.etPhone.text.toString().isEmpty()) {
-                ToastUtil.instance.showMessage(getString(R.string.phone_can_not_be_empty))
+                ToastUtil.showShortToast(getString(R.string.phone_can_not_be_empty))
                 return@setOnClickListener
             }
             if (selectedPackageId == -1) {
-                ToastUtil.instance.showMessage(getString(R.string.please_select_phone_package))
+                ToastUtil.showShortToast(getString(R.string.please_select_phone_package))
                 return@setOnClickListener
             } else {
                 // 去支付
@@ -187,7 +188,7 @@ class LawyerCallActivity : Hilt_LawyerCallActivity() {
         // each open, so a changed package shows its new amount.
         if (popup == null) {
             popup = PayTypeDialog(this)
-            popup?.setTitleText("\u7535\u8bdd\u5957\u9910")
+            popup?.setTitle("\u7535\u8bdd\u5957\u9910")
             // 设置支付方式
             popup?.setOnPayTypeSelectedListener(object : PayTypeDialog.OnPayTypeSelectedListener {
                 override fun onPayTypeSelected(i: Int) {
@@ -197,7 +198,7 @@ class LawyerCallActivity : Hilt_LawyerCallActivity() {
             // 设置支付
             popup?.getPayButton()?.setOnClickListener {
                 if (payType == -1) {
-                    ToastUtil.instance.showToast(R.string.no_selector_pay_type)
+                    ToastUtil.showShortToast(R.string.no_selector_pay_type)
                 } else {
                     apiDialog.showLoading()
                     // The popup is closed before the request; the loading dialog stays until
@@ -228,7 +229,7 @@ class LawyerCallActivity : Hilt_LawyerCallActivity() {
 
     // 支付成功之后跳转
     private fun navigateToService() {
-        ToastUtil.instance.showToast(R.string.pay_successful)
+        ToastUtil.showShortToast(R.string.pay_successful)
         startActivity(
             Intent(this, LawyerServiceActivity::class.java)
                 .putExtra("order_id", payId)

@@ -9,11 +9,12 @@ import com.xm.common.util.ToastUtil
 import com.xm.shared.model.entity.BaseBean
 import com.xm.user.R
 import com.xm.user.main.lawyer.adapter.LawyerEvaluateAdapter
-import app.shared.core.widget.dialog.ApiDialog
+import app.share.presenter.ApiDialog
 import app.tools.base.display.DensityUtil
-import app.tools.base.resource.ResourceUtils
+import app.toolkit.util.res.ResourceUtils
+import com.xm.user.databinding.ActivityLawyerCallEvaluateBinding
 
-class LawyerCallEvaluateActivity : Hilt_LawyerCallEvaluateActivity() {
+class LawyerCallEvaluateActivity : Hilt_LawyerCallEvaluateActivity<LawyerViewModel, ActivityLawyerCallEvaluateBinding>() {
     private val adapter = LawyerEvaluateAdapter()
     /**
      * Created lazily so the dialog is only built once loading is first shown or hidden.
@@ -25,7 +26,7 @@ class LawyerCallEvaluateActivity : Hilt_LawyerCallEvaluateActivity() {
         viewModel.appraiseStatus.observe(this) {
             when (it) {
                 1 -> {
-                    ToastUtil.instance.showToast(R.string.submit_success)
+                    ToastUtil.showShortToast(R.string.submit_success)
                     finish()
                 }
             }
@@ -66,7 +67,7 @@ class LawyerCallEvaluateActivity : Hilt_LawyerCallEvaluateActivity() {
                     if (i == adapter.data.size - 1) {
                         if (adapter.data[i].isCheck) {
                             if (binding.etEvaluate.text.toString().isEmpty()) {
-                                ToastUtil.instance.showToast(R.string.please_enter_your_comments)
+                                ToastUtil.showShortToast(R.string.please_enter_your_comments)
                                 return@setOnClickListener
                             }
                         }

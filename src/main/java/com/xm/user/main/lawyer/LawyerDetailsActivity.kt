@@ -6,9 +6,9 @@ import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import app.route.UserRoute
 import app.selfinfo.SelfInfoLiveData
-import app.shared.core.util.dialog.ApiDialog
+import app.share.presenter.ApiDialog
 import app.toolkit.base.launcher.ActivityStarter
-import app.toolkit.base.text.StringUtils
+import app.tools.base.text.StringUtils
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.bumptech.glide.Glide
 import com.xm.common.util.ToastUtil
@@ -26,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @Route(path = "/user/user/lawyer_details")
 @AndroidEntryPoint
-class LawyerDetailsActivity : BaseActivity<LawyerViewModel, ActivityLawyerDetailsBinding>() {
+class LawyerDetailsActivity : Hilt_LawyerDetailsActivity<LawyerViewModel, ActivityLawyerDetailsBinding>() {
 
 	var lawyerInfo: LawyerInfo? = null
 
@@ -57,12 +57,12 @@ class LawyerDetailsActivity : BaseActivity<LawyerViewModel, ActivityLawyerDetail
                 viewModel.addCollect(intent.getIntExtra("lawyer_id", 0))
             }
         }
-        binding.hisAnswerMoreText.setOnClickListener {
+        binding.tvHisAnswerMore.setOnClickListener {
             // Throws if tapped before the lawyer info observer has fired, because lawyerInfo is
             // only set there.
             ActivityStarter.startWithExtra(LawyerAnswerListActivity::class.java, "lawyer_id", lawyerInfo!!.id)
         }
-        binding.engageLawsuitText.setOnClickListener {
+        binding.tvEngageLawsuit.setOnClickListener {
             startActivity(
                 Intent(
                     this@LawyerDetailsActivity,
@@ -74,14 +74,14 @@ class LawyerDetailsActivity : BaseActivity<LawyerViewModel, ActivityLawyerDetail
         }
         // Taps before the lawyer info arrives do nothing. Only telephony_support == 1 goes on to
         // load call statistics, whose observer then picks the screen.
-        binding.callText.setOnClickListener {
+        binding.tvCall.setOnClickListener {
             lawyerInfo?.let {
                 if (it.telephony_support == 1) {
                     viewModel.loadCallStatistics()
-                } else ToastUtil.showToast(getString(R.string.no_open_call_service))
+                } else ToastUtil.showShortToast(getString(R.string.no_open_call_service))
             }
         }
-        binding.submitText.setOnClickListener {
+        binding.tvSubmit.setOnClickListener {
             lawyerInfo?.let {
                 startActivity(
                     Intent(
@@ -121,9 +121,9 @@ class LawyerDetailsActivity : BaseActivity<LawyerViewModel, ActivityLawyerDetail
                 answerAdapter.setList(listResult.list)
                 binding.recyclerViewAnswer.adapter = answerAdapter
                 binding.recyclerViewAnswer.visibility = View.VISIBLE
-                binding.hisAnswerMoreText.visibility = View.VISIBLE
-                binding.answerHintView.visibility = View.VISIBLE
-                binding.hisAnswerText.visibility = View.VISIBLE
+                binding.tvHisAnswerMore.visibility = View.VISIBLE
+                binding.viewHintAnswer.visibility = View.VISIBLE
+                binding.tvHisAnswer.visibility = View.VISIBLE
             }
         }
         // Each emission replaces the cached lawyerInfo that the click handlers and later observers
@@ -136,31 +136,31 @@ class LawyerDetailsActivity : BaseActivity<LawyerViewModel, ActivityLawyerDetail
                     .placeholder(R.mipmap.ic_default_lawyer)
                     .error(R.mipmap.ic_default_lawyer)
                     .into(icon)
-                nameText.text = it.real_name
-                scoreText.text = "${it.score.toDouble()}"
-                yearText.text = "${it.year}年"
+                tvName.text = it.real_name
+                tvScore.text = "${it.score.toDouble()}"
+                tvYear.text = "${it.year}年"
                 if (StringUtils.isNotEmpty(it.remarks)) {
-                    lawyerInfoHintText.visibility = View.VISIBLE
-                    infoHintView.visibility = View.VISIBLE
-                    lawyerInfoText.visibility = View.VISIBLE
-                    lawyerInfoText.text = it.remarks
+                    tvLawyerInfoHint.visibility = View.VISIBLE
+                    viewHintInfo.visibility = View.VISIBLE
+                    tvLawyerInfo.visibility = View.VISIBLE
+                    tvLawyerInfo.text = it.remarks
                 }
                 // Either field alone shows the section. A missing one still leaves its half of the
                 // joined text plus the separating space.
                 if (StringUtils.isNotEmpty(it.office_address) || StringUtils.isNotEmpty(it.mechanism)) {
-                    lawyerAddressHintText.visibility = View.VISIBLE
-                    addressHintView.visibility = View.VISIBLE
-                    lawyerAddressText.visibility = View.VISIBLE
-                    lawyerAddressText.text = "${it.office_address} ${it.mechanism}"
+                    tvLawyerAddressHint.visibility = View.VISIBLE
+                    viewHintAddress.visibility = View.VISIBLE
+                    tvLawyerAddress.visibility = View.VISIBLE
+                    tvLawyerAddress.text = "${it.office_address} ${it.mechanism}"
                 }
                 // The id card badge stays as laid out only when status is 2, and is hidden
                 // otherwise.
                 if (it.status != 2) {
-                    idCardText.visibility = View.GONE
+                    tvIdCard.visibility = View.GONE
                 }
                 if (StringUtils.isNotEmpty(it.professional_field)) {
-                    professionalHintView.visibility = View.VISIBLE
-                    professionalFieldText.visibility = View.VISIBLE
+                    viewHintProfessional.visibility = View.VISIBLE
+                    tvProfessionalField.visibility = View.VISIBLE
                     recyclerView.visibility = View.VISIBLE
                 }
                 // Splitting an empty field still gives one empty tag, though the section stays
@@ -175,7 +175,7 @@ class LawyerDetailsActivity : BaseActivity<LawyerViewModel, ActivityLawyerDetail
                 adapter.setList(tags)
 
                 // mark as collected when this lawyer is in the user's collection
-                SelfInfoLiveData.getUserInfoData().value?.let { userInfo ->
+                SelfInfoLiveData.userInfoData.value?.let { userInfo ->
                     val collected = userInfo.collect_lawyer_ids
                     if (collected.isNotEmpty()) {
                         for (id in collected) {
@@ -216,7 +216,7 @@ class LawyerDetailsActivity : BaseActivity<LawyerViewModel, ActivityLawyerDetail
                         .putExtra("lawyer_icon", lawyerInfo?.profile_photo)
                 )
             } else {
-                UserRoute.LawyerCallRoute.navigate(lawyerInfo!!.id, lawyerInfo!!.real_name)
+                UserRoute.LawyerCallRoute.instance.navigate(lawyerInfo!!.id, lawyerInfo!!.real_name)
             }
         }
         viewModel.loadingState.observe(this) {

@@ -4,10 +4,10 @@ import android.Manifest
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.os.Bundle
-import app.rx.permission.requestPermission
-import app.shared.core.util.BackgroundTransformation
-import app.shared.core.util.PhoneUtil
-import app.shared.core.util.dialog.ApiDialog
+import app.rx.dispose.ActivityResultHelper
+import app.share.BlurTransformation
+import app.share.PhoneDialer
+import app.share.presenter.ApiDialog
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @Route(path = "/user/user/lawyer_service")
 @AndroidEntryPoint
-class LawyerServiceActivity : BaseActivity<LawyerViewModel, ActivityLawyerServiceBinding>() {
+class LawyerServiceActivity : Hilt_LawyerServiceActivity<LawyerViewModel, ActivityLawyerServiceBinding>() {
 
 	/**
 	 * Set just before dialing, so the next resume, on return from the phone app, can move on.
@@ -55,32 +55,32 @@ class LawyerServiceActivity : BaseActivity<LawyerViewModel, ActivityLawyerServic
 				.load(info.profile_photo)
 				.placeholder(R.mipmap.ic_default_lawyer)
 				.error(R.mipmap.ic_default_lawyer)
-				.apply(RequestOptions.bitmapTransform(BackgroundTransformation(this)))
-				.into(binding.backgroundIcon)
+				.apply(RequestOptions.bitmapTransform(BlurTransformation(this)))
+				.into(binding.bgIcon)
 			Glide.with(this)
 				.load(info.profile_photo)
 				.placeholder(R.mipmap.ic_default_lawyer)
 				.error(R.mipmap.ic_default_lawyer)
 				.into(binding.icon)
-			binding.nameText.text = info.real_name
+			binding.tvName.text = info.real_name
 			// The listener is set again on each info emission, so it always uses the latest state.
-			binding.submitText.setOnClickListener {
+			binding.tvSubmit.setOnClickListener {
 				// 调起权限 并检测系统是否已经打开权限
-				this@LawyerServiceActivity
-					.requestPermission(Manifest.permission.CALL_PHONE)
+				ActivityResultHelper
+					.requestSinglePermission(this@LawyerServiceActivity, Manifest.permission.CALL_PHONE, -1)
 					.subscribe {
 						// 用户同意授予权限
 						if (it) viewModel.startCall(intent.getIntExtra("lawyer_id", 0))
 						// 用户拒绝授予权限或系统拒绝授予
-						else if (!PermissionResult.a(Manifest.permission.CALL_PHONE, this@LawyerServiceActivity))
-							ToastUtil.showToast("请开启拨号权限")
+						else if (!PermissionResult.isPermissionPermanentlyDenied(Manifest.permission.CALL_PHONE, this@LawyerServiceActivity))
+							ToastUtil.showShortToast("请开启拨号权限")
 					}
 			}
 		})
 		viewModel.callServiceInfo.observe(this, { info ->
 			if (info.service_phone.isNotEmpty()) {
 				remainingPending = true
-				PhoneUtil.call(this@LawyerServiceActivity, info.service_phone)
+				PhoneDialer.INSTANCE.dial(this@LawyerServiceActivity, info.service_phone)
 			}
 		})
 		viewModel.loadingState.observe(this, {

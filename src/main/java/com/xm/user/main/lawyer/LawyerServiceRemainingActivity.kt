@@ -13,13 +13,13 @@ import com.xm.user.R
 import com.xm.user.databinding.ActivityLawyerServiceRemainingBinding
 
 import app.route.UserRoute
-import app.shared.common.util.BackgroundTransformation
-import app.shared.common.util.PhoneCallUtil
-import app.shared.common.util.dialog.ApiDialog
+import app.share.BlurTransformation
+import app.share.PhoneDialer
+import app.share.presenter.ApiDialog
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LawyerServiceRemainingActivity : BaseMVVMActivity<ActivityLawyerServiceRemainingBinding, LawyerViewModel>() {
+class LawyerServiceRemainingActivity : Hilt_LawyerServiceRemainingActivity<LawyerViewModel, ActivityLawyerServiceRemainingBinding>() {
 
     private val apiDialog by lazy { ApiDialog(this) }
 
@@ -37,7 +37,7 @@ class LawyerServiceRemainingActivity : BaseMVVMActivity<ActivityLawyerServiceRem
         viewModel.loadLawyerInfo(lawyerId, null)
         typeId = intent.getIntExtra("type_id", 0)
         viewModel.loadCallStatistics()
-        binding.callServiceText.setOnClickListener {
+        binding.tvCallService.setOnClickListener {
             // Reads lawyer_id from the intent again when tapped; a missing extra gives 0, as in
             // the initial load.
             viewModel.startCall(intent.getIntExtra("lawyer_id", 0))
@@ -60,14 +60,14 @@ class LawyerServiceRemainingActivity : BaseMVVMActivity<ActivityLawyerServiceRem
         // the latest info.
         viewModel.lawyerInfo.observe(this) { info: LawyerInfo ->
             Glide.with(this@LawyerServiceRemainingActivity).load(info.profile_photo).placeholder(R.mipmap.ic_default_lawyer).error(R.mipmap.ic_default_lawyer)
-                    .apply(RequestOptions.bitmapTransform(BackgroundTransformation(this)))
-                    .into(binding.backgroundIcon)
+                    .apply(RequestOptions.bitmapTransform(BlurTransformation(this)))
+                    .into(binding.bgIcon)
             Glide.with(this@LawyerServiceRemainingActivity).load(info.profile_photo).placeholder(R.mipmap.ic_default_lawyer).error(R.mipmap.ic_default_lawyer).into(binding.icon)
-            binding.nameText.text = "服务律师：${info.real_name}"
-            binding.immediateRenewalText.setOnClickListener {
-                UserRoute.LawyerCallRoute.navigate(info.id, info.real_name)
+            binding.tvName.text = "服务律师：${info.real_name}"
+            binding.tvImmediatelyRenewal.setOnClickListener {
+                UserRoute.LawyerCallRoute.instance.navigate(info.id, info.real_name)
             }
-            binding.callEvaluateText.setOnClickListener {
+            binding.tvCallEvaluate.setOnClickListener {
                 startActivity(
                         Intent(this@LawyerServiceRemainingActivity, LawyerCallEvaluateActivity::class.java)
                                 .putExtra("lawyer_name", info.real_name)
@@ -79,7 +79,7 @@ class LawyerServiceRemainingActivity : BaseMVVMActivity<ActivityLawyerServiceRem
         }
         // remaining_duration is shown as a whole number of minutes.
         viewModel.callServiceStatistics.observe(this) { info: LawyerCallServiceStatisticsInfo ->
-            binding.remainingTimeText.text = "套餐剩余：${info.remaining_duration}分钟"
+            binding.tvRemainingTime.text = "套餐剩余：${info.remaining_duration}分钟"
         }
         viewModel.callServiceInfo.observe(this) { info: LawyerCallServiceInfo ->
             if (info.service_phone.isNotEmpty()) {
@@ -89,7 +89,7 @@ class LawyerServiceRemainingActivity : BaseMVVMActivity<ActivityLawyerServiceRem
                 // Replace the intent's type_id with the id of the call just started, so the
                 // evaluate screen opened afterwards gets that id instead of the launch value.
                 typeId = info.id
-                PhoneCallUtil.dial(this, info.service_phone)
+                PhoneDialer.INSTANCE.dial(this, info.service_phone)
             }
         }
         // Any state other than 2 hides the dialog.

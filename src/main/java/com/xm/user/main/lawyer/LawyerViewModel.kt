@@ -2,8 +2,8 @@ package com.xm.user.main.lawyer
 
 import android.annotation.SuppressLint
 import androidx.lifecycle.MutableLiveData
-import app.core.common.util.log.Logger
-import app.core.shared.http.isSuccess
+import app.logging2.Logger
+import app.permission.ResultKt.isSuccess
 import g.s.d.lawyer.LawyerRepository
 import com.xm.common.mvvm.BaseViewModel
 import com.xm.shared.ktx.showApiDialogForViewModel

@@ -3,14 +3,13 @@ package com.xm.user.main.lawyer
 import android.content.Intent
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.xm.common.mvvm.BaseActivity
 import com.xm.user.R
 import com.xm.user.databinding.ActivityMyCollectLawyerBinding
 import com.xm.user.main.home.HomeListAdapter
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MyCollectLawyerActivity : BaseActivity<ActivityMyCollectLawyerBinding, LawyerViewModel>() {
+class MyCollectLawyerActivity : Hilt_MyCollectLawyerActivity<LawyerViewModel, ActivityMyCollectLawyerBinding>() {
 
     private val adapter by lazy {
         HomeListAdapter()
@@ -26,7 +25,7 @@ class MyCollectLawyerActivity : BaseActivity<ActivityMyCollectLawyerBinding, Law
                 adapter.setEmptyView(R.layout.layout_empty)
             } else
                 adapter.setList(it)
-            binding.smartRefresh.smartRefresh.run {
+            binding.smartRefresh.refreshLayout.run {
                 finishRefresh()
                 finishLoadMore()
             }
@@ -35,9 +34,9 @@ class MyCollectLawyerActivity : BaseActivity<ActivityMyCollectLawyerBinding, Law
         // Otherwise F(true) is called.
         viewModel.hasMore.observe(this) {
             if (it)
-                binding.smartRefresh.smartRefresh.finishLoadMoreWithNoMoreData()
+                binding.smartRefresh.refreshLayout.finishLoadMoreWithNoMoreData()
             else
-                binding.smartRefresh.smartRefresh.setEnableLoadMore(true)
+                binding.smartRefresh.refreshLayout.setEnableLoadMore(true)
         }
         // The first load is a refresh with loadMore false, which keeps loadLawyerList from calling
         // first() on an empty list.
@@ -69,7 +68,7 @@ class MyCollectLawyerActivity : BaseActivity<ActivityMyCollectLawyerBinding, Law
     }
 
     private fun initRefresh() {
-        binding.smartRefresh.smartRefresh.run {
+        binding.smartRefresh.refreshLayout.run {
             setEnableRefresh(true)
             setEnableLoadMore(true)
             // Pull-to-refresh reloads from the start, while load-more passes true to request after

@@ -20,21 +20,22 @@ import dagger.hilt.android.AndroidEntryPoint
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener
-import lib.app.base.util.PopupUtil
-import lib.app.common.ui.CityNameFormatter
-import lib.app.common.ui.citypicker.CityPicker
-import lib.app.common.ui.citypicker.listener.CityPickerListener
-import lib.app.common.ui.citypicker.listener.CityPickerLocationListener
-import lib.app.common.ui.citypicker.model.CityItem
-import lib.app.common.ui.citypicker.model.CityResult
-import lib.app.common.ui.dialog.ApiDialog
+import app.base.common.util.PopupUtil
+import app.share.CityNameFormatter
+import app.picker.city.CityPicker
+import app.shared.common.ui.citypicker.listener.CityPickerListener
+import app.shared.common.ui.citypicker.listener.CityPickerLocationListener
+import app.picker.city.CityPicker.CityItem
+import app.shared.common.ui.citypicker.model.CityResult
+import app.share.presenter.ApiDialog
 import app.order.popup.CategoryPickerPopup
-import lib.app.common.ui.popup.RegionPopup
-import lib.tools.android.res.ResourceUtils
+import app.order.popup.AreaPickerPopup
+import com.xm.shared.model.entity.CityBean
+import app.toolkit.util.res.ResourceUtils
 import lib.tools.android.router.ActivityRouter
 
 @AndroidEntryPoint
-class RecommendLawyerActivity : BaseActivity<ActivityRecommendLawyerBinding, LawyerViewModel>(), OnRefreshListener,
+class RecommendLawyerActivity : Hilt_RecommendLawyerActivity<LawyerViewModel, ActivityRecommendLawyerBinding>(), OnRefreshListener,
     OnLoadMoreListener {
     private var adapter: HomeListAdapter? = null
 
@@ -45,7 +46,7 @@ class RecommendLawyerActivity : BaseActivity<ActivityRecommendLawyerBinding, Law
     private var consultingTypeId: Int? = null
     private var categoryId: String = "all"
     private var consultingTypePopup: CategoryPickerPopup? = null
-    private var regionPopup: RegionPopup? = null
+    private var regionPopup: AreaPickerPopup? = null
 
     private val apiDialog by lazy { ApiDialog(this) }
     override fun initView() {
@@ -80,7 +81,7 @@ class RecommendLawyerActivity : BaseActivity<ActivityRecommendLawyerBinding, Law
 
         // Fires after loadConsultingTypes finishes, so the first tap on the category opens the
         // popup once the types have arrived.
-        viewModel.consultingTypes().observe(this) {
+        viewModel.consultingTypes.observe(this) {
             showConsultingTypePopup()
         }
 
@@ -88,8 +89,8 @@ class RecommendLawyerActivity : BaseActivity<ActivityRecommendLawyerBinding, Law
         binding.tvCategory.setOnClickListener {
             // Without loaded types the popup would have nothing to list, so the first tap loads
             // them and the observer above opens it.
-            if (viewModel.consultingTypes().value == null) {
-                viewModel.loadConsultingTypes(null)
+            if (viewModel.consultingTypes.value == null) {
+                viewModel.loadCategories(null)
             } else {
                 showConsultingTypePopup()
             }
@@ -105,9 +106,9 @@ class RecommendLawyerActivity : BaseActivity<ActivityRecommendLawyerBinding, Law
 
         val settings = Settings
         // A stored address preselects the city filter before initData runs the first load.
-        if (settings.addressLocation.isNotEmpty()) {
-            binding.tvRegional.text = settings.addressLocation
-            cityId = settings.addressLocationId
+        if (settings.getAddressLocation().isNotEmpty()) {
+            binding.tvRegional.text = settings.getAddressLocation()
+            cityId = settings.getAddressLocationId()
         }
     }
 
@@ -115,7 +116,7 @@ class RecommendLawyerActivity : BaseActivity<ActivityRecommendLawyerBinding, Law
         adapter = HomeListAdapter()
         binding.smartRefresh.recyclerView.layoutManager = LinearLayoutManager(this)
         binding.smartRefresh.recyclerView.adapter = adapter
-        viewModel.lawyerListResult().observe(this) { result ->
+        viewModel.lawyerListResult.observe(this) { result ->
             if (result.list.isNotEmpty()) {
                 // A null lastItemId marks a first page or a refresh, so the list is replaced and
                 // the refresh indicator finished; otherwise the page is appended after the current
@@ -124,7 +125,7 @@ class RecommendLawyerActivity : BaseActivity<ActivityRecommendLawyerBinding, Law
                     adapter?.setList(result?.list)
                     binding.smartRefresh.refreshLayout.finishRefresh()
                 } else {
-                    adapter?.addData(result?.list)
+                    adapter?.addData(result.list)
                 }
                 // Pages hold 20 items, matching the page size sent by loadLawyers; a shorter page
                 // means the list is exhausted, so further loading is turned off, otherwise it is
@@ -190,7 +191,7 @@ class RecommendLawyerActivity : BaseActivity<ActivityRecommendLawyerBinding, Law
      * first page.
      */
     fun loadLawyers() {
-        viewModel.loadLawyerList(
+        viewModel.filterLawyers(
             20,
             lastItemId,
             searchKeyword,
@@ -227,7 +228,7 @@ class RecommendLawyerActivity : BaseActivity<ActivityRecommendLawyerBinding, Law
             .from(this@RecommendLawyerActivity)
             .enableAnimation(true)
             .setAnimationStyle(R.style.CityPickerAnimation)
-            .setLocatedCity(CityResult(setting.ipLocation, "", "", "" + setting.ipLocationId))
+            .setLocatedCity(CityResult(setting.getIpLocation(), "", "", "" + setting.getIpLocationId()))
             .setOnPickListener(object : CityPickerListener {
                 // Looks up the IP-located city in the local city database and reports it to the picker
                 private fun matchCityFromIp(
@@ -244,7 +245,7 @@ class RecommendLawyerActivity : BaseActivity<ActivityRecommendLawyerBinding, Law
                                     listener.onLocateComplete(
                                         CityResult(
                                             result.city,
-                                            CityNameFormatter.format(province.title),
+                                            CityNameFormatter.INSTANCE.removeRegionSuffix(province.title),
                                             city.py_code,
                                             city.id.toString()
                                         ),
@@ -267,7 +268,7 @@ class RecommendLawyerActivity : BaseActivity<ActivityRecommendLawyerBinding, Law
                 override fun onLocate(listener: CityPickerLocationListener) {
                     // A new observer is added on every locate request and stays for the activity's
                     // lifetime, so repeated locates match again against every later IP result.
-                    viewModel.ipInfo().observe(this@RecommendLawyerActivity) {
+                    viewModel.ipInfo.observe(this@RecommendLawyerActivity) {
                         matchCityFromIp(1, listener, it)
                     }
                     viewModel.loadIpInfo()
@@ -282,17 +283,16 @@ class RecommendLawyerActivity : BaseActivity<ActivityRecommendLawyerBinding, Law
     fun showRegionPopup() {
         // Built once and reused, like the consulting type popup.
         if (regionPopup == null) {
-            regionPopup = RegionPopup(this)
-            regionPopup?.loadData()
+            regionPopup = AreaPickerPopup(this)
+            regionPopup?.loadProvinces()
             regionPopup?.setOnDismissListener {
                 resetRegionView()
             }
-            regionPopup?.setListener(object : RegionPopup.OnRegionSelectedListener {
-                override fun onRegionSelected(bean: BaseBean) {
-                    // The selected id replaces the default "all" filter; the non-null assertion
-                    // throws if the chosen bean has no id.
-                    categoryId = bean.id!!
-                    binding.tvLawyerYear.text = bean.name
+            regionPopup?.setListener(object : AreaPickerPopup.OnCitySelectedListener {
+                override fun onCitySelected(bean: CityBean) {
+                    // The selected id replaces the default "all" filter.
+                    categoryId = bean.id.toString()
+                    binding.tvLawyerYear.text = bean.title
                     binding.smartRefresh.refreshLayout.autoRefresh()
                 }
             })
@@ -321,7 +321,7 @@ class RecommendLawyerActivity : BaseActivity<ActivityRecommendLawyerBinding, Law
         // dismiss handling stay the same across openings.
         if (consultingTypePopup == null) {
             consultingTypePopup = CategoryPickerPopup(this)
-            val value = viewModel.consultingTypes().value
+            val value = viewModel.consultingTypes.value
             if (value != null) {
                 // Categories are handed over only when the popup is first created; types that
                 // arrive later do not reach an existing popup.

@@ -30,7 +30,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.Common
  */
 @AndroidEntryPoint
 @Route(path = "/user/user/order_list")
-class MyOrderActivity : BaseActivity<ActivityMyOrderBinding, OrderViewModel>() {
+class MyOrderActivity : Hilt_MyOrderActivity<OrderViewModel, ActivityMyOrderBinding>() {
 
     private var titles = arrayListOf<String>()
 
@@ -150,9 +150,9 @@ class MyOrderActivity : BaseActivity<ActivityMyOrderBinding, OrderViewModel>() {
         ViewPagerHelper.bind(binding.magicIndicator, binding.viewPager)
     }
 
-    override fun isSwipeBackEnabled(): Boolean = false
+    fun isSwipeBackEnabled(): Boolean = false
 
-    override fun observeData() {
+    override fun initView() {
         // Only results passing isCheck() touch the badges.
         viewModel.baseResult.observe(this) { baseBean ->
             if (baseBean.isCheck()) {

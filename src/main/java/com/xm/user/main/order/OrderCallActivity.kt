@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.xm.common.ui.view.recyclerview.VBViewHolder
 import com.xm.common.ui.view.recyclerview.VerticalDividerItemDecoration
 import app.toolkit.util.res.ResourceUtils
-import app.toolkit.util.display.DensityUtil
+import app.tools.base.display.DensityUtil
 import com.xm.shared.model.databean.CallRecordList
 import com.xm.shared.model.databean.LawyerCallServiceInfo
 import com.xm.shared.model.databean.OrderResult
@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Shows a phone-package order taken from the "bean" extra, then lists its deduction records.
  */
 @AndroidEntryPoint
-class OrderCallActivity : BaseActivity<ActivityMyOrderCallDetailsBinding, OrderViewModel>() {
+class OrderCallActivity : Hilt_OrderCallActivity<OrderViewModel, ActivityMyOrderCallDetailsBinding>() {
     override fun initData(savedInstanceState: Bundle?) {
         // The "bean" extra must hold an OrderResult. A missing extra makes this cast throw.
         val orderResult = intent.getSerializableExtra("bean") as OrderResult
@@ -77,7 +77,7 @@ class OrderCallActivity : BaseActivity<ActivityMyOrderCallDetailsBinding, OrderV
         viewModel.fetchPhoneServiceInfo(orderResult.id)
     }
 
-    override fun observeData() {
+    override fun initView() {
         viewModel.phoneServiceInfo.observe(this) { serviceInfo: LawyerCallServiceInfo ->
             val myOrderAdapter: BaseQuickAdapter<CallRecordList, VBViewHolder<ItemOrderCallBinding>> =
                 OrderCallAdapter()

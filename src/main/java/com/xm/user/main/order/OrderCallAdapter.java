@@ -5,7 +5,7 @@ import com.xm.common.ui.view.recyclerview.VBViewHolder;
 import com.xm.shared.model.databean.CallRecordList;
 import com.xm.user.databinding.ItemOrderCallBinding;
 
-import app.main.common.util.DateUtils;
+import app.share.DateUtils;
 
 public final class OrderCallAdapter extends BaseBindingAdapter<ItemOrderCallBinding, CallRecordList> {
 
@@ -15,6 +15,6 @@ public final class OrderCallAdapter extends BaseBindingAdapter<ItemOrderCallBind
         ItemOrderCallBinding binding = holder.getBinding();
         binding.tvTime.setText(item.getTime());
         // Minutes are shown through the shared formatter rather than as a raw number.
-        binding.tvContent.setText(DateUtils.INSTANCE.formatMinutes(item.getMinute()));
+        binding.tvContent.setText(DateUtils.INSTANCE.formatConnectStatus(item.getMinute()));
     }
 }

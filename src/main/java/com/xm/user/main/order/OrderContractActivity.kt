@@ -18,7 +18,7 @@ import com.xm.user.main.lawyer.LawyerCallEvaluateActivity
 import app.share.presenter.ApiDialog
 import app.event.model.LiveDataStore
 import app.logging2.Logger
-import app.toolkit.util.text.StringUtils
+import app.tools.base.text.StringUtils
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -27,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 @Route(path = "/user/user/order_contract")
-class OrderContractActivity : BaseActivity<ActivityMyOrderContractDetailsBinding, OrderViewModel>() {
+class OrderContractActivity : Hilt_OrderContractActivity<OrderViewModel, ActivityMyOrderContractDetailsBinding>() {
 
     /**
      * Set when chat is tapped while the lawyer is offline. The lawyerOnline observer opens the
@@ -93,14 +93,14 @@ class OrderContractActivity : BaseActivity<ActivityMyOrderContractDetailsBinding
 
                 chatLayout.setOnClickListener {
                     // While the online state is still null, the tap does nothing.
-                    val lawyerOnline = LiveDataStore.instance.lawyerOnline.value ?: return@setOnClickListener
+                    val lawyerOnline = LiveDataStore.lawyerOnline.value ?: return@setOnClickListener
                     if (lawyerOnline) {
                         viewModel.openSession(order.receive_lawyer_user_id)
                     } else {
                         // The flag is raised before the service starts, so an online update
                         // arriving afterwards opens the session.
                         submitting = true
-                        MessageService.startService()
+                        MessageService.startService2()
                     }
                 }
 
@@ -111,14 +111,14 @@ class OrderContractActivity : BaseActivity<ActivityMyOrderContractDetailsBinding
                     val mClipData = ClipData.newPlainText("code", content)
                     //将ClipData内容放到系统剪贴板里。
                     clipboardManager.setPrimaryClip(mClipData)
-                    ToastUtil.instance.showShortToast(getString(R.string.copy_success))
+                    ToastUtil.showShortToast(getString(R.string.copy_success))
                 }
             }
         }
     }
 
-    override fun observeData() {
-        LiveDataStore.instance.lawyerOnline.observe(this) { online ->
+    override fun initView() {
+        LiveDataStore.lawyerOnline.observe(this) { online ->
             if (submitting) {
                 if (online) {
                     submitting = false
@@ -141,7 +141,7 @@ class OrderContractActivity : BaseActivity<ActivityMyOrderContractDetailsBinding
         viewModel.cancelSuccess.observe(this) { success ->
             if (success) {
                 //toast success
-                ToastUtil.instance.showShortToast(R.string.submit_success)
+                ToastUtil.showShortToast(R.string.submit_success)
                 // Returns RESULT_OK to the caller and closes after a successful cancel.
                 setResult(Activity.RESULT_OK)
                 finish()
@@ -151,7 +151,7 @@ class OrderContractActivity : BaseActivity<ActivityMyOrderContractDetailsBinding
         viewModel.consultingStatus.observe(this) { result ->
             if (result == 1) {
                 //toast success
-                ToastUtil.instance.showShortToast(R.string.submit_success)
+                ToastUtil.showShortToast(R.string.submit_success)
                 // The evaluation screen opens only for a valid, positive lawyer id. The activity
                 // returns RESULT_OK and finishes either way.
                 if (StringUtils.isValid(orderResult!!.receive_lawyer_id) && orderResult!!.receive_lawyer_id > 0) {

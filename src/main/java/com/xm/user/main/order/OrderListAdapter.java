@@ -9,7 +9,7 @@ import com.xm.user.R;
 import com.xm.user.databinding.ItemOrderBinding;
 import com.xuexiang.xutil.common.SpanUtils;
 
-import app.toolkit.base.res.ResourceUtils;
+import app.toolkit.util.res.ResourceUtils;
 
 /**
  * 工单中心列表

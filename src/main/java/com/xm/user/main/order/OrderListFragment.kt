@@ -15,9 +15,9 @@ import com.xm.shared.model.entity.BaseBean
 import com.xm.user.R
 import com.xm.user.databinding.FragmentOrderListBinding
 import com.xm.user.main.consulting.ConsultingDetailsActivity
-import core.app.base.util.log.Logger
-import core.app.ext.http.isSuccess
-import core.result.activity.startActivityForResult
+import app.logging2.Logger
+import app.permission.ResultKt.isSuccess
+import app.rx.dispose.ActivityResultHelper
 import core.tools.android.density.dp
 import core.tools.android.res.getColor
 import java.io.Serializable
@@ -58,7 +58,7 @@ class OrderListFragment : BaseVMFragment<OrderViewModel, FragmentOrderListBindin
         viewModel.getOrders(20, data, type)
             .withViewModelHandler(viewModel)
             .subscribe({
-                if (it.isSuccess()) {
+                if (isSuccess(it)) {
                     val orderList = it.data as ListOrderResult
 
                     if (!isLoadMore) repositories.clear()
@@ -72,7 +72,7 @@ class OrderListFragment : BaseVMFragment<OrderViewModel, FragmentOrderListBindin
                     // Publishes this tab's total count on the shared view model, keyed by the tab
                     // index in type.
                     val baseBean = BaseBean()
-                    baseBean.check = true
+                    baseBean.isCheck = true
                     baseBean.index = type
                     baseBean.count = orderList.count
 
@@ -120,12 +120,13 @@ class OrderListFragment : BaseVMFragment<OrderViewModel, FragmentOrderListBindin
                 R.id.cl_content -> {
                     // Only types 1 and 3 wait for a result and react when it is OK. Types 2 and 4
                     // are started without one.
-                    if (type == 1 || type == 3) startActivityForResult(
+                    if (type == 1 || type == 3) ActivityResultHelper.startActivityForResult(
+                        this@OrderListFragment,
                         Intent(context, OrderContractActivity::class.java).putExtra(
                             "bean",
                             this@OrderListFragment.adapter.data[position] as Serializable
-                        )
-                    ).subscribe { if (it.isOk()) binding.refreshLayout.autoRefresh() }
+                        ), null, -1
+                    ).subscribe { if (it.resultOk) binding.refreshLayout.autoRefresh() }
                     if (type == 2) startActivity(
                         Intent(
                             context,
@@ -172,7 +173,7 @@ class OrderListFragment : BaseVMFragment<OrderViewModel, FragmentOrderListBindin
         // getInt gives 0 when the key is absent. The fallback of 1 applies only when arguments
         // itself is null.
         type = arguments?.getInt("index") ?: 1
-        adapter.setType(type)
+        adapter.setDisplayMode(type)
         listData.observe(this) {
             if (it == null || it.isEmpty()) {
                 adapter.setList(null)

@@ -3,24 +3,23 @@ package com.xm.user.main.order
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import com.xm.common.mvvm.BaseHiltActivity
 import com.xm.common.util.ToastUtil
 import com.xm.shared.model.databean.OrderResult
 import com.xm.user.R
 import com.xm.user.databinding.ActivityMyOrder1v1DetailsBinding
 import com.xm.user.main.lawyer.LawyerCallEvaluateActivity
 import com.xuexiang.xutil.common.SpanUtils
-import core.app.base.util.log.Logger
-import core.app.ext.ui.dialog.ApiDialog
+import app.logging2.Logger
+import app.share.presenter.ApiDialog
 import core.tools.android.res.getColor
-import core.tools.android.text.StringUtils
+import app.tools.base.text.StringUtils
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * 描述： 订单详情
  */
 @AndroidEntryPoint
-class OrderVSActivity : BaseHiltActivity<OrderViewModel, ActivityMyOrder1v1DetailsBinding>() {
+class OrderVSActivity : Hilt_OrderVSActivity<OrderViewModel, ActivityMyOrder1v1DetailsBinding>() {
 
     /**
      * Assigned in initData. The consultingStatus observer reads it, so an emission before that

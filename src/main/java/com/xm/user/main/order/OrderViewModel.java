@@ -81,7 +81,7 @@ public final class OrderViewModel extends BaseViewModel {
     public final void fetchPhoneServiceInfo(int orderId) {
         // Set before subscribing, so an observer can react to the request being in flight.
         this.loading.setValue(2);
-        RxJavaKt.withViewModel(this.lawyerRepo.getCallServiceInfo(orderId), this, null, 2, null).subscribe(result -> {
+        RxJavaKt.withViewModelHandler(this.lawyerRepo.getCallServiceInfo(orderId), this).subscribe(result -> {
                 onPhoneServiceInfo(this, result);
             }, error -> {
                 onPhoneServiceInfoError(error);
@@ -113,7 +113,7 @@ public final class OrderViewModel extends BaseViewModel {
     @SuppressLint("CheckResult")
     public final void cancelOrder(int orderId) {
         this.loading.setValue(2);
-        RxJavaKt.withViewModel(this.repo.cancelReceiveOrder(orderId), this, null, 2, null).subscribe(result -> {
+        RxJavaKt.withViewModelHandler(this.repo.getOrderDetail(orderId), this).subscribe(result -> {
                 onCancelOrder(this, result);
             }, error -> {
                 onCancelOrderError(error);
@@ -159,7 +159,7 @@ public final class OrderViewModel extends BaseViewModel {
     @SuppressLint("CheckResult")
     public final void startConsulting(int orderId) {
         this.loading.setValue(2);
-        RxJavaKt.withViewModel(this.repo.consultingSuccess(orderId), this, null, 2, null).subscribe(result -> {
+        RxJavaKt.withViewModelHandler(this.repo.cancelOrder(orderId), this).subscribe(result -> {
             onStartConsulting(this, result);
         }, error -> {
             onStartConsultingError(error);

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import app.selfinfo.SelfInfoLiveData
-import app.core.base.util.dialog.ApiDialog
+import app.share.presenter.ApiDialog
 import com.xm.common.util.ToastUtil
 import com.xm.shared.R
 import com.xm.shared.manager.LoginManager
@@ -15,28 +15,28 @@ import com.xm.user.databinding.ActivityMySetBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MySetActivity : BaseVMActivity<ActivityMySetBinding, SetViewModel>(){
+class MySetActivity : Hilt_MySetActivity<SetViewModel, ActivityMySetBinding>(){
 
     override fun initData(savedInstanceState: Bundle?) {
         // The switch starts from the stored flag, and every toggle writes straight back with no
         // confirmation step.
-        mBinding.switchButton.isChecked = Settings.instance.isSysNotice
-        mBinding.switchButton.setOnCheckedChangeListener { buttonView, isChecked ->
-            Settings.instance.isSysNotice = isChecked
+        binding.switchButton.isChecked = Settings.getIsSysNotice()
+        binding.switchButton.setOnCheckedChangeListener { buttonView, isChecked ->
+            Settings.setSysNotice(isChecked)
         }
-        mBinding.permissionEnterLayout.setOnClickListener {
+        binding.permissionEnterLayout.setOnClickListener {
             openAppSettings()
         }
 
-        mBinding.cancellationAccountLayout.setOnClickListener {
+        binding.cancellationAccountLayout.setOnClickListener {
             startActivity(Intent(this , CancellationAccountActivity::class.java))
         }
 
-        mBinding.tvSubmit.setOnClickListener {
+        binding.tvSubmit.setOnClickListener {
             viewModel.logout()
         }
 
-        mBinding.itemAboutLayout.setOnClickListener {
+        binding.itemAboutLayout.setOnClickListener {
             startActivity(Intent(this , AboutActivity::class.java))
         }
     }
@@ -51,7 +51,7 @@ class MySetActivity : BaseVMActivity<ActivityMySetBinding, SetViewModel>(){
                 // 上传成功
                 1 -> {
                     apiDialog.dismissLoading()
-                    ToastUtil.instance.showShortToast(R.string.upload_success)
+                    ToastUtil.showShortToast(R.string.upload_success)
                 }
                 // 退出登录
                 4 -> {
@@ -61,9 +61,9 @@ class MySetActivity : BaseVMActivity<ActivityMySetBinding, SetViewModel>(){
                     // Clearing the token LiveData is expected to clear the stored token too; only
                     // once Settings reports it empty is the session ended and the screen closed,
                     // otherwise the page stays open.
-                    if (Settings.instance.token.isNullOrEmpty()){
+                    if (Settings.token.isNullOrEmpty()){
                         // 退出登录
-                        LoginManager.instance.logout()
+                        LoginManager.logout()
                           // RESULT_OK lets the caller react to the logout after this screen
                           // finishes.
                           setResult(RESULT_OK)
@@ -88,7 +88,7 @@ class MySetActivity : BaseVMActivity<ActivityMySetBinding, SetViewModel>(){
             startActivity(intent)
         } catch (e: Exception) {
             e.printStackTrace()
-            ToastUtil.instance.showShortToast(com.xm.user.R.string.open_permission_setting_failed)
+            ToastUtil.showShortToast(com.xm.user.R.string.open_permission_setting_failed)
         }
     }
 
@@ -96,8 +96,4 @@ class MySetActivity : BaseVMActivity<ActivityMySetBinding, SetViewModel>(){
      * 加载Api请求对话框
      */
     val apiDialog by lazy { ApiDialog(this) }
-
-    override fun getBinding(): ActivityMySetBinding = ActivityMySetBinding.inflate(layoutInflater)
-
-    override fun getViewModelClass(): Class<SetViewModel> = SetViewModel::class.java
 }

@@ -48,7 +48,7 @@ public final class SetViewModel extends BaseViewModel {
     @SuppressLint("CheckResult")
     public final void logout() {
         this.state.setValue(2);
-        RxJavaKt.withViewModel(this.repo.userLogout(), this, null, 2, null).subscribe(result -> {
+        RxJavaKt.withViewModelHandler(this.repo.getSettings(), this).subscribe(result -> {
                 onLogoutResult(this, result);
             }, error -> {
                 onLogoutError(this, error);

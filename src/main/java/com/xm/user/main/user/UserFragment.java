@@ -9,7 +9,7 @@ import com.bumptech.glide.Glide;
 import com.xm.common.mvvm.BaseVMFragment;
 import com.xm.shared.model.databean.UserInfo;
 import com.xm.shared.module.help.HelpCenterActivity;
-import com.xm.user.R$drawable;
+import com.xm.user.R;
 import com.xm.user.databinding.UserFragmentMyBinding;
 import com.xm.user.main.consulting.MyConsultingActivity;
 import com.xm.user.main.contract.MyContractActivity;
@@ -58,13 +58,13 @@ public final class UserFragment extends BaseVMFragment<HomeViewModel, UserFragme
      * current content.
      */
     public final void showUserInfo() {
-        UserInfo userInfoData = (UserInfo) SelfInfoLiveData.INSTANCE.getUserInfo().getValue();
+        UserInfo userInfoData = (UserInfo) SelfInfoLiveData.userInfoData.getValue();
         if (userInfoData != null) {
-            ((UserFragmentMyBinding) getBinding()).tvNickname.setText(userInfoData.getNickname());
+            ((UserFragmentMyBinding) getBinding()).tvName.setText(userInfoData.getNickname());
             ((UserFragmentMyBinding) getBinding()).tvBalanceMoney.setText(new SpanUtils().append("\u00a5 ").setFontSize(12, true).append(userInfoData.getBalance()).create());
             ((UserFragmentMyBinding) getBinding()).tvConsultingCount.setText(String.valueOf(userInfoData.getConsultingService()));
             // If the photo cannot be loaded, the default user drawable is shown instead.
-            Glide.with(requireContext()).load(userInfoData.getProfile_photo()).error(R$drawable.ic_default_user).into(((UserFragmentMyBinding) getBinding()).ivIcon);
+            Glide.with(requireContext()).load(userInfoData.getProfile_photo()).error(R.drawable.ic_default_user).into(((UserFragmentMyBinding) getBinding()).ivIcon);
             // Counts up to 99 are shown as they are, e.g. 42 gives "42", while 150 gives "99+". A
             // count of 0 or less makes the badge INVISIBLE, which keeps its layout space.
             if (userInfoData.getOrder_count() > 0) {
@@ -86,14 +86,14 @@ public final class UserFragment extends BaseVMFragment<HomeViewModel, UserFragme
         if (!ClickUtils.isFastClick(v, 3000L)) {
             // The avatar, nickname and edit views all open the profile editor.
             if (v == ((UserFragmentMyBinding) getBinding()).ivIcon
-                    || v == ((UserFragmentMyBinding) getBinding()).tvNickname
+                    || v == ((UserFragmentMyBinding) getBinding()).tvName
                     || v == ((UserFragmentMyBinding) getBinding()).tvEdit) {
                 // Opened for a result, so the host activity can be finished when the editor
                 // reports RESULT_OK.
-                ActivityResultHelper.startActivityForResult(this, new Intent(requireContext(), UserInfoActivity.class), null, 0, 6, null)
+                ActivityResultHelper.startActivityForResult(this, new Intent(requireContext(), UserInfoActivity.class), null, -1)
                         .subscribe(it -> onUserInfoResult(this, it));
             } else if (v == ((UserFragmentMyBinding) getBinding()).tvSet) {
-                ActivityResultHelper.startActivityForResult(this, new Intent(requireContext(), MySetActivity.class), null, 0, 6, null)
+                ActivityResultHelper.startActivityForResult(this, new Intent(requireContext(), MySetActivity.class), null, -1)
                         .subscribe(it -> onSetResult(this, it));
             }
         }
@@ -103,7 +103,7 @@ public final class UserFragment extends BaseVMFragment<HomeViewModel, UserFragme
      * RESULT_OK from the profile editor finishes the whole host activity, not only this fragment.
      */
     public static final void onUserInfoResult(UserFragment userFragment, ActivityResult it) {
-        if (it.isResultOk()) {
+        if (it.getResultOk()) {
             userFragment.requireActivity().finish();
         }
     }
@@ -112,7 +112,7 @@ public final class UserFragment extends BaseVMFragment<HomeViewModel, UserFragme
      * RESULT_OK from settings also finishes the host activity.
      */
     public static final void onSetResult(UserFragment userFragment, ActivityResult it) {
-        if (it.isResultOk()) {
+        if (it.getResultOk()) {
             userFragment.requireActivity().finish();
         }
     }
@@ -123,7 +123,7 @@ public final class UserFragment extends BaseVMFragment<HomeViewModel, UserFragme
      */
     public final void initListener() {
         ((UserFragmentMyBinding) getBinding()).ivIcon.setOnClickListener(this);
-        ((UserFragmentMyBinding) getBinding()).tvNickname.setOnClickListener(this);
+        ((UserFragmentMyBinding) getBinding()).tvName.setOnClickListener(this);
         ((UserFragmentMyBinding) getBinding()).tvEdit.setOnClickListener(this);
         ((UserFragmentMyBinding) getBinding()).tvSet.setOnClickListener(this);
 
@@ -140,25 +140,25 @@ public final class UserFragment extends BaseVMFragment<HomeViewModel, UserFragme
                 onConsultingClick(fragment, view);
             }
         });
-        ((UserFragmentMyBinding) getBinding()).viewOrder.setOnClickListener(new View.OnClickListener() {
+        ((UserFragmentMyBinding) getBinding()).tvOrder.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 onOrderClick(fragment, view);
             }
         });
-        ((UserFragmentMyBinding) getBinding()).viewCollect.setOnClickListener(new View.OnClickListener() {
+        ((UserFragmentMyBinding) getBinding()).tvCollect.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 onCollectLawyerClick(fragment, view);
             }
         });
-        ((UserFragmentMyBinding) getBinding()).viewHelp.setOnClickListener(new View.OnClickListener() {
+        ((UserFragmentMyBinding) getBinding()).tvHelp.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 onHelpClick(fragment, view);
             }
         });
-        ((UserFragmentMyBinding) getBinding()).viewContract.setOnClickListener(new View.OnClickListener() {
+        ((UserFragmentMyBinding) getBinding()).tvContract.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 onContractClick(fragment, view);

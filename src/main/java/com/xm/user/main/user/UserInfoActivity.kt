@@ -10,14 +10,14 @@ import android.os.Bundle
 import android.util.Log
 import android.widget.ImageView
 import app.event.model.LiveDataStore
-import app.core.base.permission.requestStorageAccess
+import app.permission.PermissionKt
 import app.selfinfo.SelfInfoLiveData
 import app.core.base.util.PhotoHelper
-import app.core.base.util.dialog.ApiDialog
+import app.share.presenter.ApiDialog
 import app.core.common.util.ImageUriUtil
-import app.core.common.util.log.Logger
+import app.logging2.Logger
 import app.core.common.util.permission.PermissionUtil
-import app.rx.result.ActivityResultHelper
+import app.rx.dispose.ActivityResultHelper
 import com.xm.common.util.ToastUtil
 import com.xm.shared.R
 import com.xm.shared.manager.LoginManager
@@ -33,48 +33,48 @@ import media.image.crop.helper.ImageCropHelper
 import kotlin.random.Random
 
 @AndroidEntryPoint
-class UserInfoActivity : BaseVMActivity<ActivityUserInfoBinding, UserViewModel>() {
+class UserInfoActivity : Hilt_UserInfoActivity<UserViewModel, ActivityUserInfoBinding>() {
 
     @SuppressLint("CheckResult")
     override fun initData(savedInstanceState: Bundle?) {
-        mBinding.clIcon.setOnClickListener {
+        binding.clIcon.setOnClickListener {
             showAvatarSourceDialog()
         }
-        mBinding.clNickName.setOnClickListener {
-            ActivityResultHelper.startForResult(
+        binding.clNickName.setOnClickListener {
+            ActivityResultHelper.startActivityForResult(
                 this,
-                Intent(this, ModifyNickNameActivity::class.java)
+                Intent(this, ModifyNickNameActivity::class.java), null, -1
             ).subscribe { result ->
-                if (result.isOk) {
+                if (result.resultOk) {
                     // The flag tells other screens to refresh user info after the nickname change;
                     // it is also set on a successful photo upload.
                     LiveDataStore.logoutState.value = true
                     val intent = result.data
-                    mBinding.tvNickName.text = intent?.getStringExtra("content")
+                    binding.tvNickName.text = intent?.getStringExtra("content")
                 }
             }
         }
-        mBinding.clPhone.setOnClickListener {
-            ActivityResultHelper.startForResult(
+        binding.clPhone.setOnClickListener {
+            ActivityResultHelper.startActivityForResult(
                 this,
-                Intent(this, ModifyPhoneActivity::class.java)
+                Intent(this, ModifyPhoneActivity::class.java), null, -1
             ).subscribe { result ->
-                if (result.isOk) {
+                if (result.resultOk) {
                     val intent = result.data
-                    mBinding.tvPhone.text = intent?.getStringExtra("content")
+                    binding.tvPhone.text = intent?.getStringExtra("content")
                 }
             }
         }
 
-        mBinding.clAboutUs.setOnClickListener {
+        binding.clAboutUs.setOnClickListener {
             startActivity(Intent(this, AboutUsActivity::class.java))
         }
 
-        mBinding.clCancellationAccount.setOnClickListener {
+        binding.clCancellationAccount.setOnClickListener {
             startActivity(Intent(this , CancellationAccountActivity::class.java))
         }
 
-        mBinding.tvSubmit.setOnClickListener {
+        binding.tvSubmit.setOnClickListener {
             viewModel.logout()
         }
     }
@@ -90,11 +90,11 @@ class UserInfoActivity : BaseVMActivity<ActivityUserInfoBinding, UserViewModel>(
                 com.bumptech.glide.Glide.with(this)
                     .load(it)
                     .error(com.xm.user.R.drawable.ic_default_user)
-                    .into(mBinding.ivIcon)
+                    .into(binding.ivIcon)
 
             }
         }
-        viewModel.state.observe(this) {
+        viewModel.status.observe(this) {
             when (it) {
                 // 显示加载框
                 2 -> {
@@ -103,7 +103,7 @@ class UserInfoActivity : BaseVMActivity<ActivityUserInfoBinding, UserViewModel>(
                 // 上传成功
                 1 -> {
                     apiDialog.dismissLoading()
-                    ToastUtil.instance.showShortToast(R.string.upload_success)
+                    ToastUtil.showShortToast(R.string.upload_success)
                 }
                 // 退出登录
                 4 -> {
@@ -112,9 +112,9 @@ class UserInfoActivity : BaseVMActivity<ActivityUserInfoBinding, UserViewModel>(
                     SelfInfoLiveData.tokenData.value = ""
                     // Same rule as the settings screen: the session ends and the screen closes
                     // only if the stored token reads empty after the LiveData is cleared.
-                    if (Settings.instance.token.isNullOrEmpty()) {
+                    if (Settings.token.isNullOrEmpty()) {
                         // 退出登录
-                        LoginManager.instance.logout()
+                        LoginManager.logout()
                         setResult(RESULT_OK)
                         finish()
                     }
@@ -127,12 +127,12 @@ class UserInfoActivity : BaseVMActivity<ActivityUserInfoBinding, UserViewModel>(
         // With no cached user info the text fields keep their layout defaults, and the observers
         // above are already registered.
         val userInfo = SelfInfoLiveData.userInfoData.value ?: return
-        mBinding.tvNickName.text = userInfo.nickname
-        mBinding.tvPhone.text = userInfo.phone
+        binding.tvNickName.text = userInfo.nickname
+        binding.tvPhone.text = userInfo.phone
         com.bumptech.glide.Glide.with(this)
             .load(userInfo.profile_photo)
             .error(com.xm.user.R.drawable.ic_default_user)
-            .into(mBinding.ivIcon)
+            .into(binding.ivIcon)
     }
 
     private fun showAvatarSourceDialog() {
@@ -185,19 +185,19 @@ class UserInfoActivity : BaseVMActivity<ActivityUserInfoBinding, UserViewModel>(
 
     @SuppressLint("CheckResult")
     private fun requestStoragePermission() {
-        requestStorageAccess(this)
+        PermissionKt.rxRequestStoragePermissionWithDialog(this)
             .subscribe { aBoolean ->
                 if (aBoolean) {
                     initCropper()
                     // initCropper has just assigned imageCropper, so the non-null assertion holds
                     // here.
                     imageCropper!!.pickImage(false, true, 0, null, null)
-                } else if (!PermissionResult.a.a(
+                } else if (!PermissionResult.isPermissionPermanentlyDenied(
                         Manifest.permission.READ_EXTERNAL_STORAGE,
                         this@UserInfoActivity
                     )
                 ) {
-                    ToastUtil.instance.showShortToast("请开启读写权限")
+                    ToastUtil.showShortToast("请开启读写权限")
                 }
             }
     }
@@ -212,7 +212,7 @@ class UserInfoActivity : BaseVMActivity<ActivityUserInfoBinding, UserViewModel>(
         // from ImageUriUtil.createUri.
         imageCropper = object : ImageCropHelper(this, ImageUriUtil.createUri(this)) {
             override fun getImageView(): ImageView {
-                return mBinding.ivIcon
+                return binding.ivIcon
             }
 
             /**
@@ -370,12 +370,4 @@ class UserInfoActivity : BaseVMActivity<ActivityUserInfoBinding, UserViewModel>(
      * 加载Api请求对话框
      */
     val apiDialog by lazy { ApiDialog(this) }
-
-    override fun getBinding(): ActivityUserInfoBinding {
-        return ActivityUserInfoBinding.inflate(layoutInflater)
-    }
-
-    override fun getViewModelClass(): Class<UserViewModel> {
-        return UserViewModel::class.java
-    }
 }

@@ -8,7 +8,7 @@ import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import app.base.common.util.ImageUriUtil
 import app.misc.FileUploadRepository
-import app.base.shared.http.isSuccess
+import app.permission.ResultKt.isSuccess
 import g.s.d.user.UserRepository
 import com.xm.common.ktx.fromCoroutine
 import com.xm.common.mvvm.BaseViewModel
@@ -61,12 +61,12 @@ class UserViewModel(
                 return@fromCoroutine compressed
             }
             .flatMap { file ->
-                uploadRepository.uploadMultipart<UploadResult>(file, 1)
+                uploadRepository.uploadMultipart(file, 1)
             }
             .subscribeOn(Schedulers.io())
             .showApiDialogForViewModel(this)
             .subscribe({
-                if (it.isSuccess()) {
+                if (isSuccess(it)) {
                     // A successful upload alone does not change the photo; status becomes 1 only
                     // after the follow-up request for the returned URL succeeds.
                     changePhoto(it.data.url)
@@ -90,7 +90,7 @@ class UserViewModel(
             .showApiDialogForViewModel(this)
             .subscribe({
                 Log.e(TAG, "userChangePhoto : $it")
-                if (it.isSuccess()) {
+                if (isSuccess(it)) {
                     photoUrl.value = url
                     status.value = 1
                 } else {
@@ -112,7 +112,7 @@ class UserViewModel(
         repository.getInfo()
             .showApiDialogForViewModel(this)
             .subscribe({
-                if (it.isSuccess()) {
+                if (isSuccess(it)) {
                     status.value = 4
                 } else {
                     status.value = 3

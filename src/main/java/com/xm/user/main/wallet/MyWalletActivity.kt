@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.ViewGroup
 import app.selfinfo.SelfInfoLiveData
-import app.base.shared.widget.dialog.ApiDialog
+import app.share.presenter.ApiDialog
 import app.order.popup.WithdrawalTypePopup
 import com.xm.common.util.ToastUtil
 import com.xm.shared.model.databean.AccountInfo
@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * bind a new one.
  */
 @AndroidEntryPoint
-class MyWalletActivity : Hilt_MyWalletActivity<ActivityMyWalletBinding>() {
+class MyWalletActivity : Hilt_MyWalletActivity<WalletViewModel, ActivityMyWalletBinding>() {
 
     val apiDialog by lazy { ApiDialog(this) }
 
@@ -56,7 +56,7 @@ class MyWalletActivity : Hilt_MyWalletActivity<ActivityMyWalletBinding>() {
                 // -3 is the initial value and means nothing has been picked yet, so submitting is
                 // refused with a toast.
                 if (withdrawalType == -3) {
-                    ToastUtil.instance.showShortToast(R.string.select_withdrawal_types)
+                    ToastUtil.showShortToast(R.string.select_withdrawal_types)
                     return@setOnClickListener
                 }
                 typePopup?.dismiss()
@@ -83,7 +83,7 @@ class MyWalletActivity : Hilt_MyWalletActivity<ActivityMyWalletBinding>() {
         }
     }
 
-    override fun observeViewModel() {
+    override fun initView() {
         viewModel.userInfoState.observe(this) {
             // Only state 1 refreshes the balance, and it reads the shared user info, not data from
             // this observer.
@@ -102,7 +102,7 @@ class MyWalletActivity : Hilt_MyWalletActivity<ActivityMyWalletBinding>() {
         }
     }
 
-    override fun bindViews(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         binding.actionBar.setOnTvBtnClickListener {
             startActivity(Intent(this, WalletListActivity::class.java))
         }

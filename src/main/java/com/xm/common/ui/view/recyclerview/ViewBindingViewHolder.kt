@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 
-import app.common.base.util.ViewBindingUtil
+import base.view.core.util.ViewBindingUtil
 
 /**
  * binding class 为：[VB] 的 ViewHolder

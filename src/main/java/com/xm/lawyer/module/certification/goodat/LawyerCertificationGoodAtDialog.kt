@@ -18,8 +18,8 @@ import com.xm.lawyer.module.user.tool.questionanswer.LawyerQuestionAnswerAdapter
 import com.xm.shared.model.databean.ConsultingTypeInfo
 import com.xm.shared.model.userbean.ExtraPair
 import com.quaratia.safelivedata.SafeLiveData
-import lib.shared.core.util.log.Logger
-import lib.tools.core.density.dp
+import app.logging2.Logger
+import core.tools.android.density.dp
 import lib.tools.core.resource.resColor
 
 class LawyerCertificationGoodAtDialog(

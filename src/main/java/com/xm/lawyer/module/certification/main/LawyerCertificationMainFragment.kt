@@ -25,17 +25,17 @@ import com.xm.shared.model.databean.CityBean
 import com.xm.shared.model.databean.ConsultingTypeInfo
 import com.xm.shared.model.databean.LawyerInfo
 import com.xm.shared.ui.view.picker.ItemPicker
-import app.core.common.util.log.Logger
+import app.logging2.Logger
 import app.lawyer.certification.intro.CertificationIntroDialog
 import app.lawyer.certification.submit.CertificationSubmitDialog
 import app.lawyer.certification.years.CertificationYearsDialog
-import app.core.shared.data.OriginalDataManager
+import app.selfinfo.SelfInfoLiveData
 import app.event.model.LiveDataStore
-import app.core.shared.permission.requestStoragePermission
-import app.core.shared.ui.view.picker.CityPicker
-import app.toolkit.android.res.ResourceUtils
-import app.rx.result.rxStartActivityForResult
-import app.rx.result.data.ActivityResult
+import app.permission.PermissionKt
+import app.picker.city.CityPicker
+import app.toolkit.util.res.ResourceUtils
+import app.rx.dispose.ActivityResultHelper
+import app.rx.dispose.result.ActivityResult
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import java.io.FileNotFoundException
@@ -51,12 +51,15 @@ class LawyerCertificationMainFragment : BaseVMFragment<LawyerCertificationViewMo
      */
     private val logger = Logger(LawyerCertificationMainFragment::class.java.simpleName)
 
+    private val vb get() = binding
+    private val vm get() = viewModel
+
     //认证状态：2 已认证，3 被拒绝
     private val certificateStatus: Int by lazy {
         // Read once, on first access, from the cached lawyer info. It is 0 when no info is loaded,
         // so neither the certified (2) nor the refused (3) branch applies. Later changes to
         // lawyerInfoData are not picked up by this screen.
-        OriginalDataManager.lawyerInfoData.value?.status ?: 0
+        SelfInfoLiveData.lawyerInfoData.value?.status ?: 0
     }
 
 
@@ -72,14 +75,14 @@ class LawyerCertificationMainFragment : BaseVMFragment<LawyerCertificationViewMo
     }
 
     private val goodAtDialog: LawyerCertificationGoodAtDialog by lazy {
-        // Built on first access, so typeInfoListData must already hold a list by then.
+        // Built on first access, so consultingTypesData must already hold a list by then.
         // loadCategories runs from that LiveData's observer and touches this dialog, which makes
         // sure it is built after the list arrives.
-        LawyerCertificationGoodAtDialog(requireContext(), vm.typeInfoListData.value!!).apply {
+        LawyerCertificationGoodAtDialog(requireContext(), vm.consultingTypesData.value!!).apply {
             // The dialog's result replaces the whole selection. onShowGoodAtTitles then redraws
-            // the titles through the selectedTypesData observer.
+            // the titles through the selectedTypeInfoListData observer.
             resultLiveData.observe(this@LawyerCertificationMainFragment) {
-                vm.selectedTypesData.value = it
+                vm.selectedTypeInfoListData.value = it
             }
         }
     }
@@ -87,8 +90,8 @@ class LawyerCertificationMainFragment : BaseVMFragment<LawyerCertificationViewMo
     private val introductionDialog: CertificationIntroDialog by lazy {
         CertificationIntroDialog(requireContext()).apply {
             textResult.observe(this@LawyerCertificationMainFragment) {
-                vb.introduction.vb.input.text = it
-                vm.introductionData.value = it
+                vb.introduction.vb.content.text = it
+                vm.nameData.value = it
             }
         }
     }
@@ -98,7 +101,7 @@ class LawyerCertificationMainFragment : BaseVMFragment<LawyerCertificationViewMo
             yearsResult.observe(this@LawyerCertificationMainFragment) {
                 // Shows the count using a localized format, for example 5 becomes the "n years"
                 // string with 5 filled in. The raw Int is stored for submission.
-                vb.years.vb.input.text = String.format(ResourceUtils.getString(R.string.lawyer_n_year), it)
+                vb.years.vb.content.text = String.format(ResourceUtils.getString(R.string.lawyer_n_year), it)
                 vm.yearsData.value = it
             }
         }
@@ -114,7 +117,7 @@ class LawyerCertificationMainFragment : BaseVMFragment<LawyerCertificationViewMo
                     // From API 28 (P) onward no storage permission is requested, and submission
                     // goes ahead directly. Below that, the user must grant the permission first.
                     val subscribe = if (Build.VERSION_CODES.P <= Build.VERSION.SDK_INT) Observable.just(true)
-                    else requestStoragePermission(requireActivity())
+                    else PermissionKt.rxRequestStoragePermissionWithDialog(requireActivity())
                     // The input fields are read before the permission prompt, so edits made while
                     // the prompt is open are not sent.
                     subscribe.subscribe { hasPermission: Boolean ->
@@ -134,12 +137,12 @@ class LawyerCertificationMainFragment : BaseVMFragment<LawyerCertificationViewMo
 
         // Observers are registered here so that values set later in onInitData, such as the
         // restored categories, reach the views.
-        sexItemPicker.result.observe(this) { onSexSelected(it) }
+        sexItemPicker.result.observe(this) { onSexSelected(it!!) }
 
-        vm.selectedTypesData.observe(this) { onShowGoodAtTitles(it) }
+        vm.selectedTypeInfoListData.observe(this) { onShowGoodAtTitles(it) }
         // Each time the category catalogue arrives, the categories the lawyer saved earlier are
         // restored as the current selection.
-        vm.typeInfoListData.observe(this) { loadCategories(it) }
+        vm.consultingTypesData.observe(this) { loadCategories(it) }
 
         vm.submitResultData.observe(this) { onSubmitResult(it) }
 
@@ -149,7 +152,7 @@ class LawyerCertificationMainFragment : BaseVMFragment<LawyerCertificationViewMo
     override fun onInitData(bundle: Bundle?) {
         super.onInitData(bundle)
 
-        OriginalDataManager.lawyerInfoData.value?.let {
+        SelfInfoLiveData.lawyerInfoData.value?.let {
             //已有信息
             fillFromLawyerInfo(it)
         }
@@ -165,7 +168,7 @@ class LawyerCertificationMainFragment : BaseVMFragment<LawyerCertificationViewMo
         if (certificateStatus == 3) {
             //被拒绝，显示原因
             vb.hint.visibility = View.VISIBLE
-            val reason = OriginalDataManager.lawyerInfoData.value?.refuse_reason
+            val reason = SelfInfoLiveData.lawyerInfoData.value?.refuse_reason
             // Without a reason, the hint keeps its default text but is still shown.
             if (!reason.isNullOrBlank()) {
                 vb.hint.text = reason
@@ -217,7 +220,7 @@ class LawyerCertificationMainFragment : BaseVMFragment<LawyerCertificationViewMo
         cityPicker.run {
             // Only the first-level result triggers an update. The second and third levels are read
             // from the picker at that moment.
-            firstSelectData.observe(this@LawyerCertificationMainFragment) { onCitySelected(this, it) }
+            provinceLiveData.observe(this@LawyerCertificationMainFragment) { onCitySelected(this, it) }
         }
     }
 
@@ -228,31 +231,31 @@ class LawyerCertificationMainFragment : BaseVMFragment<LawyerCertificationViewMo
         // All three levels must be set when the first-level result fires. For example,
         // Beijing/Beijing/Chaoyang displays "Beijing Chaoyang", and a repeated top level is shown
         // once.
-        val last1 = picker.firstSelectData.value!!
-        val last2 = picker.secondSelectData.value!!
+        val last1 = picker.provinceLiveData.value!!
+        val last2 = picker.cityLiveData.value!!
         var showText = if (last1.title == last2.title) last1.title else "${last1.title} ${last2.title}"
-        val last3 = picker.thirdSelectData.value!!
+        val last3 = picker.locationLiveData.value!!
         // The third title is added only when the third level differs from the second.
         if (last2 != last3) {
-            showText = "$showText ${picker.thirdSelectData.value!!.title}"
+            showText = "$showText ${picker.locationLiveData.value!!.title}"
         }
         // The stored list always begins with the first level. The second is skipped when its id
         // equals the first. The third is always added when present.
         vm.cityListData.value = mutableListOf<CityBean>().apply {
             add(it)
-            picker.secondSelectData.value?.let { second ->
+            picker.cityLiveData.value?.let { second ->
                 //更低级选择了, 就加上
                 if (it.id != second.id) {
                     add(second)
                 }
             }
-            picker.thirdSelectData.value?.let { third -> add(third) }
+            picker.locationLiveData.value?.let { third -> add(third) }
         }
-        vb.location.vb.input.text = showText
+        vb.location.vb.content.text = showText
     }
 
     private fun onSexSelected(data: String) {
-        vb.sex.vb.input.text = data
+        vb.sex.vb.content.text = data
         // Sex is stored as an index into sex_type_list, so the order of that array resource
         // defines the stored values.
         vm.sexData.value = sexTypes.indexOf(data)
@@ -261,7 +264,7 @@ class LawyerCertificationMainFragment : BaseVMFragment<LawyerCertificationViewMo
 
     private fun onShowGoodAtTitles(types: List<ConsultingTypeInfo>) {
         // Titles are joined with a full-width Chinese comma.
-        vb.goodAt.vb.input.text = types.map { it.title }.joinToString("，")
+        vb.goodAt.vb.content.text = types.map { it.title }.joinToString("，")
     }
 
     /**
@@ -271,7 +274,7 @@ class LawyerCertificationMainFragment : BaseVMFragment<LawyerCertificationViewMo
         // Requires loaded lawyer info. category_id holds a JSON array of objects with category_id
         // and category_title. For example, [{"category_id":3,"category_title":"Labor"}] restores
         // one selected type.
-        val lawyerInfo = OriginalDataManager.lawyerInfoData.value!!
+        val lawyerInfo = SelfInfoLiveData.lawyerInfoData.value!!
         lawyerInfo.category_id.let {
             if (!it.isNullOrEmpty()) {
                 val jsonArray = JSONArray(it)
@@ -287,7 +290,7 @@ class LawyerCertificationMainFragment : BaseVMFragment<LawyerCertificationViewMo
                     }
                 }
 
-                vm.selectedTypesData.value = consultingTypeInfoList
+                vm.selectedTypeInfoListData.value = consultingTypeInfoList
                 // The dialog is given the same list so it opens with these types already checked.
                 goodAtDialog.setSelectedTypes(consultingTypeInfoList)
             }
@@ -352,7 +355,7 @@ class LawyerCertificationMainFragment : BaseVMFragment<LawyerCertificationViewMo
 
 
     private fun onCityClick(view: View) {
-        cityPicker.show()
+        cityPicker.refreshData()
     }
 
     private fun onGoodAtClick(view: View) {
@@ -387,14 +390,14 @@ class LawyerCertificationMainFragment : BaseVMFragment<LawyerCertificationViewMo
 
             fillRegions(info)
 
-            introduction.vb.input.setText(info.remarks)
+            introduction.vb.content.setText(info.remarks)
 
             idNumber.vb.editContent.setText(info.resident_no)
 
             address.vb.editContent.setText(info.office_address)
             vm.addressData.value = info.office_address
 
-            years.vb.input.text = info.year
+            years.vb.content.text = info.year
             if (!info.year.isNullOrEmpty()) {
                 // year arrives as text such as "5年". The 年 suffix is stripped and the rest is
                 // parsed, giving 5.
@@ -442,7 +445,7 @@ class LawyerCertificationMainFragment : BaseVMFragment<LawyerCertificationViewMo
                         if (count > 2) {
                             cityText += " ${cityList[2].title}"
                         }
-                        vb.location.vb.input.text = cityText
+                        vb.location.vb.content.text = cityText
                     }
                 }
                 vm.cityListData.value = cityList
@@ -478,7 +481,7 @@ class LawyerCertificationMainFragment : BaseVMFragment<LawyerCertificationViewMo
             ToastUtil.showShortToast(R.string.lawyer_certification_organization_is_null)
             return false
         }
-        if (vm.selectedTypesData.value == null || vm.selectedTypesData.value!!.isEmpty()) {
+        if (vm.selectedTypeInfoListData.value == null || vm.selectedTypeInfoListData.value!!.isEmpty()) {
             ToastUtil.showShortToast(R.string.lawyer_certification_select_type_info_is_null)
             return false
         }
@@ -514,13 +517,13 @@ class LawyerCertificationMainFragment : BaseVMFragment<LawyerCertificationViewMo
         // content Uri.
         val intent = Intent(Intent.ACTION_PICK, null)
         intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*")
-        return rxStartActivityForResult(intent)
+        return ActivityResultHelper.startActivityForResult(this, intent, null, -1)
             .map { parseImageResult(it) }
     }
 
     private fun parseImageResult(it: ActivityResult): Uri {
-        if (it.isOk && it.intent != null && it.intent!!.data != null) {
-            return it.intent!!.data!!
+        if (it.resultOk && it.data != null && it.data!!.data != null) {
+            return it.data!!.data!!
         }
         // A cancelled or empty pick becomes an error. The subscriber then handles it on its error
         // path instead of receiving a null Uri.

@@ -70,7 +70,7 @@ public abstract class Hilt_LawyerConsultationAnswerActivity<VM extends com.xm.co
   public void inject() {
     if (!injected) {
       injected = true;
-      ((ConsultationAnswerInjector) generatedComponent()).inject(UnsafeCasts.<LawyerConsultationAnswerActivity>unsafeCast(this));
+      ((ConsultationAnswerInjector) generatedComponent()).injectLawyerConsultationAnswerActivity(UnsafeCasts.<LawyerConsultationAnswerActivity>unsafeCast(this));
     }
   }
 

@@ -20,13 +20,12 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 
-import app.main.common.ui.BaseActivity
-import app.main.common.ui.list.helper.ConsultationListHelper
+import app.shared.base.list.paging.helper.ConsultationListHelper
 
-import app.tools.util.display.DensityUtil
+import app.tools.base.display.DensityUtil
 
 @AndroidEntryPoint
-class LawyerConsultationAnswerActivity : BaseActivity<LawyerConsultationAnswerViewModel, ActivityLawyerConsultationAnswerBinding>() {
+class LawyerConsultationAnswerActivity : Hilt_LawyerConsultationAnswerActivity<LawyerConsultationAnswerViewModel, ActivityLawyerConsultationAnswerBinding>() {
 
     private val consultationAdapter by lazy {
         LawyerConsultationAdapter(1).apply {
@@ -50,7 +49,7 @@ class LawyerConsultationAnswerActivity : BaseActivity<LawyerConsultationAnswerVi
         val data = list ?: emptyList()
         // Each reply is mapped to its consultingService, so the consultation adapter and its click
         // listener can show replies as LawyerConsultationInfo items.
-        adapterHelper.setData(consultationAdapter, data.map { it.consultingService })
+        adapterHelper.update(consultationAdapter, data.map { it.consultingService })
         binding.refreshLayout.apply {
             finishRefresh()
             finishLoadMore()
@@ -95,7 +94,7 @@ class LawyerConsultationAnswerActivity : BaseActivity<LawyerConsultationAnswerVi
     override fun initView() {
         viewModel.replies.observe(this, ::onListLoaded)
         viewModel.loading.observe(this, ::onLoadingFinished)
-        statusPicker.result.observe(this, ::onStatusChanged)
+        statusPicker.result.observe(this) { onStatusChanged(it!!) }
 
         binding.refreshLayout.autoRefresh()
     }

@@ -5,8 +5,8 @@ import android.annotation.SuppressLint;
 import androidx.lifecycle.MutableLiveData;
 
 import com.xm.common.mvvm.BaseViewModel;
-import com.xm.common.util.log.LogHelper;
-import com.xm.common.util.log.Logger;
+import app.logging2.LogHelper;
+import app.logging2.Logger;
 import com.xm.lawyer.constant.AnswerStatus;
 import com.xm.lawyer.module.consultation.LawyerConsultationRepo;
 import app.permission.ResultKt;
@@ -69,7 +69,7 @@ public final class LawyerConsultationAnswerViewModel extends BaseViewModel {
         }
         // The id of the last loaded reply is the cursor; the next page is requested after it.
         int curId = ((LawyerMyReplyInfo) CollectionsKt.last(it)).getId();
-        RxJavaKt.withLoading(this.repository.getMyReplyList(this.status.getValue().getValue(), curId), this, null, 2, null)
+        RxJavaKt.withViewModelHandler(this.repository.getMyReplyList(this.status.getValue().getValue(), curId), this)
                 .subscribe(result -> onLoadMoreResult(this, it, curId, result), t -> onLoadMoreError(this, curId, t));
     }
 
@@ -90,17 +90,17 @@ public final class LawyerConsultationAnswerViewModel extends BaseViewModel {
             return;
         }
         // A failed result only logs; the list and loading state stay as they were.
-        LogHelper.DefaultImpls.e$default(this$0.logger, "get consultation info after id(" + curId + ") failed, message: " + result.getMessage(), null, 2, null);
+        this$0.logger.error("get consultation info after id(" + curId + ") failed, message: " + result.getMessage(), null);
     }
 
     public static final void onLoadMoreError(LawyerConsultationAnswerViewModel this$0, int curId, Throwable t) {
-        this$0.logger.e("get consultation info after id(" + curId + ") failed", t);
+        this$0.logger.error("get consultation info after id(" + curId + ") failed", t);
     }
 
     @SuppressLint({"CheckResult"})
     public final void refresh() {
         // Passes no cursor, so the first page for the current status is fetched.
-        RxJavaKt.withLoading(LawyerConsultationRepo.getMyReplyList$default(this.repository, this.status.getValue().getValue(), null, 2, null), this, null, 2, null)
+        RxJavaKt.withViewModelHandler(this.repository.getMyReplyList(this.status.getValue().getValue(), null), this)
                 .subscribe(result -> onRefreshResult(this, result), t -> onRefreshError(this, t));
     }
 
@@ -111,10 +111,10 @@ public final class LawyerConsultationAnswerViewModel extends BaseViewModel {
             this$0.getLoading().setValue(false);
             return;
         }
-        LogHelper.DefaultImpls.e$default(this$0.logger, Intrinsics.stringPlus("refresh consultation info failed, message: ", result.getMessage()), null, 2, null);
+        this$0.logger.error(Intrinsics.stringPlus("refresh consultation info failed, message: ", result.getMessage()), null);
     }
 
     public static final void onRefreshError(LawyerConsultationAnswerViewModel this$0, Throwable t) {
-        this$0.logger.e("refresh consultation info failed", t);
+        this$0.logger.error("refresh consultation info failed", t);
     }
 }

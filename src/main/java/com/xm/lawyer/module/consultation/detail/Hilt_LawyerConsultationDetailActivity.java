@@ -70,7 +70,7 @@ public abstract class Hilt_LawyerConsultationDetailActivity<VM extends com.xm.co
   public void inject() {
     if (!injected) {
       injected = true;
-      ((ConsultationDetailInjector) generatedComponent()).inject(UnsafeCasts.<LawyerConsultationDetailActivity>unsafeCast(this));
+      ((ConsultationDetailInjector) generatedComponent()).injectLawyerConsultationDetailActivity(UnsafeCasts.<LawyerConsultationDetailActivity>unsafeCast(this));
     }
   }
 

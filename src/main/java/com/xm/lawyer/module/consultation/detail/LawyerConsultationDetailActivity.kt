@@ -5,7 +5,6 @@ import android.os.Bundle
 import app.event.model.LiveDataStore
 import com.xm.common.ktx.addFragment
 import com.xm.common.ktx.applicationContext
-import com.xm.common.mvvm.BaseBindingActivity
 import com.xm.lawyer.databinding.ActivityLawyerConsultationDetailBinding
 import com.xm.shared.model.databean.LawyerConsultationInfo
 import dagger.hilt.android.AndroidEntryPoint
@@ -15,14 +14,14 @@ import dagger.hilt.android.AndroidEntryPoint
  *
  */
 @AndroidEntryPoint
-class LawyerConsultationDetailActivity : BaseBindingActivity<LawyerConsultationDetailViewModel, ActivityLawyerConsultationDetailBinding>() {
+class LawyerConsultationDetailActivity : Hilt_LawyerConsultationDetailActivity<LawyerConsultationDetailViewModel, ActivityLawyerConsultationDetailBinding>() {
 
     companion object {
         /**
          * Starts from the application context, so the new-task flag is required; without it
          * startActivity throws outside an activity.
          */
-        fun launchById(id: Int) {
+        fun open(id: Int) {
             val context = applicationContext
             val intent = Intent(applicationContext, LawyerConsultationDetailActivity::class.java)
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
@@ -30,7 +29,7 @@ class LawyerConsultationDetailActivity : BaseBindingActivity<LawyerConsultationD
             context.startActivity(intent)
         }
 
-        fun launch(info: LawyerConsultationInfo) {
+        fun start(info: LawyerConsultationInfo) {
             // Stores the info before launching so initView can pick it up from the shared LiveData
             // and fill the view model.
             LiveDataStore.consultationInfo.value = info

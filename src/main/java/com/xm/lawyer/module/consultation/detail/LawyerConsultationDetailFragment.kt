@@ -4,13 +4,13 @@ import android.os.Bundle
 import android.view.View
 import app.selfinfo.SelfInfoLiveData
 import app.toolkit.util.display.DensityUtils
-import app.toolkit.util.resource.ResourceUtils
-import com.xm.common.ktx.require
+import app.toolkit.util.res.ResourceUtils
+import com.xm.common.ktx.MutableLiveDataKt
 import com.xm.common.mvvm.BaseVMFragment
 import com.xm.common.ui.view.recyclerview.VerticalDividerItemDecoration
 import com.xm.lawyer.R
 import com.xm.lawyer.databinding.FragmentLawyerConsultationDetailBinding
-import com.xm.shared.ktx.formatDate
+import app.share.DateUtils
 import com.xm.shared.model.databean.ConsultationDetail
 
 /**
@@ -48,7 +48,7 @@ class LawyerConsultationDetailFragment : BaseVMFragment<LawyerConsultationDetail
     private fun bindConsultationInfo() {
         // Fails if detailId was never set, which the activity does in initView before adding
         // fragments.
-        val id = viewModel.detailId.require().toInt()
+        val id = MutableLiveDataKt.require(viewModel.detailId).toInt()
         // Fills the card early from the cached list of the lawyer's consultations; if the cache is
         // empty or holds no matching id, the card waits for bindDetail.
         val info = SelfInfoLiveData.lawyerConsultationsData.value?.firstOrNull { it.id == id } ?: return
@@ -56,7 +56,7 @@ class LawyerConsultationDetailFragment : BaseVMFragment<LawyerConsultationDetail
             cardBinding.title.text = info.issue_title
             cardBinding.rewardValue.text = String.format(ResourceUtils.getString(R.string.reward_consultation_reward_value), info.total_fee)
             cardBinding.content.text = info.issue
-            cardBinding.time.text = String.format(ResourceUtils.getString(R.string.reward_consultation_publish_time), formatDate(info.created_at))
+            cardBinding.time.text = String.format(ResourceUtils.getString(R.string.reward_consultation_publish_time), DateUtils.INSTANCE.formatDate(info.created_at))
         }
     }
 
@@ -72,7 +72,7 @@ class LawyerConsultationDetailFragment : BaseVMFragment<LawyerConsultationDetail
             cardBinding.title.text = detail.issue_title
             cardBinding.rewardValue.text = String.format(ResourceUtils.getString(R.string.reward_consultation_reward_value), detail.total_fee)
             cardBinding.content.text = detail.issue
-            cardBinding.time.text = String.format(ResourceUtils.getString(R.string.reward_consultation_publish_time), formatDate(detail.created_at))
+            cardBinding.time.text = String.format(ResourceUtils.getString(R.string.reward_consultation_publish_time), DateUtils.INSTANCE.formatDate(detail.created_at))
         }
     }
 }

@@ -1,13 +1,14 @@
 package com.xm.lawyer.module.consultation.detail
 
 import android.os.Bundle
+import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import androidx.recyclerview.widget.RecyclerView
 import coil.load
 import coil.transform.CircleCropTransformation
-import com.xm.common.ktx.require
+import com.xm.common.ktx.MutableLiveDataKt
 import com.xm.common.mvvm.BaseVMFragment
 import com.xm.common.ui.view.recyclerview.MultiTypeAdapter
 import com.xm.common.ui.view.recyclerview.VerticalDividerItemDecoration
@@ -16,14 +17,13 @@ import com.xm.lawyer.R
 import com.xm.lawyer.databinding.FragmentLawyerConsultationDetail2Binding
 import com.xm.lawyer.databinding.ItemConsultationInfoBinding
 import com.xm.lawyer.databinding.ItemLawyerConsultationReplyBinding
-import com.xm.shared.ktx.formatDate
+import app.share.DateUtils
 import com.xm.shared.model.databean.ConsultationDetail
 import com.xm.shared.model.databean.ConsultationReply
-import lib.base.common.ui.list.binding.BindingTypeHandler
 import app.selfinfo.SelfInfoLiveData
-import lib.base.shared.ui.dialog.ApiDialog
-import lib.tools.android.density.dp
-import lib.tools.android.resource.ResourceUtils
+import app.share.presenter.ApiDialog
+import core.tools.android.density.dp
+import app.toolkit.util.res.ResourceUtils
 
 class LawyerConsultationDetailFragment2 :
     BaseVMFragment<LawyerConsultationDetailViewModel, FragmentLawyerConsultationDetail2Binding>() {
@@ -33,9 +33,9 @@ class LawyerConsultationDetailFragment2 :
     }
 
     // 会话适配器
-    val replyAdapter: MultiTypeAdapter<Any> by lazy {
-        MultiTypeAdapter<Any>(
-            dispatch = {
+    val replyAdapter: MultiTypeAdapter by lazy {
+        MultiTypeAdapter(
+            convert = {
                 when (it) {
                     "header" -> 0
                     "footer" -> 2
@@ -44,7 +44,10 @@ class LawyerConsultationDetailFragment2 :
             }
         ).apply {
             registerHandler(object :
-                BindingTypeHandler<ItemConsultationInfoBinding, String>() {
+                MultiTypeAdapter.TypeHandler<ViewBindingViewHolder<ItemConsultationInfoBinding>, String> {
+                override fun createViewHolder(parent: ViewGroup, viewType: Int) =
+                    ViewBindingViewHolder(ItemConsultationInfoBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+
                 override fun onBind(
                     holder: ViewBindingViewHolder<ItemConsultationInfoBinding>,
                     item: String,
@@ -52,7 +55,7 @@ class LawyerConsultationDetailFragment2 :
                 ) {
                     // require() on detailId makes the header bind depend on the id already being
                     // set on the view model.
-                    val detailId = viewModel.detailId.require()
+                    val detailId = MutableLiveDataKt.require(viewModel.detailId)
                     val detail = viewModel.detail.value
                     // The header prefers the full detail. Before the detail loads, it falls back
                     // to the summary in info, and only when that summary has the same id as the
@@ -77,7 +80,7 @@ class LawyerConsultationDetailFragment2 :
                             }
                             time.text = String.format(
                                 ResourceUtils.getString(R.string.reward_consultation_publish_time),
-                                detail.created_at.formatDate()
+                                DateUtils.INSTANCE.formatDate(detail.created_at)
                             )
                         }
                     } else {
@@ -92,18 +95,20 @@ class LawyerConsultationDetailFragment2 :
                             content.text = info.issue
                             time.text = String.format(
                                 ResourceUtils.getString(R.string.reward_consultation_publish_time),
-                                info.created_at.formatDate()
+                                DateUtils.INSTANCE.formatDate(info.created_at)
                             )
                         }
                     }
                 }
 
-                override val itemType: Int
-                    get() = 0
+                override fun getViewType() = 0
             })
 
             registerHandler(object :
-                BindingTypeHandler<ItemLawyerConsultationReplyBinding, ConsultationReply>() {
+                MultiTypeAdapter.TypeHandler<ViewBindingViewHolder<ItemLawyerConsultationReplyBinding>, ConsultationReply> {
+                override fun createViewHolder(parent: ViewGroup, viewType: Int) =
+                    ViewBindingViewHolder(ItemLawyerConsultationReplyBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+
                 override fun onBind(
                     holder: ViewBindingViewHolder<ItemLawyerConsultationReplyBinding>,
                     item: ConsultationReply,
@@ -129,18 +134,17 @@ class LawyerConsultationDetailFragment2 :
                             visibility = if (item.preferred) View.VISIBLE else View.INVISIBLE
                         }
                         content.setContent(item.content)
-                        time.text = item.created_at.formatDate()
+                        time.text = DateUtils.INSTANCE.formatDate(item.created_at)
                     }
                 }
 
-                override val itemType: Int
-                    get() = 1
+                override fun getViewType() = 1
             })
 
             // 底部占位
             registerHandler(object :
                 MultiTypeAdapter.TypeHandler<RecyclerView.ViewHolder, String> {
-                override fun onCreateViewHolder(parent: ViewGroup, type: Int): RecyclerView.ViewHolder {
+                override fun createViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
                     val view = View(parent.context).apply {
                         layoutParams = ViewGroup.LayoutParams(
                             ViewGroup.LayoutParams.MATCH_PARENT,
@@ -182,8 +186,7 @@ class LawyerConsultationDetailFragment2 :
                     })
                 }
 
-                override val itemType: Int
-                    get() = 2
+                override fun getViewType() = 2
             })
         }
     }

@@ -9,6 +9,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.xm.common.mvvm.BaseViewModel;
 import com.xm.lawyer.module.consultation.LawyerConsultationRepo;
 import app.event.model.LiveDataStore;
+import app.http.handler.DefaultHttpResultHandler;
 import app.permission.ResultKt;
 import com.xm.shared.ktx.RxJavaKt;
 import com.xm.shared.model.databean.ConsultationDetail;
@@ -17,6 +18,7 @@ import com.xm.shared.model.databean.LawyerConsultationInfo;
 import com.quaratia.eventlivedata.EventLiveData;
 
 import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
 
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -45,7 +47,7 @@ public final class LawyerConsultationDetailViewModel extends BaseViewModel {
         this.info = new MutableLiveData<>();
         this.replyCount = new MutableLiveData<>();
         // Submit outcomes go out as events, true on success and false on failure.
-        this.events = new EventLiveData<>(0);
+        this.events = new EventLiveData<>(0, false);
     }
 
     public static final void onDetailResult(LawyerConsultationDetailViewModel this$0, HttpResult result) {
@@ -85,7 +87,7 @@ public final class LawyerConsultationDetailViewModel extends BaseViewModel {
 
     @SuppressLint({"CheckResult"})
     public final void fetchDetail(int id) {
-        RxJavaKt.withLoading(this.repository.getConsultationDetail(id), this, null, 2, null)
+        RxJavaKt.withViewModelHandler(this.repository.getConsultationDetail(id), this)
                 .subscribe(result -> onDetailResult(this, result), t -> onDetailError(this, t));
     }
 
@@ -116,7 +118,7 @@ public final class LawyerConsultationDetailViewModel extends BaseViewModel {
     public final void submitReply(String content) {
         // Reads the shown detail's id, so this must only be called after a detail has loaded. The
         // request shows progress and may be retried before the outcome event fires.
-        RxJavaKt.subscribeAll(RxJavaKt.withRetry(RxJavaKt.withProgress(this.repository.replyConsultation(this.detail.getValue().getId(), content), this, null, 2, null), this, false, 2, null), o -> onSubmitSuccess(this, o), (Consumer<Throwable>) t -> onSubmitError(this, t), null, null, 12, null);
+        RxJavaKt.subscribeAll(RxJavaKt.showApiDialogForViewModel(RxJavaKt.unwrapData(this.repository.replyConsultation(this.detail.getValue().getId(), content), this, new DefaultHttpResultHandler<>()), this, true), o -> onSubmitSuccess(this, o), (Consumer<Throwable>) t -> onSubmitError(this, t), Functions.EMPTY_ACTION, Functions.emptyConsumer());
     }
 
     public static final void onSubmitSuccess(LawyerConsultationDetailViewModel this$0, Object it) {

@@ -10,7 +10,7 @@ import coil.request.ImageRequest;
 import com.xm.common.ui.view.recyclerview.ViewBindingAdapter;
 import com.xm.common.ui.view.recyclerview.ViewBindingViewHolder;
 import com.xm.lawyer.databinding.ItemLawyerConsultationReplyBinding;
-import com.xm.shared.ktx.DateStringKt;
+import app.share.DateUtils;
 import com.xm.shared.model.databean.ConsultationReply;
 
 /**
@@ -35,6 +35,6 @@ public final class LawyerConsultationReplyAdapter extends ViewBindingAdapter<Ite
         binding.name.setText(item.getReal_name());
         binding.content.setContent(item.getContent());
         // The raw creation time is shown only after formatting.
-        binding.time.setText(DateStringKt.formatDate(item.getCreated_at()));
+        binding.time.setText(DateUtils.INSTANCE.formatDate(item.getCreated_at()));
     }
 }

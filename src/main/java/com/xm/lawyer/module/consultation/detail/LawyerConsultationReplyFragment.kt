@@ -4,15 +4,15 @@ import android.os.Bundle
 import android.text.method.ScrollingMovementMethod
 import android.view.View
 import android.widget.TextView
-import app.shared.core.data.OriginalDataManager
+import app.selfinfo.SelfInfoLiveData
 import app.event.model.LiveDataStore
-import app.toolkit.android.display.DensityUtil
-import app.toolkit.android.resource.ResourceUtils
+import app.tools.base.display.DensityUtil
+import app.toolkit.util.res.ResourceUtils
 import com.xm.common.ktx.popFragmentOrFinish
 import com.xm.common.mvvm.BaseVMFragment
 import com.xm.lawyer.R
 import com.xm.lawyer.databinding.FragmentLawyerConsultationReplyBinding
-import com.xm.shared.ktx.formatDate
+import app.share.DateUtils
 import com.xm.shared.model.databean.ConsultationDetail
 
 class LawyerConsultationReplyFragment :
@@ -65,7 +65,7 @@ class LawyerConsultationReplyFragment :
 
             time.text = String.format(
                 ResourceUtils.getString(R.string.reward_consultation_publish_time),
-                formatDate(detail.created_at)
+                DateUtils.INSTANCE.formatDate(detail.created_at)
             )
         }
 
@@ -97,12 +97,12 @@ class LawyerConsultationReplyFragment :
             // screen; a false result leaves the screen open with the typed text.
             LiveDataStore.unreadCount.value = detail.id
 
-            popFragmentOrFinish(requireActivity())
+            requireActivity().popFragmentOrFinish()
         }
     }
 
     private fun onBackClick(view: View) {
-        popFragmentOrFinish(requireActivity())
+        requireActivity().popFragmentOrFinish()
     }
 
     private fun onSubmitClick(view: View) {
@@ -123,7 +123,7 @@ class LawyerConsultationReplyFragment :
         val consultation = viewModel.detail.value!!
         val replies = consultation.reply
 
-        val selfInfo = OriginalDataManager.lawyerInfoData.value!!
+        val selfInfo = SelfInfoLiveData.lawyerInfoData.value!!
 
         for (reply in replies) {
             if (reply.lawyer_id == selfInfo.id) {

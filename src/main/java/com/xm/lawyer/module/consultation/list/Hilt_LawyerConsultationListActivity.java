@@ -52,7 +52,7 @@ public abstract class Hilt_LawyerConsultationListActivity<VM extends BaseViewMod
     if (!injected)
     {
       injected = true;
-      ((ConsultationListInjector)generatedComponent()).inject((LawyerConsultationListActivity)UnsafeCasts.unsafeCast(this));
+      ((ConsultationListInjector)generatedComponent()).injectLawyerConsultationListActivity((LawyerConsultationListActivity)UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.resource.ResourceUtils;
+import app.toolkit.util.res.ResourceUtils;
 
 import coil.Coil;
 import coil.ImageLoader;
@@ -16,7 +16,7 @@ import com.xm.common.ui.view.recyclerview.ViewBindingAdapter;
 import com.xm.common.ui.view.recyclerview.ViewBindingViewHolder;
 import com.xm.lawyer.R;
 import com.xm.lawyer.databinding.ItemLawyerConsultationBinding;
-import com.xm.shared.ktx.DateStringKt;
+import app.share.DateUtils;
 import com.xm.shared.model.databean.LawyerConsultationInfo;
 import com.xm.shared.model.databean.PhotoInfo;
 
@@ -47,7 +47,7 @@ public final class LawyerConsultationAdapter
     // string with 50 in its placeholder.
     textView.setText(String.format(format, Arrays.copyOf(new Object[]{item.getTotal_fee()}, 1)));
     binding.content.setText(item.getIssue());
-    binding.time.setText(DateStringKt.formatDate(item.getUpdated_at()));
+    binding.time.setText(DateUtils.INSTANCE.formatDate(item.getUpdated_at()));
     textView = binding.answerHint;
     format = binding.getRoot().getResources().getString(R.string.reward_consultation_answer_count);
     textView.setText(String.format(format, Arrays.copyOf(new Object[]{item.getAllReplyCount()}, 1)));

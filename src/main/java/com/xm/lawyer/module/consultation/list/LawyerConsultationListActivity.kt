@@ -6,8 +6,8 @@ import android.view.ViewGroup
 import app.shared.base.list.paging.helper.ConsultationListHelper
 import app.order.popup.AreaPickerPopup
 import app.order.popup.CategoryPickerPopup
-import app.toolkit.android.display.DensityUtil
-import app.toolkit.android.resource.ResourceUtils
+import app.tools.base.display.DensityUtil
+import app.toolkit.util.res.ResourceUtils
 import com.xm.common.ktx.getColorCompat
 import com.xm.common.mvvm.BaseVMActivity
 import com.xm.common.ui.view.recyclerview.VerticalDividerItemDecoration
@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 
 @AndroidEntryPoint
-class LawyerConsultationListActivity : BaseVMActivity<LawyerConsultationListViewModel, ActivityLawyerConsultationListBinding>() {
+class LawyerConsultationListActivity : Hilt_LawyerConsultationListActivity<LawyerConsultationListViewModel, ActivityLawyerConsultationListBinding>() {
 
     /**
      * The empty-state layout is set once, when the adapter is first created.

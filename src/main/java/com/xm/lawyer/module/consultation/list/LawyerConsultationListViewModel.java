@@ -76,7 +76,7 @@ public final class LawyerConsultationListViewModel
 
       this.isLoading = true;
       final LawyerConsultationListViewModel viewModel = this;
-      RxJavaKt.bindViewModel$default(this.repo.getConsultationTypeList(), this, null, 2, null).subscribe(it -> {
+      RxJavaKt.withViewModelHandler(this.repo.getConsultationTypeList(), this).subscribe(it -> {
          viewModel.isLoading = false;
          if(ResultKt.isSuccess(it)) {
             // A non-success result keeps the previous types and only clears the loading flag.
@@ -128,7 +128,7 @@ public final class LawyerConsultationListViewModel
          final int finalId = id;
          // No in-flight guard here, so two quick calls can both request after the same id and
          // append duplicate pages.
-         RxJavaKt.bindViewModel$default(repo.getConsultationList(typeId, (int)cityId, id), this, null, 2, null).subscribe(it -> {
+         RxJavaKt.withViewModelHandler(repo.getConsultationList(typeId, (int)cityId, id), this).subscribe(it -> {
             if(ResultKt.isSuccess(it)) {
                // An empty or null page marks the end. Observers watch noMoreData to stop asking
                // for more.
@@ -158,7 +158,7 @@ public final class LawyerConsultationListViewModel
       long cityId = value2 == null?0L:value2.getId();
       final LawyerConsultationListViewModel viewModel = this;
       // Omits the after-id argument, so the first page is fetched.
-      RxJavaKt.bindViewModel$default(LawyerConsultationRepo.getConsultationList$default(repo, typeId, (int)cityId, null, 4, null), this, null, 2, null).subscribe(it -> {
+      RxJavaKt.withViewModelHandler(repo.getConsultationList(typeId, (int)cityId, null), this).subscribe(it -> {
          if(ResultKt.isSuccess(it)) {
             // Copies into a mutable list so later loadMore calls can append to it.
             viewModel.getConsultationList().setValue(CollectionsKt.toMutableList(((LawyerDocumentListResult)it.getData()).getList()));

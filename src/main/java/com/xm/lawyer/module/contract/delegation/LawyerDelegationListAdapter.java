@@ -5,7 +5,7 @@ import android.view.View;
 import com.xm.common.ui.view.recyclerview.ViewBindingAdapter;
 import com.xm.common.ui.view.recyclerview.ViewBindingViewHolder;
 import com.xm.lawyer.databinding.ItemLawyerContractBinding;
-import com.xm.shared.ktx.DateStringKt;
+import app.share.DateUtils;
 import com.xm.shared.model.databean.LawyerDocumentInfo;
 
 /**
@@ -16,13 +16,13 @@ public final class LawyerDelegationListAdapter extends ViewBindingAdapter<ItemLa
     @Override
     public void bindItem(ViewBindingViewHolder<ItemLawyerContractBinding> holder, LawyerDocumentInfo item, int position) {
         ItemLawyerContractBinding binding = holder.getBinding();
-        binding.tvTitle.setText(item.getType_title());
-        binding.tvContent.setText(item.getIssue());
-        binding.tvTime.setText(DateStringKt.formatDate(item.getCreated_at()));
-        binding.tvCity.setText(item.getCity_name());
+        binding.title.setText(item.getType_title());
+        binding.content.setText(item.getIssue());
+        binding.time.setText(DateUtils.INSTANCE.formatDate(item.getCreated_at()));
+        binding.location.setText(item.getCity_name());
 
         // Set on every bind, so a recycled view never keeps a label from another adapter or item.
-        binding.tvStatus.setVisibility(View.GONE);
+        binding.waitingOrder.setVisibility(View.GONE);
     }
 
 }

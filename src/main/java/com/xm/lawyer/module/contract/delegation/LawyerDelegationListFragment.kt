@@ -10,8 +10,8 @@ import com.xm.lawyer.databinding.FragmentLawyerDelegationListBinding
 import com.xm.lawyer.module.contract.LawyerContractViewModel
 import com.xm.shared.databinding.LayoutEmptyBinding
 import com.xm.shared.model.databean.LawyerDocumentInfo
-import toolkit.util.base.density.DensityUtil
-import toolkit.util.base.res.ResourceUtils
+import app.tools.base.display.DensityUtil
+import app.toolkit.util.res.ResourceUtils
 
 /**
  * 委托书单列表
@@ -25,7 +25,7 @@ class LawyerDelegationListFragment : BaseVMFragment<LawyerContractViewModel, Fra
         // 刷新
         binding.refreshLayout.run {
             setOnRefreshListener {
-                viewModel.refreshContracts()
+                viewModel.loadDelegationPage(20)
                 // Clears any earlier no-more state on refresh. The noMoreData observer reacts only
                 // to true, so writing false changes nothing on the layout directly.
                 viewModel.noMoreData.value = false

@@ -20,7 +20,7 @@ import com.xm.shared.model.databean.LawyerInfo;
 import com.xm.shared.module.chat.ChatActivity;
 import com.quaratia.safelivedata.SafeLiveData;
 
-import lib.ui.kit.res.ResourceUtils;
+import app.toolkit.util.res.ResourceUtils;
 
 import java.util.Arrays;
 import java.util.Objects;
@@ -53,11 +53,11 @@ public final class LawyerContractDetailFragment extends BaseVMFragment<LawyerCon
         super.onInitView();
         // Keeps the latest shared document. onInitData only falls back to the view model and store
         // while info is still null.
-        LiveDataStore.instance.getDocumentInfo().observe(this, info -> LawyerContractDetailFragment.this.info = info);
+        LiveDataStore.INSTANCE.getDocumentInfo().observe(this, info -> LawyerContractDetailFragment.this.info = info);
         observeChatOpened();
         // A previous message opens the chat right away, but only once the signed-in lawyer's info
         // is loaded.
-        LiveDataStore.instance.getPreviousMessage().observe(this, info -> {
+        LiveDataStore.INSTANCE.getPreviousMessage().observe(this, info -> {
             new Logger().debugTagged("LawyerContractDetailFragment", "receiveMyMessageEvent: " + info);
             if (info != null) {
                 LawyerInfo value = SelfInfoLiveData.INSTANCE.getLawyerInfoData().getValue();
@@ -77,7 +77,7 @@ public final class LawyerContractDetailFragment extends BaseVMFragment<LawyerCon
             // Ids of zero or below are ignored, so no chat starts without a real session.
             if (sessionId > 0) {
                 LawyerContractDetailFragment.this.sessionId = sessionId;
-                LiveDataStore.instance.getOnlineStatus().setValue(true);
+                LiveDataStore.INSTANCE.getOnlineStatus().setValue(true);
                 LawyerInfo value = SelfInfoLiveData.INSTANCE.getLawyerInfoData().getValue();
                 if (value != null) {
                     startChat(value.getId());
@@ -102,27 +102,27 @@ public final class LawyerContractDetailFragment extends BaseVMFragment<LawyerCon
         if (info == null) {
             LawyerDocumentInfo value = getViewModel().getDocumentInfo().getValue();
             if (value == null) {
-                value = LiveDataStore.instance.getDocumentInfo().getValue();
+                value = LiveDataStore.INSTANCE.getDocumentInfo().getValue();
                 Objects.requireNonNull(value);
             }
             info = value;
         }
 
         FragmentLawyerContractDetailBinding binding = getBinding();
-        binding.titleBar.setOnBackClickListener(v -> ActivityKt.popFragmentOrFinish(LawyerContractDetailFragment.this.requireActivity()));
-        binding.tvType.setText(info.getType_title());
-        binding.tvClient.setText(LawyerDelegateTypes.instance.getDelegateTypeName(info.getClient()));
-        binding.tvIssueTitle.setText(info.getIssue_title());
+        binding.actionBar.setOnBackClickListener(v -> ActivityKt.popFragmentOrFinish(LawyerContractDetailFragment.this.requireActivity()));
+        binding.serviceTypeContent.setText(info.getType_title());
+        binding.delegateTypeContent.setText(LawyerDelegateTypes.instance.getDelegateTypeName(info.getClient()));
+        binding.associatedTypeContent.setText(info.getIssue_title());
         String s = ResourceUtils.getString(R.string.contract_document_deposit_type_content);
         Object[] objects = new Object[1];
         objects[0] = info.getTotal_fee();
         // The format template takes exactly one argument, the total fee.
         String s2 = String.format(s, Arrays.copyOf(objects, 1));
-        binding.tvDeposit.setText(s2);
-        binding.tvIssue.setText(info.getIssue());
+        binding.depositTypeContent.setText(s2);
+        binding.detailContent.setText(info.getIssue());
         // Lets a long issue text scroll inside its own view instead of growing the layout.
-        binding.tvIssue.setMovementMethod(new ScrollingMovementMethod());
-        binding.tvAction.setOnClickListener(v -> {
+        binding.detailContent.setMovementMethod(new ScrollingMovementMethod());
+        binding.takeOrder.setOnClickListener(v -> {
             // Decided at click time, so receiving the order or opening a chat switches the button
             // from receive to open-session.
             if (canConsult(info)) {
@@ -133,7 +133,7 @@ public final class LawyerContractDetailFragment extends BaseVMFragment<LawyerCon
         });
         // Consulting status 6 hides the action button entirely. The label refresh below still
         // runs.
-        binding.tvAction.setVisibility(info.getConsulting_status() == 6 ? View.GONE : View.VISIBLE);
+        binding.takeOrder.setVisibility(info.getConsulting_status() == 6 ? View.GONE : View.VISIBLE);
         refreshActionButton();
     }
 
@@ -165,7 +165,7 @@ public final class LawyerContractDetailFragment extends BaseVMFragment<LawyerCon
         LawyerDocumentInfo info = this.info;
         // Only ever switches the label to the talk text. It never switches back.
         if (canConsult(info)) {
-            getBinding().tvAction.setText(ResourceUtils.getString(R.string.lawyer_to_talk));
+            getBinding().takeOrder.setText(ResourceUtils.getString(R.string.lawyer_to_talk));
         }
     }
 

@@ -6,10 +6,10 @@ import com.xm.common.ui.view.recyclerview.ViewBindingAdapter;
 import com.xm.common.ui.view.recyclerview.ViewBindingViewHolder;
 import com.xm.lawyer.R;
 import com.xm.lawyer.databinding.ItemLawyerContractBinding;
-import com.xm.shared.ktx.DateStringKt;
+import app.share.DateUtils;
 import com.xm.shared.model.databean.LawyerDocumentInfo;
 
-import lib.ui.kit.res.ResourceUtils;
+import app.toolkit.util.res.ResourceUtils;
 
 /**
  * myService selects the "my service" labelling: the waiting label is hidden and status 6 shows the
@@ -30,10 +30,10 @@ public final class LawyerContractListAdapter extends ViewBindingAdapter<ItemLawy
     @Override
     public void bindItem(ViewBindingViewHolder<ItemLawyerContractBinding> holder, LawyerDocumentInfo item, int position) {
         ItemLawyerContractBinding binding = holder.getBinding();
-        binding.tvTitle.setText(item.getType_title());
-        binding.tvContent.setText(item.getIssue());
-        binding.tvTime.setText(DateStringKt.formatDate(item.getCreated_at()));
-        binding.tvCity.setText(item.getCity_name());
+        binding.title.setText(item.getType_title());
+        binding.content.setText(item.getIssue());
+        binding.time.setText(DateUtils.INSTANCE.formatDate(item.getCreated_at()));
+        binding.location.setText(item.getCity_name());
 
         // The waiting label is only shown for orders not yet received outside "my service"; completed services always show their label.
         int action;
@@ -47,18 +47,18 @@ public final class LawyerContractListAdapter extends ViewBindingAdapter<ItemLawy
         // Both branches set text, colour and icon, because recycled views keep the previous item's
         // values.
         if (myService && item.getConsulting_status() == 6) {
-            binding.tvStatus.setText(ResourceUtils.getString(R.string.lawyer_my_service_complete));
-            binding.tvStatus.setTextColor(ResourceUtils.getColor(R.color.text_color_green_light));
-            binding.tvStatus.setCompoundDrawablesWithIntrinsicBounds(ResourceUtils.getDrawable(R.drawable.ic_lawyer_my_service_complete), null, null, null);
+            binding.waitingOrder.setText(ResourceUtils.getString(R.string.lawyer_my_service_complete));
+            binding.waitingOrder.setTextColor(ResourceUtils.getColor(R.color.text_color_green_light));
+            binding.waitingOrder.setCompoundDrawablesWithIntrinsicBounds(ResourceUtils.getDrawable(R.drawable.ic_lawyer_my_service_complete), null, null, null);
             // Overrides the hidden state set above, which myService alone would otherwise force.
             action = View.VISIBLE;
         } else {
-            binding.tvStatus.setText(ResourceUtils.getString(R.string.lawyer_contract_waiting_order));
-            binding.tvStatus.setTextColor(ResourceUtils.getColor(R.color.text_color_dark_yellow));
-            binding.tvStatus.setCompoundDrawablesWithIntrinsicBounds(ResourceUtils.getDrawable(R.mipmap.ic_lawyer_contract_time), null, null, null);
+            binding.waitingOrder.setText(ResourceUtils.getString(R.string.lawyer_contract_waiting_order));
+            binding.waitingOrder.setTextColor(ResourceUtils.getColor(R.color.text_color_dark_yellow));
+            binding.waitingOrder.setCompoundDrawablesWithIntrinsicBounds(ResourceUtils.getDrawable(R.mipmap.ic_lawyer_contract_time), null, null, null);
         }
 
-        binding.tvStatus.setVisibility(action);
+        binding.waitingOrder.setVisibility(action);
     }
 
 }

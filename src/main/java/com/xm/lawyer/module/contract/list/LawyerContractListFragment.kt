@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.lifecycle.MutableLiveData
 import com.xm.common.mvvm.BaseVMFragment
 import com.xm.common.ui.view.recyclerview.VerticalDividerItemDecoration
+import com.xm.common.ui.view.recyclerview.ViewBindingAdapter
 import com.xm.lawyer.R
 import com.xm.lawyer.databinding.FragmentLawyerContractListBinding
 import com.xm.lawyer.module.contract.LawyerContractViewModel
@@ -15,9 +16,9 @@ import com.xm.shared.model.databean.LawyerDocumentInfo
 import com.xm.shared.model.entity.CityBean
 import com.xm.shared.ui.dialog.ItemSelectPopWindow
 import app.order.popup.AreaPickerPopup
-import lib.shared.base.list.paging.helper.ConsultationListHelper
-import lib.common.util.display.DensityUtil
-import lib.common.util.res.ResourceUtils
+import app.shared.base.list.paging.helper.ConsultationListHelper
+import app.tools.base.display.DensityUtil
+import app.toolkit.util.res.ResourceUtils
 import kotlin.Pair
 
 class LawyerContractListFragment : BaseVMFragment<LawyerContractViewModel, FragmentLawyerContractListBinding>(){
@@ -31,7 +32,7 @@ class LawyerContractListFragment : BaseVMFragment<LawyerContractViewModel, Fragm
         super.onInitView()
 
         viewModel.documentList.observe(this) { documents ->
-            adapterHelper.updateData(contractAdapter, documents ?: emptyList<LawyerDocumentInfo>())
+            adapterHelper.update(contractAdapter, documents ?: emptyList<LawyerDocumentInfo>())
             binding.refreshLayout.apply {
                 finishRefresh()
                 finishLoadMore()
@@ -87,7 +88,7 @@ class LawyerContractListFragment : BaseVMFragment<LawyerContractViewModel, Fragm
         binding.refreshLayout.apply {
             // noMoreData is set back to false on each refresh, so a list that ran out earlier can
             // page again after the filters change.
-            setOnRefreshListener { viewModel.refresh(); viewModel.noMoreData.value = false; resetNoMoreData() }
+            setOnRefreshListener { viewModel.loadContractPage(20); viewModel.noMoreData.value = false; resetNoMoreData() }
             setOnLoadMoreListener { viewModel.loadContracts() }
         }
     }
@@ -120,7 +121,7 @@ class LawyerContractListFragment : BaseVMFragment<LawyerContractViewModel, Fragm
             // types[4] needs at least five entries or this throws.
             val types = typeList.map { Pair(it, typeList.indexOf(it) + 1) }
             setItems(types, types[4])
-            setOnDismissListener { updateFilterHighlight(binding.issueType, false) }
+            setOnDismissListener { updateFilterHighlight(this@LawyerContractListFragment.binding.issueType, false) }
         }
     }
 
@@ -135,23 +136,25 @@ class LawyerContractListFragment : BaseVMFragment<LawyerContractViewModel, Fragm
             adapter = contractAdapter
             addItemDecoration(VerticalDividerItemDecoration(0, DensityUtil.dp2px(8f), ResourceUtils.getColor(R.color.transparent)))
         }
-        contractAdapter.setOnItemClickListener{view, data, _ ->
-            viewModel.documentInfo.value = data
-            viewModel.contractTypeEvent.value = LawyerContractViewModel.TYPE_DETAIL
-        }
+        contractAdapter.setOnItemClickListener(object : ViewBindingAdapter.OnItemClickListener<LawyerDocumentInfo> {
+            override fun onItemClick(view: View, data: LawyerDocumentInfo, position: Int) {
+                viewModel.documentInfo.value = data
+                viewModel.contractTypeEvent.value = LawyerContractViewModel.defaultStatus
+            }
+        })
     }
 
     private val areaPop by lazy {
         AreaPickerPopup(requireContext()).apply {
             loadProvinces()
-            setOnDismissListener { updateFilterHighlight(binding.city, false) }
+            setOnDismissListener { updateFilterHighlight(this@LawyerContractListFragment.binding.city, false) }
             setListener(object : AreaPickerPopup.OnCitySelectedListener {
                 override fun onCitySelected(bean: CityBean) {
                     // The selected id goes through toInt before it is stored as the city filter;
                     // the same label-then-helper-reset sequence as the type filter follows.
                     viewModel.cityData.value = bean.id.toInt()
-                    binding.city.text = bean.title
-                    binding.refreshLayout.autoRefresh()
+                    this@LawyerContractListFragment.binding.city.text = bean.title
+                    this@LawyerContractListFragment.binding.refreshLayout.autoRefresh()
                     adapterHelper.reset()
                 }
             })

@@ -19,10 +19,10 @@ import dagger.hilt.android.AndroidEntryPoint
  * mode; pull down reloads and pull up pages.
  */
 @AndroidEntryPoint
-class LawyerContractMyServiceActivity : BaseMVVMActivity<LawyerContractMyServiceViewModel, ActivityLawyerContractMyServiceBinding>() {
+class LawyerContractMyServiceActivity : Hilt_LawyerContractMyServiceActivity<LawyerContractMyServiceViewModel, ActivityLawyerContractMyServiceBinding>() {
 
   private val contractAdapter by lazy {
-    LawyerContractListAdapter(isMyService = true)
+    LawyerContractListAdapter(true)
       .apply { setBindingClass(LayoutEmptyBinding::class.java) }
   }
 
@@ -32,7 +32,7 @@ class LawyerContractMyServiceActivity : BaseMVVMActivity<LawyerContractMyService
         LawyerContractActivity.openDetail(
           this@LawyerContractMyServiceActivity,
           data,
-          LawyerContractDetailFragment.fromMyServiceKey()
+          LawyerContractDetailFragment.openFromMyServiceKey
         )
       }
     })

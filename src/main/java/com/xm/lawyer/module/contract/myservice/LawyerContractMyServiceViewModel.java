@@ -8,7 +8,7 @@ import com.xm.common.mvvm.BaseViewModel;
 import com.xm.shared.ktx.RxJavaKt;
 import com.xm.shared.model.databean.LawyerDocumentInfo;
 
-import app.core.common.util.log.Logger;
+import app.logging2.Logger;
 import app.lawyer.contract.ContractRepository;
 import app.permission.ResultKt;
 
@@ -79,7 +79,7 @@ public final class LawyerContractMyServiceViewModel extends BaseViewModel {
      */
     @SuppressLint("CheckResult")
     public final void refresh() {
-        RxJavaKt.withViewModelHandler(repository.fetchDocumentList(), this)
+        RxJavaKt.withViewModelHandler(repository.fetchDocumentPageList(null), this)
                 .subscribe(it -> {
                     if (!ResultKt.isSuccess(it)) {
                         logger.error("get my service contract list failed, message: " + it.getMessage(), null);

@@ -3,13 +3,13 @@ package com.xm.shared.module.chat.adapter;
 import android.annotation.SuppressLint;
 import android.view.View;
 
-import app.route.LawyerDetailsRoute;
+import app.route.UserRoute;
 import app.selfinfo.SelfInfoLiveData;
-import app.shared.common.util.DateUtils;
-import app.shared.common.util.image.ImageLoader2;
+import app.share.DateUtils;
+import app.shared.common.util.image.ImageLoader;
 import app.emoji.span.EmojiSpanParser;
-import app.toolkit.base.common.StringUtils;
-import app.toolkit.base.file.FileSizeFormatter;
+import app.tools.base.text.StringUtils;
+import app.tools.base.file.FileSizeFormatter;
 
 import com.bumptech.glide.Glide;
 import com.xm.shared.R;
@@ -42,18 +42,18 @@ public final class ChatLeftVH extends ChatBaseVH {
     @SuppressLint("SetTextI18n")
     public void bindMessage(MessageInfo item, int index, List<MessageInfo> list, String avatar) {
         VhChatLeftLayoutBinding binding = (VhChatLeftLayoutBinding) getBinding();
-        binding.text.setText(EmojiSpanParser.getEmojiSpan(binding.getRoot().getContext(), item.getContent()));
+        binding.text.setText(EmojiSpanParser.parseEmoji(binding.getRoot().getContext(), item.getContent()));
         binding.time.setText(item.getCreate_time());
         binding.time.setVisibility(View.VISIBLE);
-        // Above ten messages the time is hidden when it matches the next message's minute; at ten
-        // or fewer it compares with the previous one. With 11 items the last one always shows its
+        // Above ten messages the time is hidden when it is within five minutes of the next
+        // message's; at ten or fewer it compares with the previous one. With 11 items the last one always shows its
         // time.
         if (list.size() > 10) {
             // The index bound keeps list.get(index + 1) inside the list, and the empty check skips
             // parsing a missing time.
             if (index < list.size() - 1
                     && StringUtils.isNotEmpty(item.getCreate_time())
-                    && DateUtils.INSTANCE.isSameMinute(
+                    && DateUtils.INSTANCE.isWithinFiveMinutes(
                             item.getCreate_time(),
                             list.get(index + 1).getCreate_time(),
                             "yyyy-MM-dd HH:mm:ss")) {
@@ -61,7 +61,7 @@ public final class ChatLeftVH extends ChatBaseVH {
             }
         } else if (index > 0
                 && StringUtils.isNotEmpty(item.getCreate_time())
-                && DateUtils.INSTANCE.isSameMinute(
+                && DateUtils.INSTANCE.isWithinFiveMinutes(
                         item.getCreate_time(),
                         list.get(index - 1).getCreate_time(),
                         "yyyy-MM-dd HH:mm:ss")) {
@@ -116,12 +116,12 @@ public final class ChatLeftVH extends ChatBaseVH {
             case 1:
                 // text message
                 binding.text.setVisibility(View.VISIBLE);
-                binding.text.setText(EmojiSpanParser.getEmojiSpan(binding.getRoot().getContext(), item.getContent()));
+                binding.text.setText(EmojiSpanParser.parseEmoji(binding.getRoot().getContext(), item.getContent()));
                 break;
             case 2:
                 // image message
                 binding.img.setVisibility(View.VISIBLE);
-                ImageLoader2.loadImage(itemView.getContext(), binding.img, item.getImg_thumbnail());
+                ImageLoader.loadImage(itemView.getContext(), binding.img, item.getImg_thumbnail());
                 break;
             case 3: {
                 // file message
@@ -215,7 +215,7 @@ public final class ChatLeftVH extends ChatBaseVH {
         // item from an earlier use of this holder.
         binding.avatar.setOnClickListener(view -> {
             if (Settings.INSTANCE.getRoleType() == 0) {
-                LawyerDetailsRoute.Holder.INSTANCE.navigate(Settings.INSTANCE.getChatLawyerId());
+                UserRoute.LawyerDetailsRoute.INSTANCE.navigate(Settings.INSTANCE.getChatLawyerId());
             }
         });
 
@@ -223,30 +223,30 @@ public final class ChatLeftVH extends ChatBaseVH {
             // Role type 0 opens card details and every other role gets onCardClick; with no
             // listener the tap does nothing.
             if (Settings.INSTANCE.getRoleType() == 0) {
-                if (getActionListener() != null) {
-                    getActionListener().onCardDetailClick(item);
+                if (getListener() != null) {
+                    getListener().onItemAction(item);
                 }
-            } else if (getActionListener() != null) {
-                getActionListener().onCardClick(item);
+            } else if (getListener() != null) {
+                getListener().onItemLongClick(item);
             }
         });
 
         binding.service1v1Pay.setOnClickListener(view -> {
             //查看详情 或者 去支付
-            if (getActionListener() != null) {
-                getActionListener().onMessageClick(item);
+            if (getListener() != null) {
+                getListener().onItemClick(item);
             }
         });
 
         binding.clFile.setOnClickListener(view -> {
-            if (getActionListener() != null) {
-                getActionListener().onMessageClick(item);
+            if (getListener() != null) {
+                getListener().onItemClick(item);
             }
         });
 
         binding.img.setOnClickListener(view -> {
-            if (getActionListener() != null) {
-                getActionListener().onMessageClick(item);
+            if (getListener() != null) {
+                getListener().onItemClick(item);
             }
         });
     }

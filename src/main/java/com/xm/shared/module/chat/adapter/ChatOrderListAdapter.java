@@ -2,7 +2,7 @@ package com.xm.shared.module.chat.adapter;
 
 import android.view.View;
 
-import app.toolkit.base.resource.ResourceUtils;
+import app.toolkit.util.res.ResourceUtils;
 
 import com.xm.common.ui.view.recyclerview.BaseBindingAdapter;
 import com.xm.common.ui.view.recyclerview.VBViewHolder;
@@ -24,7 +24,7 @@ public final class ChatOrderListAdapter extends BaseBindingAdapter<ItemChatOrder
 
     @Override
     public void convert(VBViewHolder<ItemChatOrderBinding> holder, OrderResult item) {
-        ItemChatOrderBinding binding = holder.getBinding();
+        ItemChatOrderBinding binding = holder.getViewBinding();
         binding.icon.setImageResource(R.drawable.ic_order_type);
         binding.time.setText(item.getUpdated_at());
         binding.money.setText(new SpanUtils().append("¥").setFontSize(12, true).append(item.getTotal_amount()).create());

@@ -17,7 +17,7 @@ import com.xuexiang.xutil.common.SpanUtils;
 
 import app.selfinfo.SelfInfoLiveData;
 import app.emoji.span.EmojiSpanParser;
-import app.shared.common.util.DateUtils;
+import app.share.DateUtils;
 import app.shared.common.util.image.ImageLoader;
 import app.tools.base.file.FileSizeFormatter;
 import app.tools.base.text.StringUtils;
@@ -32,7 +32,7 @@ import kotlin.text.StringsKt;
  * View holder for a chat row that shows a timestamp, an avatar and one content block chosen by the
  * message type.
  */
-public final class ChatRightVH extends ChatBaseVH<MessageInfo, VhChatRightLayoutBinding> {
+public final class ChatRightVH extends ChatBaseVH<VhChatRightLayoutBinding, MessageInfo> {
 
     public ChatRightVH(@NonNull VhChatRightLayoutBinding binding) {
         super(binding);
@@ -40,16 +40,16 @@ public final class ChatRightVH extends ChatBaseVH<MessageInfo, VhChatRightLayout
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void bindMessage(@NonNull MessageInfo item, int position, @NonNull List<MessageInfo> list, @NonNull String icon) {
+    public void bindItem(@NonNull MessageInfo item, int position, @NonNull List<? extends MessageInfo> list, @NonNull String icon) {
         getBinding().time.setText(item.getCreate_time());
         getBinding().time.setVisibility(View.VISIBLE);
-        // Hide the timestamp when it is close to the neighbouring message's time
+        // Hide the timestamp when it is within five minutes of the neighbouring message's time
         if (list.size() > 10) {
             // The second condition keeps position + 1 inside the list, so the last item never
             // loses its timestamp in this branch.
             if (position - 1 < list.size() && position < list.size() - 1) {
                 if (StringUtils.isNotEmpty(item.getCreate_time())
-                        && DateUtils.INSTANCE.isTimeClose(item.getCreate_time(), list.get(position + 1).getCreate_time(), "yyyy-MM-dd HH:mm:ss")) {
+                        && DateUtils.INSTANCE.isWithinFiveMinutes(item.getCreate_time(), list.get(position + 1).getCreate_time(), "yyyy-MM-dd HH:mm:ss")) {
                     getBinding().time.setVisibility(View.GONE);
                 }
             }
@@ -57,7 +57,7 @@ public final class ChatRightVH extends ChatBaseVH<MessageInfo, VhChatRightLayout
             // The first item has no previous message and always keeps its timestamp.
             if (position - 1 >= 0) {
                 if (StringUtils.isNotEmpty(item.getCreate_time())
-                        && DateUtils.INSTANCE.isTimeClose(item.getCreate_time(), list.get(position - 1).getCreate_time(), "yyyy-MM-dd HH:mm:ss")) {
+                        && DateUtils.INSTANCE.isWithinFiveMinutes(item.getCreate_time(), list.get(position - 1).getCreate_time(), "yyyy-MM-dd HH:mm:ss")) {
                     getBinding().time.setVisibility(View.GONE);
                 }
             }
@@ -138,11 +138,11 @@ public final class ChatRightVH extends ChatBaseVH<MessageInfo, VhChatRightLayout
                     // The suffix is matched anywhere in the title, so a title containing ".doc"
                     // before its real extension still gets the doc icon; the first match in doc,
                     // pdf, xls order wins.
-                    if (StringsKt.contains$default(file_title, ".doc", false, 2, null)) {
+                    if (StringsKt.contains(file_title, ".doc", false)) {
                         getBinding().fileIcon.setImageResource(R.mipmap.ic_file_doc);
-                    } else if (StringsKt.contains$default(file_title, ".pdf", false, 2, null)) {
+                    } else if (StringsKt.contains(file_title, ".pdf", false)) {
                         getBinding().fileIcon.setImageResource(R.mipmap.ic_file_pdf);
-                    } else if (StringsKt.contains$default(file_title, ".xls", false, 2, null)) {
+                    } else if (StringsKt.contains(file_title, ".xls", false)) {
                         getBinding().fileIcon.setImageResource(R.mipmap.ic_file_xls);
                     } else {
                         getBinding().fileIcon.setImageResource(R.mipmap.ic_file_other);
@@ -177,7 +177,7 @@ public final class ChatRightVH extends ChatBaseVH<MessageInfo, VhChatRightLayout
                     // Unpaid orders read as unpaid for role type 1 and as a pay prompt for other
                     // roles; statuses other than 0 and 1 leave the previous label.
                     if (0 == number) {
-                        if (Settings.instance.getRoleType() == 1) {
+                        if (Settings.INSTANCE.getRoleType() == 1) {
                             getBinding().service1v1Pay.setText("未支付");
                         } else {
                             getBinding().service1v1Pay.setText("支付");
@@ -262,7 +262,7 @@ public final class ChatRightVH extends ChatBaseVH<MessageInfo, VhChatRightLayout
         Intrinsics.checkNotNullParameter(this_$receiver, "this$0");
         Intrinsics.checkNotNullParameter(item, "$item");
 
-        if (Settings.instance.getRoleType() == 0) {
+        if (Settings.INSTANCE.getRoleType() == 0) {
             if (this_$receiver.getListener() != null) {
                 ActionListener listener = this_$receiver.getListener();
                 if (listener != null) {

@@ -33,10 +33,10 @@ class ItemPicker<T>(
         }
             .setLayoutRes(R.layout.view_item_picker) {
                 it.apply {
-                    findViewById<AppCompatTextView>(R.id.tv_cancel).setOnClickListener(::onCancelClick)
-                    findViewById<AppCompatTextView>(R.id.tv_submit).setOnClickListener(::onSubmitClick)
+                    findViewById<AppCompatTextView>(R.id.tv_cancel)?.setOnClickListener(::onCancelClick)
+                    findViewById<AppCompatTextView>(R.id.tv_submit)?.setOnClickListener(::onSubmitClick)
                     if (title != null) {
-                        findViewById<TextView>(R.id.tv_title).text = title
+                        findViewById<TextView>(R.id.tv_title)?.text = title
                     }
                 }
             }

@@ -5,13 +5,13 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.xm.shared.model.databean.LawyerAnswerInfo;
 import com.xm.user.R;
 
-import app.toolkit.base.res.ResourceUtils;
+import app.toolkit.util.res.ResourceUtils;
 
 public final class LawyerAnswerListAdapter extends BaseQuickAdapter<LawyerAnswerInfo, BaseViewHolder> {
 
     public LawyerAnswerListAdapter() {
         // Only the item layout is passed; the list starts empty.
-        super(R.layout.item_lawyer_answer, null, 2, null);
+        super(R.layout.item_lawyer_answer, null);
     }
 
 

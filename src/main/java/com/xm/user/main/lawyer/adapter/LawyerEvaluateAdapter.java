@@ -9,7 +9,7 @@ import com.xm.shared.model.entity.BaseBean;
 import com.xm.user.R;
 import com.xm.user.databinding.ItemEvaluateTagBinding;
 
-import app.toolkit.base.res.ResourceUtils;
+import app.toolkit.util.res.ResourceUtils;
 
 /***
  * 律师评价标签列表

@@ -27,13 +27,13 @@ public final class TelephoneListAdapter extends BaseBindingAdapter<ItemTelephone
         // Backgrounds cycle every three rows: positions 0, 3, 6 share one colour, 1, 4, 7 the
         // next, 2, 5, 8 the third.
         if (getItemPosition(item) % 3 == 0) {
-            binding.contentLayout.setBackgroundResource(R.drawable.sp_r10_eff4fe);
+            binding.actLayout.setBackgroundResource(R.drawable.sp_r10_eff4fe);
         }
         if (getItemPosition(item) % 3 == 1) {
-            binding.contentLayout.setBackgroundResource(R.drawable.sp_r10_eff1fe);
+            binding.actLayout.setBackgroundResource(R.drawable.sp_r10_eff1fe);
         }
         if (getItemPosition(item) % 3 == 2) {
-            binding.contentLayout.setBackgroundResource(R.drawable.sp_r10_fef5f0);
+            binding.actLayout.setBackgroundResource(R.drawable.sp_r10_fef5f0);
         }
         // The marker view is shown only for the checked package.
         if (item.getCheck()) {

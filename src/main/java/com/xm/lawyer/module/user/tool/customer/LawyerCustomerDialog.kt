@@ -19,10 +19,10 @@ import com.xm.common.util.ToastUtil
 import com.xm.lawyer.R
 import com.xm.lawyer.databinding.DialogLawyerCustomerBinding
 import com.xm.shared.config.GlobalConfig
-import app.base.shared.permission.requestStoragePermission
-import app.base.common.util.log.Logger
-import app.base.shared.ui.dialog.ApiDialog
-import app.kit.core.resource.ResourceUtils
+import app.permission.PermissionKt
+import app.logging2.Logger
+import app.share.presenter.ApiDialog
+import app.toolkit.util.res.ResourceUtils
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -55,7 +55,7 @@ class LawyerCustomerDialog(
                 when {
                     //Android Q以下需要获取权限
                     Build.VERSION.SDK_INT < Build.VERSION_CODES.Q -> {
-                        activity.requestStoragePermission().subscribe {
+                        PermissionKt.rxRequestStoragePermissionWithDialog(activity).subscribe {
                             it.let {
                                 if (it) {
                                     saveBitmap(bitmap)
@@ -89,13 +89,13 @@ class LawyerCustomerDialog(
             .subscribe(
                 { result ->
                     if (!result) {
-                        logger.e("save bitmap failed")
+                        logger.error("save bitmap failed", null)
                     }
                     apiDialog.hideLoading()
                 },
                 {
                     apiDialog.hideLoading()
-                    logger.e("save bitmap failed", it)
+                    logger.error("save bitmap failed", it)
                 },
             )
     }

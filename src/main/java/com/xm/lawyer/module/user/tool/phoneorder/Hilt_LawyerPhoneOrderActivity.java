@@ -89,7 +89,7 @@ public abstract class Hilt_LawyerPhoneOrderActivity<VM extends BaseViewModel, VB
             injected = true;
             // 对目标进行注入
             LawyerPhoneOrderInjector injector = (LawyerPhoneOrderInjector) generatedComponent();
-            injector.inject(UnsafeCasts.<LawyerPhoneOrderActivity>unsafeCast(this));
+            injector.injectLawyerPhoneOrderActivity(UnsafeCasts.<LawyerPhoneOrderActivity>unsafeCast(this));
         }
     }
 

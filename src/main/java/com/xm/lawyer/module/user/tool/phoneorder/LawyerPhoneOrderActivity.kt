@@ -2,15 +2,14 @@ package com.xm.lawyer.module.user.tool.phoneorder
 
 import android.os.Bundle
 import app.lawyer.user.tool.phoneorder.ModifyPhoneDialog
-import com.xm.common.ui.activity.BaseActivity
 import com.xm.lawyer.R
 import com.xm.lawyer.databinding.ActivityLawyerPhoneOrderBinding
-import app.base.shared.ui.dialog.ApiDialog
-import app.kit.core.resource.ResourceUtils
+import app.share.presenter.ApiDialog
+import app.toolkit.util.res.ResourceUtils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LawyerPhoneOrderActivity : BaseActivity<ActivityLawyerPhoneOrderBinding, LawyerPhoneOrderViewModel>() {
+class LawyerPhoneOrderActivity : Hilt_LawyerPhoneOrderActivity<LawyerPhoneOrderViewModel, ActivityLawyerPhoneOrderBinding>() {
 
     private val apiDialog by lazy { ApiDialog(this) }
 

@@ -5,8 +5,8 @@ import android.annotation.SuppressLint;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 
-import app.core.common.util.log.LogHelper;
-import app.core.common.util.log.Logger;
+import app.logging2.LogHelper;
+import app.logging2.Logger;
 import app.lawyer.user.tool.LawyerToolViewModel;
 import app.event.model.LiveDataStore;
 import app.permission.ResultKt;
@@ -80,7 +80,7 @@ public final class LawyerPhoneOrderViewModel extends BaseViewModel {
     }
 
     public static final void onLawyerInfoError(LawyerPhoneOrderViewModel viewModel, Throwable throwable) {
-        viewModel.logger.e("get lawyer info failed", throwable);
+        viewModel.logger.error("get lawyer info failed", throwable);
     }
 
     public final MutableLiveData<LawyerInfo> getLawyerInfo() {
@@ -107,7 +107,7 @@ public final class LawyerPhoneOrderViewModel extends BaseViewModel {
     public final void setNightMode(boolean nightMode) {
         // The night-mode switch is sent through setOnlineStatus; failures and non-success results
         // both reset nightMode to false.
-        RxJavaKt.unwrapData(repository.setOnlineStatus(nightMode), this, null, 2, null)
+        RxJavaKt.withViewModelHandler(repository.setOnlineStatus(nightMode), this)
                  .subscribe(
                          (data) -> onNightModeResult(this, data),
                          (throwable) -> onNightModeError(this, throwable)
@@ -116,7 +116,7 @@ public final class LawyerPhoneOrderViewModel extends BaseViewModel {
 
     public static final void onNightModeError(LawyerPhoneOrderViewModel viewModel, Throwable throwable) {
         viewModel.getNightMode().setValue(false);
-        viewModel.logger.e("set night mode failed", throwable);
+        viewModel.logger.error("set night mode failed", throwable);
     }
 
     public static final void onNightModeResult(LawyerPhoneOrderViewModel viewModel, HttpResult httpResult) {
@@ -126,13 +126,13 @@ public final class LawyerPhoneOrderViewModel extends BaseViewModel {
             viewModel.getNightMode().setValue(true);
         } else {
             viewModel.getNightMode().setValue(false);
-            LogHelper.DefaultImpls.e(viewModel.logger, "set night mode failed, message: " + httpResult.getMessage(), null, 2, null);
+            viewModel.logger.error("set night mode failed, message: " + httpResult.getMessage(), null);
         }
     }
 
     @SuppressLint("CheckResult")
     public final void setPhoneOrderEnabled(boolean enabled) {
-        RxJavaKt.unwrapData(repository.setPhoneOrderEnabled(enabled), this, null, 2, null)
+        RxJavaKt.withViewModelHandler(repository.setPhoneOrderEnabled(enabled), this)
                  .subscribe(
                          (data) -> onPhoneOrderResult(this, data),
                          (throwable) -> onPhoneOrderError(this, throwable)
@@ -158,14 +158,14 @@ public final class LawyerPhoneOrderViewModel extends BaseViewModel {
         } else {
             // A failed request turns telephonySupport off, not just the enabled flag.
             viewModel.getTelephonySupport().setValue(false);
-            LogHelper.DefaultImpls.e(viewModel.logger, "set phone order failed, message: " + httpResult.getMessage(), null, 2, null);
+            viewModel.logger.error("set phone order failed, message: " + httpResult.getMessage(), null);
         }
 
     }
 
     public static final void onPhoneOrderError(LawyerPhoneOrderViewModel viewModel, Throwable throwable) {
         viewModel.getTelephonySupport().setValue(false);
-        viewModel.logger.e("set phone order failed", throwable);
+        viewModel.logger.error("set phone order failed", throwable);
     }
 
 
@@ -173,7 +173,7 @@ public final class LawyerPhoneOrderViewModel extends BaseViewModel {
     public final void setOrderPhone(String phone) {
         // Sends the phone through sendPhoneCode; phoneOrderSaved becomes true only on a success
         // result.
-        RxJavaKt.unwrapData(repository.sendPhoneCode(phone), this, null, 2, null)
+        RxJavaKt.withViewModelHandler(repository.sendPhoneCode(phone), this)
                  .subscribe(
                          (data) -> onOrderPhoneResult(this, data),
                          (throwable) -> onOrderPhoneError(this, throwable)
@@ -187,12 +187,12 @@ public final class LawyerPhoneOrderViewModel extends BaseViewModel {
             viewModel.getPhoneOrderSaved().setValue(true);
         } else {
             viewModel.getPhoneOrderSaved().setValue(false);
-            LogHelper.DefaultImpls.e(viewModel.logger, "set order phone failed, message: " + httpResult.getMessage(), null, 2, null);
+            viewModel.logger.error("set order phone failed, message: " + httpResult.getMessage(), null);
         }
     }
 
     public static final void onOrderPhoneError(LawyerPhoneOrderViewModel viewModel, Throwable throwable) {
         viewModel.getPhoneOrderSaved().setValue(false);
-        viewModel.logger.e("set order phone failed", throwable);
+        viewModel.logger.error("set order phone failed", throwable);
     }
 }

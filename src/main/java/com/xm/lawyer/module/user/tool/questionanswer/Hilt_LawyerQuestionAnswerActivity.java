@@ -89,7 +89,7 @@ public abstract class Hilt_LawyerQuestionAnswerActivity<VM extends BaseViewModel
             injected = true;
             // 对目标进行注入
             LawyerQuestionAnswerInjector injector = (LawyerQuestionAnswerInjector) generatedComponent();
-            injector.inject(UnsafeCasts.<LawyerQuestionAnswerActivity>unsafeCast(this));
+            injector.injectLawyerQuestionAnswerActivity(UnsafeCasts.<LawyerQuestionAnswerActivity>unsafeCast(this));
         }
     }
 

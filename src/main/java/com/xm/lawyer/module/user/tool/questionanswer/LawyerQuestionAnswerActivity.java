@@ -6,10 +6,10 @@ import android.view.View;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.core.common.util.log.Logger;
+import app.logging2.Logger;
 import app.event.model.LiveDataStore;
 import app.selfinfo.SelfInfoLiveData;
-import app.toolkit.util.dimen.DensityUtil;
+import app.tools.base.display.DensityUtil;
 import app.toolkit.util.res.ResourceUtils;
 
 import com.kyleduo.switchbutton.SwitchButton;
@@ -57,7 +57,7 @@ public final class LawyerQuestionAnswerActivity extends Hilt_LawyerQuestionAnswe
     public static final void onSaveResult(LawyerQuestionAnswerActivity activity, Boolean result) {
         // A false or failed result leaves the screen open so the user can retry.
         if (result) {
-            ToastUtil.instance.showShortToast(R.string.lawyer_set_successfully);
+            ToastUtil.INSTANCE.showShortToast(R.string.lawyer_set_successfully);
             boolean answerSupport = ((ActivityLawyerQuestionAnswerBinding)activity.getBinding()).switchButton.isChecked();
             LawyerInfo lawyerInfo = (LawyerInfo) SelfInfoLiveData.INSTANCE.getLawyerInfoData().getValue();
             // Raises the logout-state flag only when the saved switch differs from cached
@@ -89,7 +89,7 @@ public final class LawyerQuestionAnswerActivity extends Hilt_LawyerQuestionAnswe
         recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
         // 16 dp transparent spacing between items.
         recyclerView.addItemDecoration(new VerticalDividerItemDecoration(0, DensityUtil.getPxFromDp(16.0F),
-                ResourceUtils.getColor(android.R.color.transparent), 0, null, 24, null));
+                ResourceUtils.getColor(android.R.color.transparent), DensityUtil.getPxFromDp(16.0F), (view, index) -> true));
     }
 
     public static final void onSaveClick(ActivityLawyerQuestionAnswerBinding binding, LawyerQuestionAnswerActivity activity, View it) {
@@ -114,12 +114,12 @@ public final class LawyerQuestionAnswerActivity extends Hilt_LawyerQuestionAnswe
         // Both checks apply only when answering is turned on; turning it off saves with no type
         // selected and an empty reply.
         if (noneSelected && binding.switchButton.isChecked()) {
-            ToastUtil.instance.showShortToast(R.string.lawyer_question_answer_goodat_not_select);
+            ToastUtil.INSTANCE.showShortToast(R.string.lawyer_question_answer_goodat_not_select);
             return;
         }
 
         if (reply.length() == 0 && binding.switchButton.isChecked()) {
-            ToastUtil.instance.showShortToast(R.string.lawyer_question_answer_reply_is_empty);
+            ToastUtil.INSTANCE.showShortToast(R.string.lawyer_question_answer_reply_is_empty);
             return;
         }
 

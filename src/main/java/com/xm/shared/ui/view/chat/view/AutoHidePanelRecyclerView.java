@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import panel.switcher.core.helper.PanelSwitchHelper;
+import com.effective.android.panel.PanelSwitchHelper;
 
 /**
  * Chat list that hides the open panel whenever it is touched, so a tap on the messages closes the

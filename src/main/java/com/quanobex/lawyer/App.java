@@ -1,0 +1,39 @@
+package com.quanobex.lawyer;
+
+import com.xm.common.base.BaseApp;
+
+import app.di.AppComponent;
+import app.di.AppComponentImpl;
+
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
+/**
+ * The application. It holds the application component (AppComponentImpl) the way hilt-android's
+ * runtime expects, through an ApplicationComponentManager.
+ */
+public class App extends BaseApp implements GeneratedComponentManagerHolder {
+
+    private final ApplicationComponentManager componentManager = new ApplicationComponentManager(
+            () -> AppComponentImpl.builder()
+                    .module(new ApplicationContextModule(App.this))
+                    .build());
+
+    @Override
+    public final GeneratedComponentManager<?> componentManager() {
+        return componentManager;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public void onCreate() {
+        ((AppComponent) generatedComponent()).inject(this);
+        super.onCreate();
+    }
+}

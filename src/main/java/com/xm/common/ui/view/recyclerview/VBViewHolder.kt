@@ -1,0 +1,12 @@
+package com.xm.common.ui.view.recyclerview
+
+import android.view.View
+import androidx.viewbinding.ViewBinding
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+
+/**
+ * A BaseQuickAdapter view holder that keeps the view binding of its row.
+ */
+class VBViewHolder<VB : ViewBinding>(val binding: VB, view: View) : BaseViewHolder(view) {
+    fun getViewBinding(): VB = binding
+}
