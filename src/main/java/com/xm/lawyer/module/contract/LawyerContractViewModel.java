@@ -101,7 +101,7 @@ public final class LawyerContractViewModel extends BaseViewModel {
         Integer value2 = cityData.getValue();
         // The loaded list itself is passed to the callback, which appends to it in place and then
         // republishes it.
-        RxJavaKt.withViewModelHandler(ContractRepository.fetchDocumentPage$default(repo, t, value2.intValue(), id, 0, 8, null), this).
+        RxJavaKt.withViewModelHandler(repo.fetchDocumentPage(t, value2.intValue(), id, 20), this).
                 subscribe(it -> onContractListLoaded(this, value, it), throwable -> onContractListError(id, throwable));
     }
 
@@ -115,7 +115,7 @@ public final class LawyerContractViewModel extends BaseViewModel {
 
         // Same cursor paging as contracts, but with no type or city filter.
         int id = ((LawyerDocumentInfo) CollectionsKt.last(value)).getId();
-        RxJavaKt.withViewModelHandler(ContractRepository.fetchDocumentList$default(repository, 0, id, 0, 5, null), this).
+        RxJavaKt.withViewModelHandler(repository.fetchDocumentList(0, id, 20), this).
                 subscribe(it -> onDelegationListLoaded(this, value, it), throwable -> onDelegationListError(id, throwable));
     }
 
@@ -133,7 +133,7 @@ public final class LawyerContractViewModel extends BaseViewModel {
         int credit = value1.intValue();
         // With no cursor this fetches from the start, and the result replaces the whole list
         // rather than being appended.
-        RxJavaKt.withViewModelHandler(ContractRepository.fetchDocumentPage$default(repository, type, credit, null, size, 4, null), this).
+        RxJavaKt.withViewModelHandler(repository.fetchDocumentPage(type, credit, null, size), this).
                 subscribe(it -> onContractPageLoaded(this, it), throwable -> onContractPageError(throwable));
     }
 
@@ -146,7 +146,7 @@ public final class LawyerContractViewModel extends BaseViewModel {
 
     @SuppressLint("CheckResult")
     public void loadDelegationPage(int size) {
-        RxJavaKt.withViewModelHandler(ContractRepository.fetchDocumentList$default(repository, 0, null, size, 3, null), this).
+        RxJavaKt.withViewModelHandler(repository.fetchDocumentList(0, null, size), this).
                 subscribe(it -> onDelegationPageLoaded(this, it), throwable -> onDelegationPageError(throwable));
     }
 

@@ -40,7 +40,7 @@ import app.logging2.Logger;
 import app.core.base.util.system.PermissionUtil;
 import app.selfinfo.SelfInfoLiveData;
 import app.permission.PermissionKt;
-import app.core.shared.photo.PhotoHelper;
+import app.core.base.util.PhotoHelper;
 import app.rx.dispose.ActivityResultHelper;
 
 import dagger.hilt.android.AndroidEntryPoint;

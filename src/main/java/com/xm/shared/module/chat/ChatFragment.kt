@@ -407,7 +407,7 @@ class ChatFragment : Hilt_ChatFragment() {
                         otherIcon,
                         false
                     )
-                    UserRoute.OrderContractRoute.navigate(order)
+                    UserRoute.OrderContractRoute.instance.navigate(order)
                 }
             }
         })
@@ -417,7 +417,7 @@ class ChatFragment : Hilt_ChatFragment() {
                 loadingDialog.show()
                 viewModel.getOrderList(otherId)
             } else {
-                UserRoute.OrderListRoute.navigate()
+                UserRoute.OrderListRoute.instance.navigate()
             }
         }
         // 点击发送文字消息
@@ -561,11 +561,11 @@ class ChatFragment : Hilt_ChatFragment() {
             callServiceStatistics.observe(this@ChatFragment) {
                 // Remaining call time above 0 starts a call. Zero or less opens the purchase page.
                 if (it.remaining_duration > 0) {
-                    UserRoute.LawyerServiceRoute.navigate(
+                    UserRoute.LawyerServiceRoute.instance.navigate(
                         Settings.chatLawyerId, otherName, otherIcon
                     )
                 } else {
-                    UserRoute.LawyerCallRoute.navigate(Settings.chatLawyerId, otherName)
+                    UserRoute.LawyerCallRoute.instance.navigate(Settings.chatLawyerId, otherName)
                 }
             }
             collectLoading.observe(this@ChatFragment) {

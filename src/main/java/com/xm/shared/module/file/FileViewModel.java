@@ -10,7 +10,7 @@ import com.xm.common.mvvm.BaseViewModel;
 import com.xm.shared.model.userbean.CosUploadResult;
 
 import app.logging2.Logger;
-import app.file.FileUploadRepository;
+import app.misc.FileUploadRepository;
 import app.tools.base.file.FileSizeFormatter;
 
 import io.reactivex.schedulers.Schedulers;

@@ -85,8 +85,8 @@ class LoginActivity : Hilt_LoginActivity<LoginViewModel, ActivityLoginBinding>()
 
                 // A role other than 0 or 1 navigates nowhere but still finishes.
                 when (viewModel.roleType.value) {
-                    0 -> UserRoute.navigate()
-                    1 -> LawyerRoute.navigate()
+                    0 -> UserRoute.instance.navigate()
+                    1 -> LawyerRoute.instance.navigate()
                 }
 
                 finish()

@@ -59,10 +59,10 @@ public final class SplashActivity extends Hilt_SplashActivity<SplashViewModel, A
                     int roleType = Settings.INSTANCE.getRoleType();
                     switch(roleType) {
                         case 0:
-                            UserRoute.INSTANCE.navigate();
+                            UserRoute.instance.navigate();
                             break;
                         case 1:
-                            LawyerRoute.INSTANCE.navigate();
+                            LawyerRoute.instance.navigate();
                     }
                 } else {
                     activity.logout();

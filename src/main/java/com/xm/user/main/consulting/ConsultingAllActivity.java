@@ -166,9 +166,9 @@ public final class ConsultingAllActivity extends Hilt_ConsultingAllActivity<Cons
     public final void setupViewPager() {
         for (ConsultingTypeInfo info : consultingTypes) {
             if (info.getId() == 0) {
-                fragments.add(ConsultingAllFragment.Companion.newInstance("all"));
+                fragments.add(ConsultingAllFragment.Factory.newInstance("all"));
             } else {
-                fragments.add(ConsultingAllFragment.Companion.newInstance(String.valueOf(info.getId())));
+                fragments.add(ConsultingAllFragment.Factory.newInstance(String.valueOf(info.getId())));
             }
         }
         FragmentAdapter mAdapter = new FragmentAdapter(getSupportFragmentManager(), fragments);

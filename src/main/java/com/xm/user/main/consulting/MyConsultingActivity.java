@@ -126,7 +126,7 @@ public final class MyConsultingActivity extends Hilt_MyConsultingActivity<Consul
 
     @Override
     public void initView() {
-        getBinding().titleBar.setOnTvBtnClickListener(v -> {
+        getBinding().actionBar.setOnTvBtnClickListener(v -> {
             if (picker != null){
                 picker.show();
             }

@@ -22,7 +22,7 @@ public final class HomeListAdapter extends BaseBindingAdapter<ItemHomeLawyerBind
 
     @Override
     public void convert(VBViewHolder<ItemHomeLawyerBinding> vBViewHolder, LawyerInfo lawyerInfo) {
-        ItemHomeLawyerBinding binding = vBViewHolder.getBinding();
+        ItemHomeLawyerBinding binding = vBViewHolder.getViewBinding();
         binding.name.setText(lawyerInfo.getReal_name());
         binding.mechanism.setText(lawyerInfo.getMechanism());
         binding.year.setText(getContext().getString(R.string.employed_year, lawyerInfo.getYear()));

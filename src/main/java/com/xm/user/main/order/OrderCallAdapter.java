@@ -12,7 +12,7 @@ public final class OrderCallAdapter extends BaseBindingAdapter<ItemOrderCallBind
     @Override
     public void convert(VBViewHolder<ItemOrderCallBinding> holder, CallRecordList item) {
 
-        ItemOrderCallBinding binding = holder.getBinding();
+        ItemOrderCallBinding binding = holder.getViewBinding();
         binding.tvTime.setText(item.getTime());
         // Minutes are shown through the shared formatter rather than as a raw number.
         binding.tvContent.setText(DateUtils.INSTANCE.formatConnectStatus(item.getMinute()));

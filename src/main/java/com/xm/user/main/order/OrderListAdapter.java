@@ -25,7 +25,7 @@ public final class OrderListAdapter extends BaseBindingAdapter<ItemOrderBinding,
     @Override
     public void convert(VBViewHolder<ItemOrderBinding> holder, OrderResult item) {
 
-        ItemOrderBinding binding = holder.getBinding();
+        ItemOrderBinding binding = holder.getViewBinding();
         // Only the first row shows the top spacer.
         if (getItemPosition(item) == 0) {
             holder.setGone(binding.viewTop.getId(), false);

@@ -215,7 +215,7 @@ public final class ChatLeftVH extends ChatBaseVH {
         // item from an earlier use of this holder.
         binding.avatar.setOnClickListener(view -> {
             if (Settings.INSTANCE.getRoleType() == 0) {
-                UserRoute.LawyerDetailsRoute.INSTANCE.navigate(Settings.INSTANCE.getChatLawyerId());
+                UserRoute.LawyerDetailsRoute.instance.navigate(Settings.INSTANCE.getChatLawyerId());
             }
         });
 

@@ -13,7 +13,7 @@ public final class LawyerDetailsAnswerAdapter extends BaseBindingAdapter<ItemLaw
 
     @Override
     public void convert(VBViewHolder<ItemLawyerDetailsAnswerBinding> holder, ConsultationDetail item) {
-        ItemLawyerDetailsAnswerBinding binding = holder.getBinding();
+        ItemLawyerDetailsAnswerBinding binding = holder.getViewBinding();
         // Only the issue text is bound for each consultation row.
         binding.tvTitle.setText(item.getIssue());
     }

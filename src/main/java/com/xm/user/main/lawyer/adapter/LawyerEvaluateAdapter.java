@@ -20,7 +20,7 @@ public final class LawyerEvaluateAdapter extends BaseBindingAdapter<ItemEvaluate
     @Override
     public void convert(VBViewHolder<ItemEvaluateTagBinding> holder, BaseBean item) {
 
-        ItemEvaluateTagBinding binding = holder.getBinding();
+        ItemEvaluateTagBinding binding = holder.getViewBinding();
         // Reset to gone first because rows are recycled; only the last tag shows the icon.
         binding.icon.setVisibility(View.GONE);
         if (getItemPosition(item) == getData().size() - 1) {

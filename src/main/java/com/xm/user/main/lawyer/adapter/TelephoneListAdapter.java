@@ -16,7 +16,7 @@ public final class TelephoneListAdapter extends BaseBindingAdapter<ItemTelephone
     @Override
     public void convert(VBViewHolder<ItemTelephonePackageBinding> holder, TelephoneInfo item) {
 
-        ItemTelephonePackageBinding binding = holder.getBinding();
+        ItemTelephonePackageBinding binding = holder.getViewBinding();
 
         binding.tvTitle.setText(item.getTitle());
         binding.tvContent.setText(item.getSubtitle());
