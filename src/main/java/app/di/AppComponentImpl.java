@@ -129,7 +129,7 @@ import app.core.di.config.TokenProvider;
 import app.core.di.config.UserAgentProvider;
 import app.core.di.config.UuidProvider;
 import app.core.di.config.VersionProvider;
-import app.feature.lawyer.helper.ContractHelper;
+import app.document.LawyerDocumentLoader;
 import app.lawyer.certification.CertificationRepo;
 import app.lawyer.certification.ViewModelKeyProvider;
 import app.lawyer.consultation.answer.ConsultationAnswerViewModelKey;
@@ -140,6 +140,7 @@ import app.lawyer.contract.myservice.MyServiceViewModelKey;
 import app.lawyer.invite.InviteRepository;
 import app.lawyer.invite.InviteViewModelKey;
 import app.lawyer.main.LawyerMainInjector;
+import app.lawyer.main.LawyerMainPresenterBinder;
 import app.lawyer.main.LawyerMainViewModel2;
 import app.lawyer.main.LawyerMainViewModelKeyProvider;
 import app.lawyer.ranklist.LawyerEarningRankListViewModel2;
@@ -1396,8 +1397,8 @@ public final class AppComponentImpl extends AppComponent {
     /**
      * A new ContractHelper with a new app.lawyer.contract.ContractRepository for each injected LawyerMainActivity.
      */
-    public final ContractHelper newContractHelper() {
-      return new ContractHelper(newLawyerContractRepo());
+    public final LawyerDocumentLoader newContractHelper() {
+      return new LawyerDocumentLoader(newLawyerContractRepo());
     }
 
     /**
@@ -1432,7 +1433,7 @@ public final class AppComponentImpl extends AppComponent {
      * Sets ContractHelper on the activity. No other activity injected here receives any member.
      */
     public final LawyerMainActivity injectMainActivity(LawyerMainActivity instance) {
-      LawyerMainInjector.injectContractHelper(instance, newContractHelper());
+      LawyerMainPresenterBinder.injectPresenter(instance, newContractHelper());
       return instance;
     }
 

@@ -6,8 +6,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import androidx.fragment.app.Fragment
-import app.data.DataLoader
 import app.deeplink.DeeplinkHandler
+import app.document.LawyerDocumentLoader
 import app.event.model.LiveDataStore
 import app.lawyer.certification.CertificateFailedDialog
 import app.logging2.Logger
@@ -37,7 +37,7 @@ import javax.inject.Inject
 class LawyerMainActivity : Hilt_LawyerMainActivity<LawyerMainViewModel, ActivityLawyerMainBinding>() {
 
   @Inject
-  lateinit var dataLoader: DataLoader
+  lateinit var dataLoader: LawyerDocumentLoader
 
   private val logger = Logger(this)
 
@@ -114,7 +114,7 @@ class LawyerMainActivity : Hilt_LawyerMainActivity<LawyerMainViewModel, Activity
           id?.run {
             // The full document list is loaded to find the entrusted contract by id, because this
             // path only carries the id.
-            dataLoader.loadDocumentList()
+            dataLoader.loadDocuments()
               .withLifecycleHandler(this@LawyerMainActivity)
               .showApiDialog(this@LawyerMainActivity)
               .subscribe({

@@ -14,9 +14,9 @@ import app.permission.PermissionKt
 import app.selfinfo.SelfInfoLiveData
 import app.core.base.util.PhotoHelper
 import app.share.presenter.ApiDialog
-import app.core.common.util.ImageUriUtil
+import app.core.base.util.ImageUriUtil
 import app.logging2.Logger
-import app.core.common.util.permission.PermissionUtil
+import app.core.base.util.system.PermissionUtil
 import app.rx.dispose.ActivityResultHelper
 import com.xm.common.util.ToastUtil
 import com.xm.shared.R

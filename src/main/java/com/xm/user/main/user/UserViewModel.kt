@@ -6,7 +6,7 @@ import android.graphics.Bitmap
 import android.net.Uri
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
-import app.base.common.util.ImageUriUtil
+import app.core.base.util.ImageUriUtil
 import app.misc.FileUploadRepository
 import app.permission.ResultKt.isSuccess
 import g.s.d.user.UserRepository
