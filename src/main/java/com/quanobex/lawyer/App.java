@@ -1,6 +1,10 @@
 package com.quanobex.lawyer;
 
 import com.xm.common.base.BaseApp;
+import com.xm.shared.service.message.StartServiceAfterLoginObserver;
+import com.xm.shared.setting.Settings;
+
+import app.event.model.LiveDataStore;
 
 import app.di.AppComponent;
 import app.di.AppComponentImpl;
@@ -35,5 +39,8 @@ public class App extends BaseApp implements GeneratedComponentManagerHolder {
     public void onCreate() {
         ((AppComponent) generatedComponent()).inject(this);
         super.onCreate();
+        // The token and phone follow the self info; the message service starts once logged in.
+        Settings.INSTANCE.observeLoginEvents();
+        LiveDataStore.loginState.observeForever(new StartServiceAfterLoginObserver());
     }
 }

@@ -45,6 +45,92 @@ public final class AppDriver {
         return server;
     }
 
+    /**
+     * Signs in at the backend as the app's SMS login does (send-sms, then login with the code the
+     * backend made) and stores the session as the app does after a login; returns the token.
+     */
+    public static String signIn(String phone, int role) {
+        BackendServer backend = backend();
+        post(backend, "client_v1/verify/send-sms", "phone=" + phone);
+        String reply = post(backend, "client_v1/user/login",
+                "phone=" + phone + "&role=" + role + "&type=1&verify_code=" + backend.lastCode(phone));
+        String token = com.google.gson.JsonParser.parseString(reply).getAsJsonObject()
+                .getAsJsonObject("data").get("token").getAsString();
+        com.xm.shared.setting.Settings.INSTANCE.setAgreePrivacy(true);
+        com.xm.shared.setting.Settings.INSTANCE.setRoleType(role);
+        com.xm.shared.setting.Settings.INSTANCE.saveToken(token);
+        return token;
+    }
+
+    /** A form POST straight to the backend (test set-up only). */
+    public static String post(BackendServer backend, String path, String form) {
+        try {
+            java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(backend.baseUrl() + path).openConnection();
+            c.setRequestMethod("POST");
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+            c.getOutputStream().write(form.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            try (java.io.InputStream in = c.getInputStream()) {
+                return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+            }
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Classes whose static (or Kotlin object) LiveData hold the app's shared state. */
+    private static final String[] STATE_HOLDERS = {
+        "app.event.model.LiveDataStore", "app.selfinfo.SelfInfoLiveData",
+        "com.xm.shared.manager.SmsSendManager", "com.xm.shared.manager.LoginManager",
+        "com.xm.shared.manager.MessageManager"};
+
+    /**
+     * The app keeps its state in process-wide singletons, which Robolectric does not reset between
+     * the tests of one class: clear the stored settings and the shared LiveData, as a fresh install
+     * would have them.
+     */
+    public static void resetAppState() {
+        try {
+            // the app reads its context from a static taken when first used: point it at this test's app
+            java.lang.reflect.Field ctx = com.xm.common.ktx.ApplicationKt.class.getDeclaredField("applicationContext");
+            java.lang.reflect.Field unsafeField = sun.misc.Unsafe.class.getDeclaredField("theUnsafe");
+            unsafeField.setAccessible(true);
+            sun.misc.Unsafe unsafe = (sun.misc.Unsafe) unsafeField.get(null);
+            unsafe.putObject(unsafe.staticFieldBase(ctx), unsafe.staticFieldOffset(ctx), app());
+            com.xm.shared.setting.Settings.INSTANCE.getKv().clear().commit();
+            com.xm.shared.setting.Settings.INSTANCE.getPrefs().edit().clear().commit();
+            java.lang.reflect.Field data = androidx.lifecycle.LiveData.class.getDeclaredField("mData");
+            java.lang.reflect.Field version = androidx.lifecycle.LiveData.class.getDeclaredField("mVersion");
+            java.lang.reflect.Field notSet = androidx.lifecycle.LiveData.class.getDeclaredField("NOT_SET");
+            data.setAccessible(true);
+            version.setAccessible(true);
+            notSet.setAccessible(true);
+            for (String name : STATE_HOLDERS) {
+                Class<?> holder = Class.forName(name);
+                Object instance = null;
+                try {
+                    instance = holder.getField("INSTANCE").get(null);
+                } catch (NoSuchFieldException ignored) {
+                    // a Java class with static fields
+                }
+                for (java.lang.reflect.Field f : holder.getDeclaredFields()) {
+                    boolean isStatic = java.lang.reflect.Modifier.isStatic(f.getModifiers());
+                    if (!androidx.lifecycle.LiveData.class.isAssignableFrom(f.getType()) || (!isStatic && instance == null)) {
+                        continue;
+                    }
+                    f.setAccessible(true);
+                    Object liveData = f.get(isStatic ? null : instance);
+                    if (liveData != null) {
+                        data.set(liveData, notSet.get(null));
+                        version.set(liveData, -1);
+                    }
+                }
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     public static Application app() {
         return RuntimeEnvironment.getApplication();
     }

@@ -1,0 +1,20 @@
+package com.quanobex.lawyer;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Base of the job tests: the backend replacement runs, and each test starts from a fresh install. */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+    @BeforeClass
+    public static void startBackend() {
+        AppDriver.backend();
+    }
+
+    @Before
+    public void freshInstall() {
+        AppDriver.resetAppState();
+    }
+}
