@@ -193,7 +193,7 @@ final class AccountHandlers {
             u.addProperty("balance", d(u, "balance") - amount);
             u.addProperty("frozen", d(u, "frozen") + amount);
             JsonObject o = q.st.newOrder(i(u, "id"), "withdrawal", i(acc, "id"), amount, "提现到 " + s(acc, "account_name"));
-            q.st.statement(i(u, "id"), 2, 2, "提现到 " + s(acc, "account_name"), amount, s(o, "trade_no"));
+            q.st.statement(i(u, "id"), 0, 2, "提现到 " + s(acc, "account_name"), amount, s(o, "trade_no"));
             return q.st.payInfo(o, i(o, "id"));
         });
         r.put("client_v1/user-balance/balance-list", q -> {

@@ -257,7 +257,7 @@ final class ChatSocket extends WebSocketServer {
             v.addProperty("file_url", url);
             v.addProperty("img_thumbnail", url);
             v.addProperty("file_title", up == null ? url.substring(url.lastIndexOf('/') + 1) : s(up, "file_name"));
-            v.addProperty("file_size", up == null ? "" : size(i(up, "size")));
+            v.addProperty("file_size", up == null ? "" : String.valueOf(i(up, "size")));
             JsonObject ext = up == null ? null : parseObject(s(up, "extended_data"));
             if (ext != null && ext.has("img_width")) {
                 v.addProperty("img_width", i(ext, "img_width"));
@@ -289,10 +289,6 @@ final class ChatSocket extends WebSocketServer {
         } catch (RuntimeException e) {
             return null;
         }
-    }
-
-    private static String size(int bytes) {
-        return bytes < 1024 ? bytes + "B" : bytes < 1048576 ? String.format("%.1fKB", bytes / 1024.0) : String.format("%.1fMB", bytes / 1048576.0);
     }
 
     JsonObject chatBean(JsonObject sess, int viewer) {

@@ -72,7 +72,7 @@ final class ConsultHandlers {
             JsonObject c = own(q, i(rep, "consulting_service_id"), uid);
             if (b(c, "adopted")) throw bad("an answer is already adopted");
             if (!q.st.published(c)) throw bad("the consultation is not published");
-            rep.addProperty("status", 2);
+            rep.addProperty("status", 3);
             rep.addProperty("preferred", true);
             Store.touch(rep);
             c.addProperty("adopted", true);
@@ -115,7 +115,8 @@ final class ConsultHandlers {
         r.put(cs + "select-consulting", q -> {
             int uid = q.uid();
             List<JsonObject> l = answered(q, issueFilter(q));
-            if (q.i("order") == 1) l.sort(Comparator.comparingInt((JsonObject c) -> -q.st.repliesOf(i(c, "id")).size()));
+            // order as the hall's sort tabs send it: 1 intelligent, 2 hot (most answers first), 3 newest
+            if (q.i("order") == 2) l.sort(Comparator.comparingInt((JsonObject c) -> -q.st.repliesOf(i(c, "id")).size()));
             return views(q, l, uid, q.i("limit"));
         });
         r.put(cs + "recommend-consulting", q -> {
@@ -135,12 +136,13 @@ final class ConsultHandlers {
                     && q.st.published(q.st.byId("consulting", i(x, "consulting_service_id")))));
             return list(page(reps, q.oi("latest_id"), q.i("limit")).stream().map(x -> q.st.answerView(x, uid)).collect(Collectors.toList()));
         });
+        // status as MyConsultingActivity's picker sends it: 1 unresolved, 2 all, 3 resolved (an answer adopted)
         r.put(cs + "user-reply-list", q -> {
             int uid = q.uid();
             Integer type = q.oi("type");
             Integer status = q.oi("status");
             return views(q, desc(q.st.where("consulting", c -> i(c, "user_id") == uid && !s(c, "kind").equals("1v1")
-                    && (type == null || i(c, "type") == type) && (status == null || q.st.viewStatus(c) == status))), uid, q.i("limit"));
+                    && (type == null || i(c, "type") == type) && (status == null || status == 2 || (status == 3) == b(c, "adopted")))), uid, q.i("limit"));
         });
         r.put(cs + "notice-list", q -> {
             q.user();
@@ -267,7 +269,8 @@ final class ConsultHandlers {
         r.put(cs + "contract-list", q -> {
             JsonObject l = q.certified();
             int type = q.i("type");
-            List<JsonObject> pool = docPool(q, c -> type == 0 ? i(c, "type") >= 1 && i(c, "type") <= 3 : i(c, "type") == type);
+            // the app's type filter ends with "All" (5, the default of LawyerContractViewModel); 0 means all too
+            List<JsonObject> pool = docPool(q, c -> type == 0 || type == 5 ? i(c, "type") >= 1 && i(c, "type") <= 3 : i(c, "type") == type);
             return docList(q, pool, pool.size(), i(l, "user_id"));
         });
         r.put(cs + "appoint-list", q -> {
@@ -289,18 +292,20 @@ final class ConsultHandlers {
             if (!s(c, "kind").equals("qa") || !q.st.published(c) || b(c, "adopted")) throw bad("this consultation takes no more answers");
             if (q.s("content").isEmpty()) throw bad("please enter the answer");
             if (q.st.repliesOf(i(c, "id")).stream().anyMatch(x -> i(x, "lawyer_id") == i(l, "id"))) throw bad("you have already answered");
+            // reply status as the app reads it: 2 open to adoption, 3 adopted
             JsonObject rep = q.st.insert("replies", obj("consulting_service_id", i(c, "id"), "lawyer_id", i(l, "id"),
-                    "content", q.s("content"), "status", 1, "preferred", false, "level", 0));
+                    "content", q.s("content"), "status", 2, "preferred", false, "level", 0));
             q.st.scoreLog(l, q.st.scoreRule("reply"), 1, "解答咨询", i(rep, "id"));
             q.st.notify(i(c, "user_id"), "律师回复", s(l, "real_name") + "律师回复了您的咨询“" + brief(c) + "”。", "app://reply?id=" + i(c, "id"));
             q.st.socket.push(i(c, "user_id"), 13, "consulting_reply", obj("consulting_service_id", i(c, "id"), "reply_id", i(rep, "id")));
             return null;
         });
+        // status filter of the lawyer's answers: 1 not adopted, 2 adopted (0 all)
         r.put(cs + "lawyer-reply-list", q -> {
             JsonObject l = q.lawyer();
             int status = q.i("status");
             List<JsonObject> reps = desc(q.st.where("replies", x -> i(x, "lawyer_id") == i(l, "id")
-                    && (status != 1 && status != 2 || i(x, "status") == status)));
+                    && (status != 1 && status != 2 || i(x, "status") == status + 1)));
             return list(page(reps, q.oi("latest_id"), 20).stream().map(x -> q.st.answerView(x, i(l, "user_id"))).collect(Collectors.toList()));
         });
     }
@@ -315,7 +320,8 @@ final class ConsultHandlers {
         int lawyerId = q.i("lawyer_id");
         if (lawyerId > 0 && !q.st.certified(q.st.byId("lawyers", lawyerId))) throw notFound("lawyer");
         if (type == 5 && lawyerId == 0) throw bad("choose the lawyer to engage");
-        double price = type == 0 ? q.i("fee") : d(q.st.seed.getAsJsonObject("service_prices"), String.valueOf(type));
+        // the fee the user chose (the document screens offer amounts too); the list price when none is sent
+        double price = type == 0 || q.has("fee") ? q.i("fee") : d(q.st.seed.getAsJsonObject("service_prices"), String.valueOf(type));
         if (price < 0) throw bad("fee must not be negative");
         JsonObject c = q.st.insert("consulting", obj("kind", type == 0 ? "qa" : "doc", "type", type, "user_id", uid, "issue", issue,
                 "issue_type", q.i("issue_type"), "client", q.i("client"), "fee", price, "total_fee", price, "city_id", q.i("city_id"),
@@ -362,7 +368,7 @@ final class ConsultHandlers {
 
     static Predicate<JsonObject> issueFilter(Req q) {
         String t = q.s("issue_type");
-        return c -> t.isEmpty() || t.equals("0") || List.of(t.split(",")).contains(String.valueOf(i(c, "issue_type")));
+        return c -> t.isEmpty() || t.equals("0") || t.equals("all") || List.of(t.split(",")).contains(String.valueOf(i(c, "issue_type")));
     }
 
     /** Published Q&A consultations with at least one answer, newest first. */

@@ -50,7 +50,7 @@ final class LawyerHandlers {
             String kw = q.s("keywords");
             String year = q.s("year");
             return lawyers(q, l -> i(l, "allow_search") == 1 && inRegion(l, region)
-                    && (category == null || category == 0 || Store.jsonList(s(l, "category_id")).stream().anyMatch(x -> i(x, "category_id") == category))
+                    && (category == null || category == 0 || Store.jsonList(s(l, "category_id")).stream().anyMatch(x -> inCategory(q.st, i(x, "category_id"), category)))
                     && (kw.isEmpty() || (s(l, "real_name") + s(l, "mechanism") + s(q.st.lawyerView(l), "professional_field") + s(l, "remarks")).contains(kw))
                     && yearMatches(i(l, "career_years"), year), q.oi("latest_id"), q.i("limit"));
         });
@@ -286,6 +286,13 @@ final class LawyerHandlers {
         return region == null || region == 0 || Store.jsonList(s(l, "region")).stream().anyMatch(x -> i(x, "regional_id") == region);
     }
 
+    /** A lawyer's field matches the category picked, or the picked one is a sub-category of it (the app's picker offers those). */
+    static boolean inCategory(Store st, int field, int picked) {
+        JsonObject c = st.category(field);
+        return field == picked || (c != null && c.has("child")
+                && c.getAsJsonArray("child").asList().stream().anyMatch(ch -> i(ch.getAsJsonObject(), "id") == picked));
+    }
+
     /** "a-b" years of practice, or "n" (at least n); empty or "0" matches all. */
     static boolean yearMatches(int years, String filter) {
         if (filter.isEmpty() || filter.equals("0")) return true;
@@ -317,7 +324,7 @@ final class LawyerHandlers {
         return obj("id", i(t, "id"), "title", s(t, "title"), "description", s(t, "description"), "author", s(t, "author"),
                 "buy_count", i(t, "buy_count") + sold, "file_format", "txt", "file_page", i(t, "file_page"), "preview", preview,
                 "fee", d(t, "fee"), "total_amount", Store.money(p == null ? d(t, "fee") : d(p, "amount")),
-                "file_url", p == null ? "" : q.st.baseUrl + "clerical/" + s(p, "key") + "/" + Store.enc(s(t, "title")) + ".txt",
+                "file_url", q.st.baseUrl + "clerical/" + q.st.clericalKey(q.uid(), i(t, "id")) + "/" + Store.enc(s(t, "title")) + ".txt",
                 "trade_no", s(p, "trade_no"), "created_at", p == null ? q.st.startedAt : s(p, "created_at"),
                 "isDownload", false, "download_path", "");
     }

@@ -42,6 +42,15 @@ final class Store {
     final Map<String, Integer> tokens = new HashMap<>();     // token -> user id
     final Map<Integer, byte[]> blobs = new HashMap<>();      // upload id -> stored bytes
     final String startedAt = now();
+    private final String clericalSalt = hex(8);
+
+    /**
+     * The download key of one user's copy of a template: the app is given the file URL with the template
+     * (it downloads right after paying), and clerical/<key>/ serves the file only once it is bought.
+     */
+    String clericalKey(int uid, int templateId) {
+        return BackendServer.md5((clericalSalt + ":" + uid + ":" + templateId).getBytes(java.nio.charset.StandardCharsets.UTF_8)).substring(0, 24);
+    }
     JsonObject version;
     String baseUrl = "";
     ChatSocket socket;
@@ -368,11 +377,15 @@ final class Store {
         return b(c, "adopted") ? 3 : 2;
     }
 
-    /** The order-list status the app's OrderListAdapter shows: 4 to pay, 2 in progress, 6 done, 7 failed. */
+    /**
+     * The order-list status the app's OrderListAdapter shows: 4 to pay, 2 in progress, 5 in progress with the
+     * lawyer who took it (the order details then offer the chat with that lawyer), 6 done, 7 failed.
+     */
     int serviceStatus(JsonObject c) {
         if (b(c, "cancelled")) return 7;
         if (!b(c, "paid")) return 4;
-        return b(c, "adopted") || i(c, "consulting_status") == 2 ? 6 : 2;
+        if (b(c, "adopted") || i(c, "consulting_status") == 2) return 6;
+        return i(c, "received_lawyer_id") != 0 ? 5 : 2;
     }
 
     boolean published(JsonObject c) {
@@ -492,7 +505,9 @@ final class Store {
         v.addProperty("subject", serviceTitle(c));
         v.addProperty("issue_category", categoryTitle(i(c, "issue_type")));
         v.addProperty("status", serviceStatus(c));
-        v.addProperty("pay_status", b(c, "paid") ? 1 : 0);
+        // a document order is paid up front; its pay_status tells whether the fee has gone to the lawyer (service
+        // confirmed), and until then the user may change the lawyer (user-cancel-receive-order)
+        v.addProperty("pay_status", s(c, "kind").equals("doc") ? (i(c, "consulting_status") == 2 ? 1 : 0) : b(c, "paid") ? 1 : 0);
         v.addProperty("service_type", SERVICE_TYPE.get(s(c, "kind").equals("qa") ? "consult" : s(c, "kind")));
         v.addProperty("consulting_service_id", i(c, "id"));
         v.addProperty("phone", mask(s(owner, "phone")));
@@ -572,7 +587,7 @@ final class Store {
                 insert("unlocks", obj("user_id", uid, "consulting_id", i(c, "id")));
                 break;
             case "clerical":
-                insert("purchases", obj("user_id", uid, "template_id", i(o, "ref_id"), "trade_no", tradeNo, "amount", amount, "key", hex(12)));
+                insert("purchases", obj("user_id", uid, "template_id", i(o, "ref_id"), "trade_no", tradeNo, "amount", amount, "key", clericalKey(uid, i(o, "ref_id"))));
                 break;
             case "phone": {
                 JsonObject product = seedItem("products", i(o, "ref_id"));
@@ -606,6 +621,7 @@ final class Store {
     static final Map<Integer, String> STATEMENT_TITLES = Map.of(1, "充值", 2, "提现", 3, "咨询收入", 4, "服务收入",
             5, "电话咨询收入", 9, "历史收入");
 
+    /** reType: 1 income, 0 expense (the app's statement shows re_type 0 with a minus). */
     JsonObject statement(int userId, int reType, int type, String subject, double amount, String tradeNo) {
         return insert("statements", obj("user_id", userId, "re_type", reType, "type", type, "type_title", STATEMENT_TITLES.get(type),
                 "subject", subject, "total_amount", money(amount), "trade_no", tradeNo));

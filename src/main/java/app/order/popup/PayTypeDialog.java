@@ -17,7 +17,8 @@ import com.xm.shared.databinding.PopPayBinding;
 
 /**
  * Bottom popup to choose how to pay: balance (type 0), Alipay (type 1) or WeChat (type 2). A row
- * tap checks that row and reports its type; the confirm button is wired by the caller.
+ * tap checks that row and reports its position (its type while the balance row shows); the confirm
+ * button is wired by the caller.
  */
 public final class PayTypeDialog extends DimBasePopup {
 
@@ -27,6 +28,10 @@ public final class PayTypeDialog extends DimBasePopup {
     public PopPayBinding binding;
     public OnPayTypeSelectedListener listener;
     public int selectedType;
+    /**
+     * Rows skipped at the top: 1 once the balance row is hidden.
+     */
+    public int firstType;
 
     public PayTypeDialog(Context context) {
         super(context, R.layout.pop_pay);
@@ -36,6 +41,7 @@ public final class PayTypeDialog extends DimBasePopup {
     public void initViews(View view) {
         // Runs inside the super constructor, before field initializers would.
         selectedType = -1;
+        firstType = 0;
         binding = PopPayBinding.bind(view);
         binding.tvCancel.setOnClickListener(v -> dismiss());
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(view.getContext()));
@@ -107,6 +113,16 @@ public final class PayTypeDialog extends DimBasePopup {
         return confirmView();
     }
 
+    /**
+     * Leaves out the balance row (a top-up cannot be paid from the balance); the listener then
+     * hears the row's position, 0 being Alipay.
+     */
+    @SuppressLint("NotifyDataSetChanged")
+    public void hideBalance() {
+        firstType = 1;
+        binding.recyclerView.getAdapter().notifyDataSetChanged();
+    }
+
     public interface OnPayTypeSelectedListener {
         void onPayTypeSelected(int payType);
     }
@@ -122,7 +138,7 @@ public final class PayTypeDialog extends DimBasePopup {
         @SuppressLint("NotifyDataSetChanged")
         @Override
         public void onBindViewHolder(@NonNull PayTypeHolder holder, int position) {
-            int type = position;
+            int type = position + firstType;
             holder.binding.title.setText(TYPE_NAMES[type]);
             holder.binding.money.setVisibility(View.GONE);
             if (TYPE_ICONS[type] != 0) {
@@ -130,19 +146,19 @@ public final class PayTypeDialog extends DimBasePopup {
             } else {
                 holder.binding.icon.setImageDrawable(null);
             }
-            holder.binding.check.setImageResource(type == selectedType ? R.drawable.ic_file_check : R.drawable.ic_file_check_n);
+            holder.binding.check.setImageResource(position == selectedType ? R.drawable.ic_file_check : R.drawable.ic_file_check_n);
             holder.binding.getRoot().setOnClickListener(v -> {
-                selectedType = type;
+                selectedType = position;
                 notifyDataSetChanged();
                 if (listener != null) {
-                    listener.onPayTypeSelected(type);
+                    listener.onPayTypeSelected(position);
                 }
             });
         }
 
         @Override
         public int getItemCount() {
-            return TYPE_NAMES.length;
+            return TYPE_NAMES.length - firstType;
         }
     }
 

@@ -5,6 +5,7 @@ import com.xm.shared.service.message.StartServiceAfterLoginObserver;
 import com.xm.shared.setting.Settings;
 
 import app.event.model.LiveDataStore;
+import app.selfinfo.SelfInfoSaver;
 
 import app.di.AppComponent;
 import app.di.AppComponentImpl;
@@ -42,5 +43,7 @@ public class App extends BaseApp implements GeneratedComponentManagerHolder {
         // The token and phone follow the self info; the message service starts once logged in.
         Settings.INSTANCE.observeLoginEvents();
         LiveDataStore.loginState.observeForever(new StartServiceAfterLoginObserver());
+        // the self info is mirrored into Room once SelfInfoSaver is loaded
+        SelfInfoSaver.INSTANCE.getClass();
     }
 }

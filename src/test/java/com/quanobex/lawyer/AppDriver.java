@@ -99,6 +99,7 @@ public final class AppDriver {
             unsafe.putObject(unsafe.staticFieldBase(ctx), unsafe.staticFieldOffset(ctx), app());
             com.xm.shared.setting.Settings.INSTANCE.getKv().clear().commit();
             com.xm.shared.setting.Settings.INSTANCE.getPrefs().edit().clear().commit();
+            com.xm.shared.manager.SmsSendManager.INSTANCE.setCooldownDeadline(0L); // no code sent yet
             java.lang.reflect.Field data = androidx.lifecycle.LiveData.class.getDeclaredField("mData");
             java.lang.reflect.Field version = androidx.lifecycle.LiveData.class.getDeclaredField("mVersion");
             java.lang.reflect.Field notSet = androidx.lifecycle.LiveData.class.getDeclaredField("NOT_SET");
@@ -121,13 +122,41 @@ public final class AppDriver {
                     f.setAccessible(true);
                     Object liveData = f.get(isStatic ? null : instance);
                     if (liveData != null) {
-                        data.set(liveData, notSet.get(null));
-                        version.set(liveData, -1);
+                        unset((androidx.lifecycle.LiveData<?>) liveData);
+                        if (liveData instanceof com.quaratia.safelivedata.SafeLiveData) {
+                            // a SafeLiveData keeps its value in the LiveData it wraps
+                            unset(((com.quaratia.safelivedata.SafeLiveData<?>) liveData).liveData);
+                        }
                     }
                 }
             }
+            // the message service's WebSocket ends with the process: close the last test's one and
+            // give connectionState its initial value (false), which MessageService checks
+            com.xm.shared.manager.MessageManager.INSTANCE.disconnectClient(true);
+            com.xm.shared.manager.MessageManager.INSTANCE.clearHandlers();
+            com.xm.shared.manager.MessageManager.INSTANCE.getConnectionState().setValue(false);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
+        }
+    }
+
+    /**
+     * Makes a LiveData hold no value, as a fresh process has it; observers that stay registered
+     * (observeForever from an earlier test) are set back too, so they hear the next value.
+     */
+    private static void unset(androidx.lifecycle.LiveData<?> liveData) throws ReflectiveOperationException {
+        java.lang.reflect.Field data = androidx.lifecycle.LiveData.class.getDeclaredField("mData");
+        java.lang.reflect.Field version = androidx.lifecycle.LiveData.class.getDeclaredField("mVersion");
+        java.lang.reflect.Field notSet = androidx.lifecycle.LiveData.class.getDeclaredField("NOT_SET");
+        java.lang.reflect.Field observers = androidx.lifecycle.LiveData.class.getDeclaredField("mObservers");
+        java.lang.reflect.Field lastVersion = Class.forName("androidx.lifecycle.LiveData$ObserverWrapper").getDeclaredField("mLastVersion");
+        for (java.lang.reflect.Field f : new java.lang.reflect.Field[] {data, version, notSet, observers, lastVersion}) {
+            f.setAccessible(true);
+        }
+        data.set(liveData, notSet.get(null));
+        version.set(liveData, -1);
+        for (Object entry : (Iterable<?>) observers.get(liveData)) {
+            lastVersion.set(((java.util.Map.Entry<?, ?>) entry).getValue(), -1);
         }
     }
 
@@ -172,8 +201,26 @@ public final class AppDriver {
 
     public static <T extends Activity> T launch(Class<T> cls, Intent intent) {
         ActivityController<T> controller = Robolectric.buildActivity(cls, intent).setup();
+        LAUNCHED.add(controller);
         shadowOf(Looper.getMainLooper()).idle();
         return controller.get();
+    }
+
+    private static final List<ActivityController<?>> LAUNCHED = new ArrayList<>();
+
+    /**
+     * Destroys the activities launched so far, so that their observers of the app's process-wide
+     * LiveData do not react in the next test of the same JVM (call it from an @After).
+     */
+    public static void closeActivities() {
+        for (ActivityController<?> c : LAUNCHED) {
+            try {
+                c.pause().stop().destroy();
+            } catch (RuntimeException ignored) {
+                // an activity that is already gone or cannot be closed cleanly
+            }
+        }
+        LAUNCHED.clear();
     }
 
     public static <T extends Activity> T launch(Class<T> cls) {

@@ -1,5 +1,6 @@
 package com.quanobex.lawyer;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
@@ -15,6 +16,12 @@ public abstract class AppTest {
 
     @Before
     public void freshInstall() {
+        AppDriver.resetAppState();
+    }
+
+    /** Also on the way out: the next test's App.onCreate runs before its @Before, and must not see this test's state. */
+    @After
+    public void leaveFreshInstall() {
         AppDriver.resetAppState();
     }
 }

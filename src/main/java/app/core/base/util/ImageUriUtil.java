@@ -1,9 +1,7 @@
 package app.core.base.util;
 
-import android.content.ContentValues;
 import android.content.Context;
 import android.net.Uri;
-import android.provider.MediaStore;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -22,21 +20,13 @@ public final class ImageUriUtil {
     }
 
     /**
-     * A new picture in the media store (a file in the app's cache when the media store takes
-     * none).
+     * A new picture file in the app's cache, as a file uri (the avatar screens read the crop output
+     * back with Uri.toFile()).
      */
     public static Uri createImageUri(Context context) {
         String name = "IMG_" + System.currentTimeMillis() + ".jpg";
-        ContentValues values = new ContentValues();
-        values.put(MediaStore.Images.Media.DISPLAY_NAME, name);
-        values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
-        Uri uri = null;
-        try {
-            uri = context.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
-        } catch (RuntimeException ignored) {
-            // no media store provider: the cache file below is used
-        }
-        return uri != null ? uri : Uri.fromFile(new File(context.getCacheDir(), name));
+        File dir = context.getExternalCacheDir() != null ? context.getExternalCacheDir() : context.getCacheDir();
+        return Uri.fromFile(new File(dir, name));
     }
 
     public static Uri createUri(Context context) {

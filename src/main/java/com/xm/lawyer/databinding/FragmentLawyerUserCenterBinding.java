@@ -80,6 +80,9 @@ public final class FragmentLawyerUserCenterBinding implements ViewBinding {
   public final TextView questionAnswerFirst;
 
   @NonNull
+  public final TextView quickReply;
+
+  @NonNull
   public final TextView reputation;
 
   @NonNull
@@ -106,7 +109,7 @@ public final class FragmentLawyerUserCenterBinding implements ViewBinding {
       @NonNull TextView helpCenter, @NonNull TextView inviteFriend,
       @NonNull ImageView inviteLawyer, @NonNull TextView lawyerCertification,
       @NonNull TextView myAnswer, @NonNull TextView myService, @NonNull TextView myWallet,
-      @NonNull TextView phoneOrder, @NonNull TextView questionAnswerFirst,
+      @NonNull TextView phoneOrder, @NonNull TextView questionAnswerFirst, @NonNull TextView quickReply,
       @NonNull TextView reputation, @NonNull ImageView setting, @NonNull View toolsContainer,
       @NonNull TextView userDesc, @NonNull TextView userName, @NonNull View whiteContainer) {
     this.rootView = rootView;
@@ -129,6 +132,7 @@ public final class FragmentLawyerUserCenterBinding implements ViewBinding {
     this.myWallet = myWallet;
     this.phoneOrder = phoneOrder;
     this.questionAnswerFirst = questionAnswerFirst;
+    this.quickReply = quickReply;
     this.reputation = reputation;
     this.setting = setting;
     this.toolsContainer = toolsContainer;
@@ -293,6 +297,12 @@ public final class FragmentLawyerUserCenterBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.quick_reply;
+      TextView quickReply = rootView.findViewById(id);
+      if (quickReply == null) {
+        break missingId;
+      }
+
       id = R.id.reputation;
       TextView reputation = rootView.findViewById(id);
       if (reputation == null) {
@@ -335,7 +345,7 @@ public final class FragmentLawyerUserCenterBinding implements ViewBinding {
           avatarCenterLine, balance, blueContainer, certificationContent, certificationIcon,
           certificationQuestionMark, commonToolTitle, earningRankList, exclusiveService, helpCenter,
           inviteFriend, inviteLawyer, lawyerCertification, myAnswer, myService, myWallet,
-          phoneOrder, questionAnswerFirst, reputation, setting, toolsContainer, userDesc, userName,
+          phoneOrder, questionAnswerFirst, quickReply, reputation, setting, toolsContainer, userDesc, userName,
           whiteContainer);
     }
     // Needs the view's Resources; the ID came from this layout's R class, so the name resolves,

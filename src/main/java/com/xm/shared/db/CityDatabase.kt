@@ -5,6 +5,8 @@ import androidx.room.Database
 import androidx.room.Query
 import androidx.room.Room
 import androidx.room.RoomDatabase
+import androidx.sqlite.db.SupportSQLiteDatabase
+import com.google.gson.Gson
 import com.xm.common.ktx.applicationContext
 import com.xm.shared.model.databean.CityBean
 
@@ -22,6 +24,9 @@ abstract class CityDatabase : RoomDatabase() {
 
         private const val DATABASE_NAME = "city.db"
 
+        /** The regions that ship with the app (rows of CityBean, ids are administrative division codes). */
+        private const val CITY_DATA = "city.json"
+
         private val database by lazy {
             Room.databaseBuilder(
                 applicationContext,
@@ -29,6 +34,20 @@ abstract class CityDatabase : RoomDatabase() {
                 DATABASE_NAME
             )
                 .allowMainThreadQueries()
+                .addCallback(object : Callback() {
+                    // The table is filled from the shipped city data when the database is made.
+                    override fun onCreate(db: SupportSQLiteDatabase) {
+                        val rows = applicationContext.assets.open(CITY_DATA).reader().use {
+                            Gson().fromJson(it, Array<CityBean>::class.java)
+                        }
+                        rows.forEach {
+                            db.execSQL(
+                                "INSERT INTO administrative_planning (id, pid, title, level, py_code, py_first_code) VALUES (?, ?, ?, ?, ?, ?)",
+                                arrayOf(it.id, it.pid, it.title, it.level, it.py_code, it.py_first_code)
+                            )
+                        }
+                    }
+                })
                 .build()
         }
 

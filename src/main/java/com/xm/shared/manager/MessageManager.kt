@@ -97,15 +97,19 @@ object MessageManager : EventWebSocketClient.WebSocketListener {
         }
 
 
+        /**
+         * Sends the request; run once the observer is in place, so a fast reply always finds it.
+         */
+        var onSubscribed: (() -> Unit)? = null
+
         override fun subscribeActual(observer: Observer<in T>) {
             this.om = ObserverMessage(observer)
             observer.onSubscribe(om)
+            onSubscribed?.invoke()
         }
 
         /**
-         * Each emit checks disposal first, so a subscriber that disposed never receives events. om
-         * is only set in subscribeActual, so emitting before anyone subscribes throws
-         * UninitializedPropertyAccessException.
+         * Each emit checks disposal first, so a subscriber that disposed never receives events.
          */
         fun onNext(t: T) {
             if (om.isDisposed) {
@@ -250,13 +254,15 @@ object MessageManager : EventWebSocketClient.WebSocketListener {
 
             this.observable = observable
 
-            pendingRequests[requestId] = this
-            // The request is registered before sending so that a fast reply can already find it in
-            // pendingRequests, and the timeout is armed afterwards. If client is null nothing is
-            // sent and the caller only ever sees the timeout error.
-            client?.send(jsonObject.toString())
+            observable.onSubscribed = {
+                pendingRequests[requestId] = this
+                // The request is registered before sending so that a fast reply can already find it in
+                // pendingRequests, and the timeout is armed afterwards. If client is null nothing is
+                // sent and the caller only ever sees the timeout error.
+                client?.send(jsonObject.toString())
 
-            scheduleTimeout(requestId)
+                scheduleTimeout(requestId)
+            }
 
             return observable
         }

@@ -44,7 +44,7 @@ public final class OrderRepository extends BaseRepository {
     /**
      * page may be null, but pageSize is a primitive and is always sent.
      */
-    public final Observable<HttpResult<ListOrderResult<OrderResult>>> getOrders(int type, Integer page, int pageSize) {
+    public final Observable<HttpResult<ListOrderResult<OrderResult>>> getOrders(int pageSize, Integer page, int type) {
         return orderApi.orders(pageSize, page, type);
     }
 

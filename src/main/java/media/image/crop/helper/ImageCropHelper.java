@@ -14,11 +14,12 @@ import java.io.InputStream;
 
 /**
  * Picks a picture and crops it to a square into the output uri: the gallery (or camera) answers
- * with 3003, the crop screen with 3002. The activity hands its results to handleActivityResult.
+ * with 3003, the crop screen with 3004 (codes of its own: the screens handle PhotoHelper's 3000 to
+ * 3002 themselves). The activity hands its results to handleActivityResult.
  * On success the cropped picture is shown in the image view and reported through onCropSuccess.
  */
 public abstract class ImageCropHelper {
-    public static final int REQUEST_CROP = 3002;
+    public static final int REQUEST_CROP = 3004;
     public static final int REQUEST_PICK = 3003;
 
     private final Activity activity;

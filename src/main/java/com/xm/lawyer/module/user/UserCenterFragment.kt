@@ -22,6 +22,7 @@ import com.xm.lawyer.module.reputation.LawyerReputationActivity
 import com.xm.lawyer.module.user.tool.customer.LawyerCustomerDialog
 import com.xm.lawyer.module.user.tool.phoneorder.LawyerPhoneOrderActivity
 import com.xm.lawyer.module.user.tool.questionanswer.LawyerQuestionAnswerActivity
+import com.xm.lawyer.module.user.tool.quickreply.LawyerQuickReplyActivity
 import com.xm.lawyer.module.wallet.MyWalletActivity
 import com.xm.shared.module.help.HelpCenterActivity
 
@@ -74,6 +75,10 @@ class UserCenterFragment : BaseVMFragment<LawyerMainViewModel, FragmentLawyerUse
 
         binding.questionAnswerFirst.setOnClickListener {
             onQuestionAnswerClick(it)
+        }
+
+        binding.quickReply.setOnClickListener {
+            onQuickReplyClick(it)
         }
 
         binding.earningRankList.setOnClickListener {
@@ -258,6 +263,11 @@ class UserCenterFragment : BaseVMFragment<LawyerMainViewModel, FragmentLawyerUse
     fun onQuestionAnswerClick(view: View) {
         // 问答订单
         startActivity(Intent(requireContext(), LawyerQuestionAnswerActivity::class.java))
+    }
+
+    fun onQuickReplyClick(view: View) {
+        // 快捷回复
+        startActivity(Intent(requireContext(), LawyerQuickReplyActivity::class.java))
     }
 
     fun onRankListClick(view: View) {

@@ -241,11 +241,11 @@ class WorkbenchFragment : BaseVMFragment<LawyerMainViewModel, FragmentLawyerWork
     }
 
     /**
-     * Opens the topic content as an article titled with the topic title.
+     * Opens the topic's article page, titled with the topic title.
      */
     private class OrderItemClickListener : ViewBindingAdapter.OnItemClickListener<OrderTopicInfo> {
         override fun onItemClick(view: View, data: OrderTopicInfo, position: Int) {
-            WebViewActivity.startWithUrl(data.title, data.content)
+            WebViewActivity.startWithUrl(data.title, data.url)
         }
     }
 }

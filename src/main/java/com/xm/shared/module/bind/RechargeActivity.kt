@@ -116,6 +116,7 @@ class RechargeActivity : Hilt_RechargeActivity<WalletViewModel, ActivityRecharge
         if (amountPopup == null) {
             amountPopup = PayTypeDialog(this)
             amountPopup?.setTitle(getString(R.string.recharge_money))
+            amountPopup?.hideBalance()
             // The listener's index is shifted by one, so index 0 gives payType 1, and -1 still
             // means nothing was chosen.
             amountPopup?.setOnPayTypeSelectedListener { setPayType(it + 1) }

@@ -63,6 +63,7 @@ import com.xm.shared.model.databean.PayResult
 import com.xm.shared.module.charges.ChargeActivity
 import com.xm.shared.module.chat.adapter.ChatAdapter
 import com.xm.shared.module.complaint.ComplaintActivity
+import com.xm.shared.module.consulting_fees.ConsultingFeesActivity
 import com.xm.shared.module.file.FileDownloadActivity
 import com.xm.shared.module.file.FileShareActivity
 import com.xm.shared.setting.Settings
@@ -316,13 +317,21 @@ class ChatFragment : Hilt_ChatFragment() {
                         }
                     }
                 }
-                //  未支付的订单消息：弹出支付窗口
+                //  未支付的订单消息：打开支付页面
                 if (messageBean.type == 7 && Settings.roleType == 0) {
                     if (messageBean.order_pay_status == 0) {
                         tradeNo = messageBean.order_trade_no!!
                         pendingContent = messageBean.content
                         pendingMessageId = messageBean.id
-                        showPayOrderDialog(messageBean.order!!.subject, messageBean.order_fee!!)
+                        // The fee page shows the lawyer and the quoted fee and takes the payment; a
+                        // paid result marks the message paid.
+                        ActivityResultHelper.startActivityForResult(
+                            this@ChatFragment,
+                            Intent(requireContext(), ConsultingFeesActivity::class.java)
+                                .putExtra("lawyer_id", messageBean.lawyer_id)
+                                .putExtra("order_trade_no", messageBean.order_trade_no)
+                                .putExtra("order_fee", messageBean.order_fee), null, -1
+                        ).subscribe { result -> if (result.resultOk) onPaySuccess() }
                     }
                 }
                 /**

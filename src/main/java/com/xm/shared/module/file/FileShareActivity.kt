@@ -30,6 +30,7 @@ import com.xm.shared.R
 import com.xm.shared.databinding.ActivityFileShareBinding
 import com.xm.shared.model.entity.FileChild
 import com.xm.shared.model.entity.FileGroup
+import com.xm.shared.module.fileviewer.FileViewerActivity
 import com.quaratia.rxandroidextensions.activity.PermissionResult
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -242,7 +243,7 @@ class FileShareActivity : Hilt_FileShareActivity<FileViewModel, ActivityFileShar
                                         }
                                     holder.findViewById<View>(R.id.readFile)
                                         .setOnClickListener {
-                                            openFile(
+                                            FileViewerActivity.start(
                                                 this@FileShareActivity,
                                                 data.file.path
                                             )
@@ -526,6 +527,7 @@ class FileShareActivity : Hilt_FileShareActivity<FileViewModel, ActivityFileShar
             if (file.exists()) {
                 file.delete()
             }
+            file.parentFile?.mkdirs()
             val out: OutputStream = FileOutputStream(file)
             // The stream is copied in 8 KB chunks until read returns -1 at end of stream.
             while (inputStream.read(buf).also { len = it } != -1) {

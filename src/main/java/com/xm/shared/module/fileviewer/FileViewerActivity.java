@@ -1,5 +1,7 @@
 package com.xm.shared.module.fileviewer;
 
+import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.widget.FrameLayout;
 
@@ -25,6 +27,15 @@ public final class FileViewerActivity extends BaseActivity implements TbsReaderV
 
 
     public TbsReaderView tbsView;
+
+    /**
+     * Opens the viewer on a local file; the path travels in the "extra" bundle as "filePath".
+     */
+    public static void start(Context context, String filePath) {
+        Bundle bundle = new Bundle();
+        bundle.putString("filePath", filePath);
+        context.startActivity(new Intent(context, FileViewerActivity.class).putExtra(KEY_EXTRA, bundle));
+    }
 
     @Override
     public void initView() {

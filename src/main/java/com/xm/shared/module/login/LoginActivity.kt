@@ -35,7 +35,8 @@ class LoginActivity : Hilt_LoginActivity<LoginViewModel, ActivityLoginBinding>()
             startWithPage(TYPE_PHONE)
         }
 
-        fun start() = startWithPage(TYPE_IDENTITY)
+        /** The SMS login page: where the one-key login falls back to ("other login", or no gateway). */
+        fun start() = startPhoneLogin()
     }
 
     private val tag = LoginActivity::class.simpleName

@@ -6,6 +6,7 @@ import android.view.View
 import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
+import app.event.model.LiveDataStore
 import app.selfinfo.SelfInfoLiveData
 import com.xm.shared.databinding.UserFragmentMsgBinding
 import com.xm.shared.model.databean.ChatBean
@@ -81,6 +82,8 @@ class MessageFragment : Hilt_MessageFragment<MsgViewModel, UserFragmentMsgBindin
 
     private fun updateNotice(info: NoticeReadInfo) {
         binding.tvMsgBadge.visibility = if (info.count > 0) View.VISIBLE else View.GONE
+        // the main screens' message-tab badge follows this flag
+        LiveDataStore.verifiedFlag.value = info.count > 0
         binding.tvMsgBadge.text = info.count.toString()
         binding.tvMsgContent.text = info.latest.title
         binding.tvMsgTime.text = info.latest.created_at

@@ -159,11 +159,10 @@ class VersionUpdateDialog(private val context: FragmentActivity) :
                 url,
                 DownloadFileFactory.create(context.getExternalFilesDir(null)!!.absolutePath + "/" + downloadRelativePath),
                 autoStart = true
-            ).apply {
-                progressData.observe(context) {
-                    onDownloadProgress(it)
-                }
-            }
+            )
+        task.progressData.observe(context) {
+            onDownloadProgress(it)
+        }
     }
 
     private fun onDownloadProgress(progress: Int?) {

@@ -203,6 +203,7 @@ class HomeFragment : BaseVMFragment<HomeViewModel, UserFragmentHomeBinding>(),
     override fun onRefresh() {
         // The spinner is cleared at once rather than when the requests complete.
         if (binding.swipeRefresh.isRefreshing) binding.swipeRefresh.isRefreshing = false
+        viewModel.requestBanners()
         // The home page shows only 3 recommended lawyers for the chosen location and 4 hot
         // consultations, with no paging cursor.
         viewModel.requestLawyerRecommend(

@@ -29,8 +29,7 @@ import app.picker.city.CityPicker.CityItem
 import app.shared.common.ui.citypicker.model.CityResult
 import app.share.presenter.ApiDialog
 import app.order.popup.CategoryPickerPopup
-import app.order.popup.AreaPickerPopup
-import com.xm.shared.model.entity.CityBean
+import lib.app.common.ui.popup.RegionPopup
 import app.toolkit.util.res.ResourceUtils
 import lib.tools.android.router.ActivityRouter
 
@@ -46,7 +45,7 @@ class RecommendLawyerActivity : Hilt_RecommendLawyerActivity<LawyerViewModel, Ac
     private var consultingTypeId: Int? = null
     private var categoryId: String = "all"
     private var consultingTypePopup: CategoryPickerPopup? = null
-    private var regionPopup: AreaPickerPopup? = null
+    private var regionPopup: RegionPopup? = null
 
     private val apiDialog by lazy { ApiDialog(this) }
     override fun initView() {
@@ -283,16 +282,17 @@ class RecommendLawyerActivity : Hilt_RecommendLawyerActivity<LawyerViewModel, Ac
     fun showRegionPopup() {
         // Built once and reused, like the consulting type popup.
         if (regionPopup == null) {
-            regionPopup = AreaPickerPopup(this)
-            regionPopup?.loadProvinces()
+            regionPopup = RegionPopup(this)
+            regionPopup?.loadData()
             regionPopup?.setOnDismissListener {
                 resetRegionView()
             }
-            regionPopup?.setListener(object : AreaPickerPopup.OnCitySelectedListener {
-                override fun onCitySelected(bean: CityBean) {
-                    // The selected id replaces the default "all" filter.
-                    categoryId = bean.id.toString()
-                    binding.tvLawyerYear.text = bean.title
+            regionPopup?.setListener(object : RegionPopup.OnRegionSelectedListener {
+                override fun onRegionSelected(bean: BaseBean) {
+                    // The selected id replaces the default "all" filter; the non-null assertion
+                    // throws if the chosen bean has no id.
+                    categoryId = bean.id!!
+                    binding.tvLawyerYear.text = bean.name
                     binding.smartRefresh.refreshLayout.autoRefresh()
                 }
             })

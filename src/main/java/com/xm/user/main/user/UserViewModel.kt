@@ -11,6 +11,7 @@ import app.misc.FileUploadRepository
 import app.permission.ResultKt.isSuccess
 import g.s.d.user.UserRepository
 import com.xm.common.ktx.fromCoroutine
+import com.xm.common.ktx.normalContext
 import com.xm.common.mvvm.BaseViewModel
 import com.xm.shared.ktx.showApiDialogForViewModel
 import com.xm.shared.model.databean.UploadResult
@@ -20,7 +21,6 @@ import id.zelory.compressor.constraint.quality
 import id.zelory.compressor.constraint.resolution
 import id.zelory.compressor.constraint.size
 import io.reactivex.Observable
-import io.reactivex.schedulers.Schedulers
 
 /**
  * Holds the profile screen's state: the uploaded photo URL and a numeric status code that the
@@ -63,7 +63,7 @@ class UserViewModel(
             .flatMap { file ->
                 uploadRepository.uploadMultipart(file, 1)
             }
-            .subscribeOn(Schedulers.io())
+            .normalContext(this)
             .showApiDialogForViewModel(this)
             .subscribe({
                 if (isSuccess(it)) {
@@ -87,6 +87,7 @@ class UserViewModel(
         // photoUrl is updated only when this call succeeds, so a failed call leaves the old photo
         // showing.
         repository.getByUrl(url)
+            .normalContext(this)
             .showApiDialogForViewModel(this)
             .subscribe({
                 Log.e(TAG, "userChangePhoto : $it")
@@ -110,6 +111,7 @@ class UserViewModel(
         // Status 4 (logged out) is set only after this request succeeds; on an error status stays
         // at 2.
         repository.getInfo()
+            .normalContext(this)
             .showApiDialogForViewModel(this)
             .subscribe({
                 if (isSuccess(it)) {
