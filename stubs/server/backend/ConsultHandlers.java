@@ -334,7 +334,7 @@ final class ConsultHandlers {
         }
         if (lawyerId > 0) {
             q.st.notify(i(q.st.lawyerUser(lawyerId), "id"), "新的咨询", "有用户向您发起了“" + q.st.docTitle(type) + "”。",
-                    "app://consulting?id=" + i(c, "id"));
+                    "app://" + (type == 5 ? "entrust" : "consulting") + "?id=" + i(c, "id"));
         }
         return q.st.payInfo(o, i(c, "id"));
     }

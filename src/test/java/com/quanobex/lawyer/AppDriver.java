@@ -132,7 +132,17 @@ public final class AppDriver {
             }
             // the message service's WebSocket ends with the process: close the last test's one and
             // give connectionState its initial value (false), which MessageService checks
-            com.xm.shared.manager.MessageManager.INSTANCE.disconnectClient(true);
+            // (its onClose sets a LiveData on the main thread, so the main looper runs while it closes)
+            Thread closing = new Thread(() -> com.xm.shared.manager.MessageManager.INSTANCE.disconnectClient(true));
+            closing.start();
+            while (closing.isAlive()) {
+                shadowOf(Looper.getMainLooper()).idle();
+                try {
+                    closing.join(10);
+                } catch (InterruptedException e) {
+                    throw new AssertionError(e);
+                }
+            }
             com.xm.shared.manager.MessageManager.INSTANCE.clearHandlers();
             com.xm.shared.manager.MessageManager.INSTANCE.getConnectionState().setValue(false);
         } catch (ReflectiveOperationException e) {

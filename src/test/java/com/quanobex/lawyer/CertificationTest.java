@@ -37,11 +37,13 @@ import app.lawyer.certification.years.CertificationYearsDialog;
 import app.selfinfo.SelfInfoLiveData;
 
 import org.junit.Test;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** K1 the certification form (photos uploaded through G5, then submitted) and K2 the certification-failed prompt. */
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // the avatar is shown through ImageView.setImageURI (ImageDecoder)
 public class CertificationTest extends AppTest {
 
     private static String text(int id) {

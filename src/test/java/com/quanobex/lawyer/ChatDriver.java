@@ -11,7 +11,10 @@ import com.xm.shared.manager.MessageManager;
 import com.xm.shared.module.splash.SplashActivity;
 import com.xm.shared.service.message.MessageService;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
+
+import org.java_websocket.client.WebSocketClient;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ServiceController;
@@ -36,11 +39,36 @@ final class ChatDriver {
         AppDriver.waitFor("websocket open", () -> Boolean.TRUE.equals(MessageManager.INSTANCE.getConnectionState().getValue()));
     }
 
-    /** The service ends with its test (its observers are on process-wide LiveData). */
+    /**
+     * The service ends with its test (its observers are on process-wide LiveData). Its onDestroy
+     * closes the WebSocket without waiting; the socket's onClose then sets connectionState from its
+     * own thread and waits for the main looper. Wait for that here, running the looper: a set left
+     * for after the test would be dropped with the looper's queue, and its thread, still waiting
+     * on connectionState, could take the wake-up meant for the next test's socket.
+     */
     static void stopService() {
         if (service != null) {
+            WebSocketClient client;
+            try {
+                Field f = MessageManager.class.getDeclaredField("client");
+                f.setAccessible(true);
+                client = (WebSocketClient) f.get(MessageManager.INSTANCE);
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
             service.destroy();
             service = null;
+            if (client != null) {
+                Thread closing = new Thread(() -> {
+                    try {
+                        client.closeBlocking();
+                    } catch (InterruptedException ignored) {
+                        // the test is ending anyway
+                    }
+                });
+                closing.start();
+                AppDriver.waitFor("websocket closed", () -> !closing.isAlive());
+            }
         }
     }
 

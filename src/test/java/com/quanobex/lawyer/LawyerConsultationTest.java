@@ -7,8 +7,11 @@ import static com.quanobex.lawyer.LawyerFlow.row;
 import static com.quanobex.lawyer.LawyerFlow.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.view.View;
 
 import com.contrarywind.view.WheelView;
 import com.google.gson.JsonObject;
@@ -18,9 +21,16 @@ import com.xm.lawyer.module.user.UserCenterFragment;
 import com.xm.lawyer.module.consultation.detail.LawyerConsultationDetailActivity;
 import com.xm.lawyer.module.consultation.detail.LawyerConsultationDetailFragment2;
 import com.xm.lawyer.module.consultation.detail.LawyerConsultationReplyFragment;
+import com.xm.lawyer.module.consultation.list.LawyerConsultationAdapter;
 import com.xm.lawyer.module.consultation.list.LawyerConsultationListActivity;
 import com.xm.lawyer.module.main.LawyerMainActivity;
 import com.xm.lawyer.module.work.WorkbenchFragment;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.xm.common.ui.view.recyclerview.ViewBindingAdapter;
+import com.xm.shared.ui.dialog.ItemSelectPopWindow;
+import com.xm.shared.model.databean.ConsultingTypeInfo;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -62,6 +72,47 @@ public class LawyerConsultationTest extends AppTest {
         assertEquals("李华", stored.get("real_name").getAsString());
         // the reply screen closes and the detail reloads with the answer
         row(shown.getBinding().replyList, "李华");
+    }
+
+    @Test
+    public void hallCountsTheWaitingAndFiltersByCategory() {
+        // top-level categories, as the user's post screen sends them: 1 婚姻家庭, 2 劳动纠纷
+        String user = AppDriver.signIn("13915000041", 0);
+        String family = "G15 custody of our son " + System.nanoTime();
+        String wages = "G15 wages unpaid for months " + System.nanoTime();
+        call(user, RELEASE, "type=0&issue_type=1&fee=0&city_id=440300&client=1&issue=" + enc(family));
+        call(user, RELEASE, "type=0&issue_type=2&fee=0&city_id=440300&client=1&issue=" + enc(wages));
+        String lawyer = AppDriver.signIn("13800000001", 1);
+        int waiting = call(lawyer, "client_v1/consulting-service/consulting-list", "limit=20").get("waiting_count").getAsInt();
+
+        LawyerMainActivity main = LawyerFlow.openMain();
+        fragment(main, WorkbenchFragment.class).getBinding().rewardConsultingBackground.performClick();
+        LawyerConsultationListActivity hall = AppDriver.follow(LawyerConsultationListActivity.class);
+        AppDriver.waitFor("both questions in the hall", () -> listed(hall).contains(wages) && listed(hall).contains(family));
+        String count = String.format(hall.getString(R.string.lawyer_order_waiting_for_taking), waiting);
+        AppDriver.waitFor("the waiting count", () -> count.equals(hall.getBinding().hint.getText().toString()));
+
+        // the category picker (the backend's categories after "all"): 劳动纠纷 leaves the family question out
+        hall.getBinding().issueType.performClick();
+        AppDriver.waitFor("the category picker", () -> shadowOf(AppDriver.app()).getLatestPopupWindow() instanceof ItemSelectPopWindow);
+        RecyclerView types = shadowOf(AppDriver.app()).getLatestPopupWindow().getContentView().findViewById(R.id.recycler_view);
+        java.util.List<?> items = ((ViewBindingAdapter<?, ?>) types.getAdapter()).getItems();
+        int labour = -1;
+        for (int k = 0; k < items.size(); k++) {
+            if ("劳动纠纷".equals(((ConsultingTypeInfo) items.get(k)).getTitle())) {
+                labour = k;
+            }
+        }
+        LawyerFlow.item(types, labour, 0).performClick();
+        assertEquals("劳动纠纷", hall.getBinding().issueType.getText().toString());
+        AppDriver.waitFor("the filtered hall", () -> !listed(hall).contains(family));
+        assertTrue(listed(hall).contains(wages));
+    }
+
+    /** The questions the hall lists. */
+    private static java.util.List<String> listed(LawyerConsultationListActivity hall) {
+        return ((LawyerConsultationAdapter) hall.getBinding().consultationList.getAdapter()).getItems().stream()
+                .map(c -> c.getIssue()).collect(java.util.stream.Collectors.toList());
     }
 
     @Test

@@ -134,7 +134,7 @@ public class LawyerOrderTest extends AppTest {
         call(other, "client_v1/lawyer-service/lawyer-receive-order", "id=" + id);
         detail.getBinding().takeOrder.performClick();
         AppDriver.waitFor("the refusal", () -> ShadowToast.getTextOfLatestToast() != null);
-        System.out.println("TOAST " + ShadowToast.getTextOfLatestToast());
+        assertEquals("the order is already taken", ShadowToast.getTextOfLatestToast()); // the backend's refusal, as the app shows it
         AppDriver.settle(500);
         assertNull(shadowOf(AppDriver.app()).getNextStartedActivity());
         assertFalse(detail.getString(R.string.lawyer_to_talk).equals(detail.getBinding().takeOrder.getText().toString()));

@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -25,6 +26,7 @@ import com.xm.user.R;
 import com.xm.user.main.consulting.ConsultingDetailsActivity;
 import com.xm.user.main.consulting.ConsultingPostActivity;
 import com.xm.user.main.contract.WriteWordActivity;
+import com.xm.user.main.lawyer.LawyerAnswerDetailsActivity;
 import com.xm.user.main.lawyer.LawyerAnswerListActivity;
 import com.xm.user.main.lawyer.LawyerCallActivity;
 import com.xm.user.main.lawyer.LawyerCallEvaluateActivity;
@@ -32,12 +34,15 @@ import com.xm.user.main.lawyer.LawyerDetailsActivity;
 import com.xm.user.main.lawyer.LawyerServiceActivity;
 import com.xm.user.main.lawyer.LawyerServiceRemainingActivity;
 
+import app.order.popup.AdoptConfirmDialog;
+import app.order.popup.HintDialog;
 import app.order.popup.PayTypeDialog;
 import app.route.UserRoute;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** L2 the lawyer profile, L3 his other answers, L5–L8 the phone consultation: buy, call, minutes left, rate. */
@@ -155,6 +160,65 @@ public class LawyerProfileTest extends AppTest {
         assertEquals("电话咨询 30分钟", order.get("subject").getAsString());
         assertEquals(0, order.get("status").getAsInt());
         assertEquals("79.00", order.get("total_amount").getAsString());
+    }
+
+    /**
+     * L4, one lawyer's answer within a consultation (nothing in the app opens it: started with the extras its code
+     * reads): locked for another user until paid, then a call to the lawyer; the asker adopts the answer there.
+     */
+    @Test
+    public void oneLawyersAnswerUnlocksThroughPaymentAndIsAdopted() {
+        String owner = login("13930000015", 0);
+        JsonObject posted = call(owner, "client_v1/consulting-service/release-consulting",
+                "issue_type=1&type=0&client=0&city_id=440300&fee=30&issue=" + enc("公司拖欠工资怎么办")).getAsJsonObject();
+        AppDriver.backend().markPaid(posted.get("trade_no").getAsString());
+        int id = posted.get("id").getAsInt();
+        call(login("13800000001", 1), "client_v1/consulting-service/lawyer-reply",
+                "consulting_service_id=" + id + "&content=" + enc("先申请劳动仲裁"));
+        String token = AppDriver.signIn("13930000016", 0);
+        Intent open = new Intent(AppDriver.app(), LawyerAnswerDetailsActivity.class).putExtra("id", id).putExtra("lawyer_id", 1);
+        LawyerAnswerDetailsActivity locked = AppDriver.launch(LawyerAnswerDetailsActivity.class, open);
+        String answered = locked.getString(R.string.lawyer_count_2, "张明");
+        AppDriver.waitFor("the locked answer", () -> AppDriver.texts(locked.findViewById(R.id.tv_lawyer_count)).contains(answered));
+        assertEquals(View.VISIBLE, locked.findViewById(R.id.rl_see_all).getVisibility());
+        locked.findViewById(R.id.tv_right).performClick();
+        AppDriver.waitFor("the pay popup", () -> shadowOf(AppDriver.app()).getLatestPopupWindow() instanceof PayTypeDialog);
+        PayTypeDialog pay = (PayTypeDialog) shadowOf(AppDriver.app()).getLatestPopupWindow();
+        pay.getPayButton().performClick(); // no way to pay chosen yet: refused
+        assertEquals(locked.getString(R.string.no_selector_pay_type), ShadowToast.getTextOfLatestToast());
+        tap(pay.binding.recyclerView, 1, 0); // Alipay, which this device lacks: its pay page opens in the browser
+        pay.getPayButton().performClick();
+        String tradeNo = Uri.parse(AppDriver.nextStarted("the pay page").getDataString()).getLastPathSegment();
+        assertEquals(0, call(token, "client_v1/order/order-info", "trade_no=" + tradeNo)
+                .getAsJsonObject().get("status").getAsInt());
+        AppDriver.backend().markPaid(tradeNo);
+        // paid: the answer shows, and the call button leads to the phone packages (no minutes with him)
+        LawyerAnswerDetailsActivity unlocked = AppDriver.launch(LawyerAnswerDetailsActivity.class, open);
+        RecyclerView replies = unlocked.findViewById(R.id.recyclerView);
+        AppDriver.waitFor("the answer", () -> replies.getVisibility() == View.VISIBLE && replies.getAdapter() != null);
+        replies.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        replies.layout(0, 0, 1080, 1920); // the list as a phone's screen shows it
+        assertTrue(AppDriver.texts(replies).contains("先申请劳动仲裁"));
+        assertEquals(View.GONE, replies.getChildAt(0).findViewById(R.id.tv_adopt).getVisibility()); // not his to adopt
+        tap(replies, 0, R.id.tv_call);
+        Intent buy = AppDriver.nextStarted("the phone packages");
+        assertEquals(LawyerCallActivity.class.getName(), buy.getComponent().getClassName());
+        assertEquals(1, buy.getIntExtra("lawyer_id", 0));
+        // the asker, once the app has loaded who he is, adopts the answer
+        AppDriver.signIn("13930000015", 0);
+        UserMainTest.open();
+        LawyerAnswerDetailsActivity mine = AppDriver.launch(LawyerAnswerDetailsActivity.class, open);
+        RecyclerView own = mine.findViewById(R.id.recyclerView);
+        AppDriver.waitFor("the answers", () -> own.getAdapter() != null && own.getAdapter().getItemCount() == 1);
+        own.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        own.layout(0, 0, 1080, 1920);
+        assertEquals(View.VISIBLE, own.getChildAt(0).findViewById(R.id.tv_adopt).getVisibility());
+        tap(own, 0, R.id.tv_adopt);
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertTrue(confirm instanceof AdoptConfirmDialog);
+        ((AdoptConfirmDialog) confirm).confirmView().performClick();
+        AppDriver.waitFor("the adoption hint", () -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof HintDialog && d.isShowing()));
+        assertEquals(3, call(owner, "client_v1/consulting-service/consulting-detail", "id=" + id).getAsJsonObject().get("status").getAsInt());
     }
 
     /** L6 call the lawyer (the dialler is the device's), L7 the minutes left after it, L8 rate the lawyer. */

@@ -130,6 +130,11 @@ public class LawyerToolsTest extends AppTest {
         screen.getBinding().okButton.performClick();
         AppDriver.waitFor("saved", screen::isFinishing);
         assertEquals("您好，我稍后回复您。", me.lawyerAtBackend().get("quick_reply").getAsString());
+
+        // back on the Me tab the lawyer info reloads, and the screen opens with the stored text
+        AppDriver.waitFor("reloaded", () -> "您好，我稍后回复您。".equals(app.selfinfo.SelfInfoLiveData.INSTANCE.getLawyerInfoData().getValue().getQuick_reply()));
+        me.tap(R.id.quick_reply);
+        assertEquals("您好，我稍后回复您。", AppDriver.follow(LawyerQuickReplyActivity.class).getBinding().content.getText().toString());
     }
 
     @Test

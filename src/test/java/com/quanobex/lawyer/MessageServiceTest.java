@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.sqlite.db.SimpleSQLiteQuery;
 
 import app.event.model.LiveDataStore;
+import app.permission.NotificationPermissionKt;
 import app.selfinfo.SelfInfoLiveData;
 
 import com.google.gson.JsonObject;
@@ -27,17 +28,19 @@ import com.xm.shared.module.login.LoginActivity;
 import com.xm.shared.module.splash.SplashActivity;
 import com.xm.shared.service.message.NotificationClickReceiver;
 import com.xm.shared.setting.Settings;
+import com.xm.shared.ui.dialog.CommonRequestDialog;
 import com.xm.user.main.activity.MainUserActivity;
 
 import java.util.List;
 
 import org.junit.After;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNotificationManager;
 
 /**
  * G1 (the message service), G2 (pushes through MessageManager), G3 (started after login), M7 (a
- * notification tap opens the chat) and G7 (the self-info cache).
+ * notification tap opens the chat), G6 (the notification prompt) and G7 (the self-info cache).
  */
 public class MessageServiceTest extends AppTest {
 
@@ -101,6 +104,41 @@ public class MessageServiceTest extends AppTest {
         AppDriver.settle(300);
         assertEquals(0, notifications().size());
         lawyer.close();
+    }
+
+    /** G6: the notification prompt comes at most once in 48 hours, and never again once hidden. */
+    @Test
+    public void notificationPromptWaitsTwoDaysAndCanBeHiddenForGood() {
+        notifications().setNotificationsEnabled(false);
+        AppDriver.signIn("13950000007", 0);
+        AppDriver.launch(SplashActivity.class);
+        MainUserActivity main = AppDriver.follow(MainUserActivity.class);
+        assertEquals(1, prompts());
+        CommonRequestDialog ask = (CommonRequestDialog) ShadowDialog.getLatestDialog();
+        assertTrue(ask.isShowing());
+        ask.getBinding().cancelButton.performClick();
+        AppDriver.waitFor("the time asked", () -> Settings.INSTANCE.getLastNotificationRequestTime() > 0);
+        assertNull(shadowOf(main).getNextStartedActivity());
+        // a dismissed prompt is collected in time, as on a device; then the next start within 48 h asks nothing
+        NotificationPermissionKt.dialogRef = null;
+        AppDriver.launch(MainUserActivity.class);
+        assertEquals(1, prompts());
+        // two days on it asks again; ticked "don't ask again", it never asks more
+        Settings.INSTANCE.setLastNotificationRequestTime(System.currentTimeMillis() - 49 * 3600_000L);
+        AppDriver.launch(MainUserActivity.class);
+        assertEquals(2, prompts());
+        ask = (CommonRequestDialog) ShadowDialog.getLatestDialog();
+        ask.getBinding().checkbox.setChecked(true);
+        ask.getBinding().cancelButton.performClick();
+        AppDriver.settle(0);
+        NotificationPermissionKt.dialogRef = null;
+        Settings.INSTANCE.setLastNotificationRequestTime(System.currentTimeMillis() - 49 * 3600_000L);
+        AppDriver.launch(MainUserActivity.class);
+        assertEquals(2, prompts());
+    }
+
+    private static long prompts() {
+        return ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof CommonRequestDialog).count();
     }
 
     @Test

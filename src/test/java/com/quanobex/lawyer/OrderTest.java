@@ -21,6 +21,7 @@ import com.xm.shared.module.chat.ChatActivity;
 import com.xm.shared.module.splash.SplashActivity;
 import com.xm.shared.service.message.MessageService;
 import com.xm.user.R;
+import com.xm.user.main.activity.MainUserActivity;
 import com.xm.user.main.lawyer.LawyerCallEvaluateActivity;
 import com.xm.user.main.order.MyOrderActivity;
 import com.xm.user.main.order.OrderCallActivity;
@@ -67,7 +68,10 @@ public class OrderTest extends AppTest {
 
     /** The details of the first document order, as the order list opens them. */
     static OrderContractActivity documentDetails() {
-        MyOrderActivity orders = AppDriver.launch(MyOrderActivity.class); // as the Mine tab opens it
+        return documentDetails(AppDriver.launch(MyOrderActivity.class)); // as the Mine tab opens it
+    }
+
+    static OrderContractActivity documentDetails(MyOrderActivity orders) {
         tap(tab(orders, 1, 1), 0, R.id.cl_content);
         return AppDriver.follow(OrderContractActivity.class);
     }
@@ -131,7 +135,7 @@ public class OrderTest extends AppTest {
         assertEquals(2, order.get("status").getAsInt());
     }
 
-    /** O2: the chat with the lawyer opens a session through the message service's WebSocket. */
+    /** O2 from the app's start (its messages tab marks the user online): the chat opens a session through the WebSocket. */
     @Test
     public void chatOpensASessionWithTheLawyer() {
         String token = AppDriver.signIn("13930000024", 0);
@@ -142,8 +146,10 @@ public class OrderTest extends AppTest {
         ServiceController<MessageService> service = Robolectric.buildService(MessageService.class, svc[0]).create().startCommand(0, 1);
         try {
             AppDriver.waitFor("the WebSocket", () -> Boolean.TRUE.equals(MessageManager.INSTANCE.getConnectionState().getValue()));
-            shadowOf(AppDriver.app()).clearNextStartedActivities();
-            OrderContractActivity details = documentDetails();
+            MainUserActivity main = AppDriver.follow(MainUserActivity.class);
+            main.findViewById(R.id.nav_profile).performClick();
+            main.findViewById(R.id.tv_order).performClick();
+            OrderContractActivity details = documentDetails(AppDriver.follow(MyOrderActivity.class));
             details.findViewById(R.id.chat).performClick();
             Intent chat = AppDriver.nextStarted("the chat");
             assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());

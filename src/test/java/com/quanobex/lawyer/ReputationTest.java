@@ -63,6 +63,8 @@ public class ReputationTest extends AppTest {
         AppDriver.waitFor("rank list", () -> b.recyclerView.getChildCount() > 0);
         JsonObject rank = me.backendPost("client_v1/lawyer-service/lawyer-rank", "limit=50").getAsJsonObject("data");
         assertEquals(rank.get("title").getAsString(), b.title.getText().toString());
+        String refreshed = screen.getViewModel().getRankListData().getValue().getRefresh_time();
+        assertEquals(AppDriver.app().getString(R.string.lawyer_earning_rank_list_update_time, refreshed), b.updateTime.getText().toString());
         JsonObject first = rank.getAsJsonArray("list").get(0).getAsJsonObject();
         assertEquals("陈静", first.get("real_name").getAsString());
         com.xm.lawyer.databinding.ItemEarningRankListItemBinding row =

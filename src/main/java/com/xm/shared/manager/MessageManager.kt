@@ -376,21 +376,22 @@ object MessageManager : EventWebSocketClient.WebSocketListener {
             c.close()
         }
 
-        client = EventWebSocketClient(GlobalConfig.webSocketUrl, this)
-        client?.connect()
-
         // Only the first caller while a connection is pending gets the subject. A second call
         // still replaces the client but returns an error observable, and the subject is cleared
-        // again by onOpen or onError.
+        // again by onOpen or onError. The subject is set before the client starts, so an open
+        // that comes at once still finds and clears it.
         val subject = connectSubject
-        if (subject == null) {
+        val result: Observable<Boolean> = if (subject == null) {
             PublishSubject.create<Boolean>().also {
                 connectSubject = it
-                return it
             }
         } else {
-            return Observable.error(IllegalAccessException("message client is in connecting, should not call connect again"))
+            Observable.error(IllegalAccessException("message client is in connecting, should not call connect again"))
         }
+
+        client = EventWebSocketClient(GlobalConfig.webSocketUrl, this)
+        client?.connect()
+        return result
     }
 
     fun <T> create(service: Class<T>): T {

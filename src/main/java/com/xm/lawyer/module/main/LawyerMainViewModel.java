@@ -77,9 +77,8 @@ public final class LawyerMainViewModel extends BaseViewModel {
         if (list == null || list.isEmpty()) {
             refreshTopics();
         } else {
-            // Paging uses the first item's id as the cursor, so it stays the same across
-            // successive loads.
-            int id = list.get(0).getId();
+            // Paging goes on from the last item's id.
+            int id = list.get(list.size() - 1).getId();
 
             RxJavaKt.withViewModelHandler(repository.getOrderTopic(id), this)
                     .subscribe(it -> {

@@ -44,6 +44,8 @@ class MessageFragment : Hilt_MessageFragment<MsgViewModel, UserFragmentMsgBindin
         binding.myEtSearch.doAfterTextChanged { search(it?.toString()) }
 
         binding.clSystem.setOnClickListener {
+            // opening the notices reads them all; the badges follow the reloaded count
+            msgViewModel.readAllNotices()
             startActivity(Intent(requireContext(), SystemMsgActivity::class.java))
         }
         binding.clService.setOnClickListener {
@@ -56,6 +58,7 @@ class MessageFragment : Hilt_MessageFragment<MsgViewModel, UserFragmentMsgBindin
             if (it) binding.refreshLayout.finishLoadMoreWithNoMoreData() else binding.refreshLayout.setEnableLoadMore(true)
         }
         msgViewModel.unreadInfo.observe(viewLifecycleOwner) { updateNotice(it) }
+        msgViewModel.readAllState.observe(viewLifecycleOwner) { if (it == 1) msgViewModel.loadUnreadCount() }
     }
 
     override fun onInitData(savedInstanceState: Bundle?) {
@@ -85,8 +88,9 @@ class MessageFragment : Hilt_MessageFragment<MsgViewModel, UserFragmentMsgBindin
         // the main screens' message-tab badge follows this flag
         LiveDataStore.verifiedFlag.value = info.count > 0
         binding.tvMsgBadge.text = info.count.toString()
-        binding.tvMsgContent.text = info.latest.title
-        binding.tvMsgTime.text = info.latest.created_at
+        // a user without notices gets no latest one
+        binding.tvMsgContent.text = info.latest?.title
+        binding.tvMsgTime.text = info.latest?.created_at
     }
 
     /**

@@ -32,12 +32,7 @@ class LawyerQuickReplyActivity :
         binding.content.setText(SelfInfoLiveData.lawyerInfoData.value?.quick_reply)
         binding.actionBar.setOnBackClickListener { finish() }
         binding.okButton.setOnClickListener {
-            val content = binding.content.text.toString()
-            if (content.isBlank()) {
-                ToastUtil.showShortToast(R.string.lawyer_question_answer_reply_is_empty)
-            } else {
-                viewModel.submitQuickReply(content)
-            }
+            viewModel.submitQuickReply(binding.content.text.toString())
         }
     }
 
