@@ -26,6 +26,7 @@ import com.xm.shared.module.chat.ChatCaseDetailsActivity;
 import com.xm.shared.module.msg.SystemMsgActivity;
 import com.xm.shared.module.service_no.ServiceNoActivity;
 import com.xm.shared.module.splash.SplashActivity;
+import com.xm.shared.service.message.StartServiceAfterLoginObserver;
 import com.xm.user.main.activity.MainUserActivity;
 import com.xm.user.main.consulting.ConsultingDetailsActivity;
 
@@ -38,6 +39,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import app.event.model.LiveDataStore;
 import app.misc.StoragePermissionPurposeDialog;
 
 /**
@@ -127,9 +129,8 @@ public class ChatTest extends AppTest {
         ChatDriver.stopService();
         AppDriver.closeActivities();
         AppDriver.resetAppState();
-        while (shadowOf(AppDriver.app()).getNextStartedActivity() != null) {
-            // the user's side's started screens are gone with its activities
-        }
+        // a new process of the app registers App.onCreate's observer again (it removes itself on the first login)
+        LiveDataStore.loginState.observeForever(new StartServiceAfterLoginObserver());
         AppDriver.signIn("13800000005", 1);
         ChatDriver.startApp();
         LawyerMainActivity desk = AppDriver.follow(LawyerMainActivity.class);
