@@ -1,5 +1,6 @@
 package com.quanobex.lawyer;
 
+import static com.quanobex.lawyer.PayScreens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
@@ -45,10 +46,6 @@ import org.robolectric.shadows.ShadowToast;
 /** K1 the certification form (photos uploaded through G5, then submitted) and K2 the certification-failed prompt. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // the avatar is shown through ImageView.setImageURI (ImageDecoder)
 public class CertificationTest extends AppTest {
-
-    private static String text(int id) {
-        return AppDriver.app().getString(id);
-    }
 
     @Test
     public void uncertifiedLawyerSubmitsTheCertification() throws IOException {

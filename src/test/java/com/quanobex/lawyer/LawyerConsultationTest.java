@@ -103,7 +103,7 @@ public class LawyerConsultationTest extends AppTest {
                 labour = k;
             }
         }
-        LawyerFlow.item(types, labour, 0).performClick();
+        ConsultingTest.item(types, labour, 0).performClick();
         assertEquals("劳动纠纷", hall.getBinding().issueType.getText().toString());
         AppDriver.waitFor("the filtered hall", () -> !listed(hall).contains(family));
         assertTrue(listed(hall).contains(wages));

@@ -100,14 +100,6 @@ final class LawyerFlow {
         return found[0];
     }
 
-    /** The view (childId, or the row itself for 0) of the row at the position, laid out in full as a popup's list. */
-    static View item(RecyclerView list, int position, int childId) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 720, 4000);
-        View row = list.findViewHolderForAdapterPosition(position).itemView;
-        return childId == 0 ? row : row.findViewById(childId);
-    }
-
     /** Whether some row of the list shows the text now. */
     static boolean shows(RecyclerView list, String text) {
         frames();

@@ -1,5 +1,6 @@
 package com.quanobex.lawyer;
 
+import static com.quanobex.lawyer.PayScreens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -34,10 +35,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** T1 phone-order settings, T2 Q&A service settings, T3 quick reply, T4 exclusive customer service (lawyer "Me" tab). */
 public class LawyerToolsTest extends AppTest {
-
-    private static String text(int id) {
-        return AppDriver.app().getString(id);
-    }
 
     @Test
     public void phoneOrderSettingsAreStoredAtTheBackend() {

@@ -1,5 +1,6 @@
 package com.quanobex.lawyer;
 
+import static com.quanobex.lawyer.PayScreens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -28,10 +29,6 @@ import org.robolectric.shadows.ShadowToast;
 
 /** R1 reputation score and log, R2 earnings rank list, R3 invitations (lawyer "Me" tab). */
 public class ReputationTest extends AppTest {
-
-    private static String text(int id) {
-        return AppDriver.app().getString(id);
-    }
 
     @Test
     public void reputationShowsScoreLogAndRules() {
