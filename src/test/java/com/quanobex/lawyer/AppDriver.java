@@ -133,16 +133,7 @@ public final class AppDriver {
             // the message service's WebSocket ends with the process: close the last test's one and
             // give connectionState its initial value (false), which MessageService checks
             // (its onClose sets a LiveData on the main thread, so the main looper runs while it closes)
-            Thread closing = new Thread(() -> com.xm.shared.manager.MessageManager.INSTANCE.disconnectClient(true));
-            closing.start();
-            while (closing.isAlive()) {
-                shadowOf(Looper.getMainLooper()).idle();
-                try {
-                    closing.join(10);
-                } catch (InterruptedException e) {
-                    throw new AssertionError(e);
-                }
-            }
+            offMainThread("websocket closed", () -> com.xm.shared.manager.MessageManager.INSTANCE.disconnectClient(true));
             com.xm.shared.manager.MessageManager.INSTANCE.clearHandlers();
             com.xm.shared.manager.MessageManager.INSTANCE.getConnectionState().setValue(false);
         } catch (ReflectiveOperationException e) {
@@ -172,6 +163,13 @@ public final class AppDriver {
 
     public static Application app() {
         return RuntimeEnvironment.getApplication();
+    }
+
+    /** Runs work on a thread of its own while the main looper runs, for work that waits on the main thread. */
+    public static void offMainThread(String what, Runnable work) {
+        Thread thread = new Thread(work);
+        thread.start();
+        waitFor(what, () -> !thread.isAlive());
     }
 
     /** Runs the main looper until the condition holds (network replies arrive on other threads). */

@@ -59,15 +59,13 @@ final class ChatDriver {
             service.destroy();
             service = null;
             if (client != null) {
-                Thread closing = new Thread(() -> {
+                AppDriver.offMainThread("websocket closed", () -> {
                     try {
                         client.closeBlocking();
                     } catch (InterruptedException ignored) {
                         // the test is ending anyway
                     }
                 });
-                closing.start();
-                AppDriver.waitFor("websocket closed", () -> !closing.isAlive());
             }
         }
     }
