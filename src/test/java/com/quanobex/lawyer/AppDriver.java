@@ -1,16 +1,20 @@
 package com.quanobex.lawyer;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -251,6 +255,25 @@ public final class AppDriver {
             fail("expected " + expected.getName() + " to start, got " + intent.getComponent().getClassName());
         }
         return launch(expected, intent);
+    }
+
+    /**
+     * Lays out the list's window on a 360×640 dp screen and returns the row at the position, which
+     * must stand on that screen with a height (so a list that its layout squeezes or hides fails).
+     */
+    public static View onScreen(RecyclerView list, int position) {
+        waitFor("row " + position, () -> list.getAdapter() != null && list.getAdapter().getItemCount() > position);
+        float dp = list.getResources().getDisplayMetrics().density;
+        View root = list.getRootView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(Math.round(360 * dp), View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(Math.round(640 * dp), View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        assertNotNull("row " + position + " laid out (list " + list.getWidth() + "x" + list.getHeight() + ")", holder);
+        Rect shown = new Rect();
+        assertTrue("row " + position + " on screen", holder.itemView.getHeight() > 0
+            && holder.itemView.getGlobalVisibleRect(shown) && shown.height() > 0);
+        return holder.itemView;
     }
 
     /** Texts of every visible TextView under a view. */
