@@ -1,5 +1,9 @@
 package com.quaratia.eventlivedata;
 
+import androidx.annotation.NonNull;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
+
 import com.quaratia.safelivedata.SafeLiveData;
 
 /**
@@ -8,19 +12,50 @@ import com.quaratia.safelivedata.SafeLiveData;
  */
 public class EventLiveData<T> extends SafeLiveData<T> {
     /**
-     * The first constructor argument of the callers (-2, -1 or 0); what it selects is not told by
-     * the code, so it is only kept.
+     * Whether a value set before an observer registers still reaches it, as its callers use it:
+     * a negative mode (-2, -1) keeps the latest value for later observers, like plain LiveData
+     * (LiveDataStore.documentInfo, which the pool list sets before the detail screen observes it;
+     * unreadCount; loginState; the flags seeded with false). Mode 0, and the form without
+     * arguments, are events: an observer gets only the values set after it registered
+     * (sessionIdEvent, contractTypeEvent, receiveOrderResult).
      */
     public final int mode;
     public final boolean allowNull;
+    /** Values set so far, counted on the main thread before the observers hear of each. */
+    private int version;
 
     public EventLiveData() {
-        this(-1, false);
+        this(0, false);
     }
 
     public EventLiveData(int mode, boolean allowNull) {
         this.mode = mode;
         this.allowNull = allowNull;
+        if (mode >= 0) {
+            super.observeForever(value -> version++);
+        }
+    }
+
+    @Override
+    public void observe(@NonNull LifecycleOwner owner, @NonNull Observer<? super T> observer) {
+        super.observe(owner, fromNow(observer));
+    }
+
+    @Override
+    public void observeForever(@NonNull Observer<? super T> observer) {
+        super.observeForever(fromNow(observer));
+    }
+
+    private Observer<? super T> fromNow(Observer<? super T> observer) {
+        if (mode < 0) {
+            return observer;
+        }
+        int registeredAt = version;
+        return value -> {
+            if (version > registeredAt) {
+                observer.onChanged(value);
+            }
+        };
     }
 
     @Override

@@ -235,6 +235,16 @@ public final class AppDriver {
         LAUNCHED.clear();
     }
 
+    /** The launched activity comes back to the front, as when the screen above it closes. */
+    public static void backTo(Activity activity) {
+        for (ActivityController<?> c : LAUNCHED) {
+            if (c.get() == activity) {
+                c.pause().stop().restart().start().resume();
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     public static <T extends Activity> T launch(Class<T> cls) {
         return launch(cls, new Intent(app(), cls));
     }

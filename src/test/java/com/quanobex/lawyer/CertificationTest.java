@@ -55,15 +55,7 @@ public class CertificationTest extends AppTest {
         LawyerCertificationActivity screen = AppDriver.follow(LawyerCertificationActivity.class);
         FragmentLawyerCertificationMainBinding b = form(screen).getBinding();
 
-        b.avatarItem.performClick();
-        answer(screen, new Intent().setData(picture("avatar", 0x3366cc)));
-        answer(screen, new Intent().putExtra("data", Bitmap.createBitmap(400, 400, Bitmap.Config.ARGB_8888)));
-        AppDriver.waitFor("avatar", () -> form(screen).getViewModel().getAvatarData().getValue() != null);
-        View[] photos = {b.idFront, b.idBack, b.lawyerId, b.lawyerRecord};
-        for (int i = 0; i < photos.length; i++) {
-            photos[i].performClick();
-            answer(screen, new Intent().setData(picture("certificate" + i, 0x202020 * (i + 1))));
-        }
+        pictures(screen, b);
         b.name.getVb().editContent.setText("赵律");
         b.organization.getVb().editContent.setText("示例律师事务所");
         b.idNumber.getVb().editContent.setText("110101199001011234");
@@ -136,9 +128,9 @@ public class CertificationTest extends AppTest {
     }
 
     @Test
-    public void refusedLawyerIsOfferedToRedoTheCertification() {
-        AppDriver.signIn("13980000103", 1);
-        AppDriver.backend().reviewCertification("13980000103", false, "执业证照片不清晰");
+    public void refusedLawyerIsOfferedToRedoTheCertification() throws IOException {
+        String token = AppDriver.signIn("13800000005", 1);
+        AppDriver.backend().reviewCertification("13800000005", false, "执业证照片不清晰");
         AppDriver.launch(SplashActivity.class);
         AppDriver.follow(LawyerMainActivity.class);
         AppDriver.waitFor("failed prompt", () -> ShadowDialog.getLatestDialog() instanceof CertificateFailedDialog);
@@ -150,6 +142,28 @@ public class CertificationTest extends AppTest {
         assertEquals(View.VISIBLE, b.hint.getVisibility());
         assertEquals("执业证照片不清晰", b.hint.getText().toString());
         assertNotEquals(View.GONE, b.avatarItem.getVisibility());
+
+        // sent again with new pictures, the saved introduction stays
+        assertEquals("交通事故与房产纠纷。", b.introduction.getVb().content.getText().toString());
+        b.idNumber.getVb().editContent.setText("110101198001011234");
+        pictures(screen, b);
+        b.submit.performClick();
+        ((CertificationSubmitDialog) ShadowDialog.getLatestDialog()).getBinding().okButton.performClick();
+        AppDriver.waitFor("submitted", screen::isFinishing);
+        assertEquals("交通事故与房产纠纷。", LawyerFlow.call(token, "client_v1/user/info", "role=1").getAsJsonObject("lawyer").get("remarks").getAsString());
+    }
+
+    /** Picks the avatar (cropped) and the four certificate photos, as from the gallery. */
+    private static void pictures(Activity screen, FragmentLawyerCertificationMainBinding b) throws IOException {
+        b.avatarItem.performClick();
+        answer(screen, new Intent().setData(picture("avatar", 0x3366cc)));
+        answer(screen, new Intent().putExtra("data", Bitmap.createBitmap(400, 400, Bitmap.Config.ARGB_8888)));
+        AppDriver.waitFor("avatar", () -> form(screen).getViewModel().getAvatarData().getValue() != null);
+        View[] photos = {b.idFront, b.idBack, b.lawyerId, b.lawyerRecord};
+        for (int i = 0; i < photos.length; i++) {
+            photos[i].performClick();
+            answer(screen, new Intent().setData(picture("certificate" + i, 0x202020 * (i + 1))));
+        }
     }
 
     private static LawyerCertificationMainFragment form(Activity screen) {

@@ -76,6 +76,23 @@ public class LawyerOrderTest extends AppTest {
                 call(lawyer, "client_v1/user/info", "role=1").getAsJsonObject("user").get("id").getAsInt());
         assertTrue(!inPool(lawyer, id));
         assertEquals(detail.getString(com.xm.lawyer.R.string.lawyer_to_talk), detail.getBinding().takeOrder.getText().toString());
+
+        // back in the pool, the next order shows its own detail, untaken, and opens no chat by itself
+        String nextIssue = "G7 draft a sales contract " + System.nanoTime();
+        int next = paidOrder(user, 1, nextIssue);
+        pool.onBackPressed();
+        LawyerContractListFragment list = fragment(pool, LawyerContractListFragment.class);
+        list.getBinding().refreshLayout.autoRefresh(); // pulled down
+        row(list.getBinding().contractList, nextIssue).performClick();
+        LawyerContractDetailFragment[] second = new LawyerContractDetailFragment[1];
+        AppDriver.waitFor("the next order", () -> (second[0] = fragment(pool, LawyerContractDetailFragment.class)) != detail);
+        AppDriver.settle(500);
+        assertNull(shadowOf(AppDriver.app()).getNextStartedActivity());
+        assertEquals(nextIssue, second[0].getBinding().detailContent.getText().toString());
+        assertFalse(second[0].getString(R.string.lawyer_to_talk).equals(second[0].getBinding().takeOrder.getText().toString()));
+        assertEquals(0, call(user, LawyerConsultationTest.DETAIL, "id=" + next).get("receive_lawyer_user_id").getAsInt());
+        second[0].getBinding().takeOrder.performClick();
+        assertEquals(String.valueOf(next), AppDriver.nextStarted("the chat of the next order").getStringExtra("consulting_service_id"));
     }
 
     @Test

@@ -108,12 +108,23 @@ public class WalletTest extends AppTest {
         chooser.getContentView().findViewById(R.id.tv_submit).performClick();
         WithdrawalActivity withdrawal = AppDriver.follow(WithdrawalActivity.class);
         assertEquals("张三", withdrawal.getBinding().tvAccountTitle.getText().toString());
-        withdrawal.getBinding().etMoney.setText("60");
+        withdrawal.getBinding().etMoney.setText("60.5");
         withdrawal.getBinding().tvSubmit.performClick();
         AppDriver.waitFor("withdrawn", withdrawal::isFinishing);
         assertEquals(PayScreens.text(R.string.submit_success_1), PayScreens.toast());
-        assertEquals("40.00", self(token).get("balance").getAsString());
-        assertEquals("60.00", self(token).get("frozen_balance").getAsString());
+        assertEquals("39.50", self(token).get("balance").getAsString());
+        assertEquals("60.50", self(token).get("frozen_balance").getAsString());
+        AppDriver.backTo(wallet);
+        AppDriver.waitFor("the new balance", () -> "¥ 39.50".equals(wallet.getBinding().tvMoney.getText().toString()));
+
+        wallet.getBinding().tvWithdrawal.performClick(); // all of it
+        PayScreens.clickRow(rows(chooser, 3), 0, R.id.cl_content);
+        chooser.getContentView().findViewById(R.id.tv_submit).performClick();
+        WithdrawalActivity all = AppDriver.follow(WithdrawalActivity.class);
+        all.getBinding().tvAllWithdrawal.performClick();
+        all.getBinding().tvSubmit.performClick();
+        AppDriver.waitFor("all withdrawn", all::isFinishing);
+        assertEquals("0.00", self(token).get("balance").getAsString());
     }
 
     @Test

@@ -62,7 +62,7 @@ public final class LawyerContractViewModel extends BaseViewModel {
         documentList = new MutableLiveData<>();
         waitingCount = new MutableLiveData<>();
         waitingCount.setValue(0);
-        // Seeded with 0, so an observer can see 0 before any session is opened.
+        // Seeded with 0; as an event it reaches only observers already registered (see EventLiveData).
         sessionIdEvent = new EventLiveData<Integer>(0, false);
         sessionIdEvent.setValue(0);
         receiveOrderResult = new EventLiveData<Boolean>();

@@ -99,7 +99,7 @@ class WithdrawalActivity : Hilt_WithdrawalActivity<WalletViewModel, ActivityWith
         val userInfoData = SelfInfoLiveData.userInfoData.value
         if (userInfoData != null) {
             // balance stays null when no user info is cached; onTextChanged then throws at
-            // balance!! on the first whole-number input.
+            // balance!! on the first number input.
             balance = userInfoData.balance!!.toDouble()
             withdrawalBinding.tvBalanceMoney.text =
                 getString(R.string.current_wallet_balance, userInfoData.balance)
@@ -175,18 +175,17 @@ class WithdrawalActivity : Hilt_WithdrawalActivity<WalletViewModel, ActivityWith
      */
     override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
         val withdrawalBinding = binding as ActivityWithdrawalBinding
-        val moneyLength = withdrawalBinding.etMoney.text.toString().length
-        // Only input without a decimal point is parsed and capped; any text containing "." resets
-        // amount to null, so submitting it shows the empty-or-zero message.
-        if (moneyLength > 0 && !(withdrawalBinding.etMoney.text.toString().contains("."))) {
-            val v = withdrawalBinding.etMoney.text.toString().toDouble()
+        // Any number the field holds is parsed and capped; text that is no number resets amount to
+        // null, so submitting it shows the empty-or-zero message.
+        val v = withdrawalBinding.etMoney.text.toString().toDoubleOrNull()
+        if (v != null) {
             if (v > balance!!) { // 超过最大钱包值
                 // Setting the text re-enters this watcher with the capped value, which then
                 // becomes amount on that pass.
                 withdrawalBinding.etMoney.setText(balance.toString())
                 withdrawalBinding.etMoney.setSelection(withdrawalBinding.etMoney.text.toString().length)
             } else {
-                amount = withdrawalBinding.etMoney.text.toString().toDouble()
+                amount = v
             }
         } else {
             amount = null

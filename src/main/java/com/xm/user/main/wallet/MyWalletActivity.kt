@@ -83,6 +83,12 @@ class MyWalletActivity : Hilt_MyWalletActivity<WalletViewModel, ActivityMyWallet
         }
     }
 
+    override fun onResume() {
+        super.onResume()
+        // The balance is fetched again on return, so a withdrawal or recharge made meanwhile shows.
+        viewModel.requestUserInfo()
+    }
+
     override fun initView() {
         viewModel.userInfoState.observe(this) {
             // Only state 1 refreshes the balance, and it reads the shared user info, not data from

@@ -391,6 +391,7 @@ class LawyerCertificationMainFragment : BaseVMFragment<LawyerCertificationViewMo
             fillRegions(info)
 
             introduction.vb.content.setText(info.remarks)
+            vm.nameData.value = info.remarks
 
             idNumber.vb.editContent.setText(info.resident_no)
 
