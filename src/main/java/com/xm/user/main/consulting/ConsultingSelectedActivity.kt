@@ -61,13 +61,13 @@ class ConsultingSelectedActivity : Hilt_ConsultingSelectedActivity<ConsultingVie
         }
     }
     /**
-     * Passes the consultation's id under the key "lawyer_id".
+     * Passes the id of the lawyer whose answer is shown (the first reply's) under the key "lawyer_id".
      */
     private fun onConsultClick(view: View) {
         consultationDetail?.let {
             ActivityRouter.startActivity(
                 ConsultingPostActivity::class.java,
-                "lawyer_id", it.id
+                "lawyer_id", it.reply?.firstOrNull()?.lawyer_id ?: 0
             )
         }
     }
