@@ -63,7 +63,10 @@ public class ContractTest extends AppTest {
         MainUserActivity main = AppDriver.follow(MainUserActivity.class);
         AppDriver.settle(300);
         main.findViewById(R.id.tvDocumentContract).performClick();
-        AppDriver.follow(ContractDocumentsActivity.class).getBinding().reviewContractLayout.performClick();
+        View review = AppDriver.follow(ContractDocumentsActivity.class).getBinding().reviewContractLayout;
+        assertTrue(review.getHeight() > 0 && AppDriver.texts(review.getRootView()).containsAll(java.util.List.of(
+            "Contract Template", "Lawsuit", "Review Contract", "Write Word", "Send Lawyer Letter")));
+        review.performClick();
         WriteWordActivity write = AppDriver.follow(WriteWordActivity.class);
         ActivityWriteWordBinding b = write.getBinding();
         AppDriver.waitFor("problem types", () -> b.tvInvolvingType.getText().toString().equals("婚姻家庭"));
