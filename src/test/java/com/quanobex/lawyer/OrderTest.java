@@ -98,6 +98,7 @@ public class OrderTest extends AppTest {
                 "套餐时长   30分钟", "剩余时长   30分钟", "代理律师   李华", "支付金额   ¥79.00")));
         RecyclerView calls = call.findViewById(R.id.recyclerView);
         AppDriver.waitFor("its calls", () -> calls.getAdapter() != null && calls.getAdapter().getItemCount() == 1);
+        AppDriver.onScreen(calls, 0);
         // O2: a document order's details
         tap(documents, 0, R.id.cl_content);
         Intent details = AppDriver.nextStarted("the order details");
