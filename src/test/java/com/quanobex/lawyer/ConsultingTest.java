@@ -2,6 +2,7 @@ package com.quanobex.lawyer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -37,6 +38,7 @@ import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -47,6 +49,7 @@ import app.order.popup.PayTypeDialog;
 import app.shared.feature.base.dialog.ReminderDialog;
 
 /** U4–U11: posting a consultation, the answered-consultations hall, my consultations and their details. */
+@Config(qualifiers = "w360dp-h640dp") // the window onScreen lays out
 public class ConsultingTest extends AppTest {
 
     // ---- backend set-up and read-back (through the backend's own endpoints) ----
@@ -213,8 +216,7 @@ public class ConsultingTest extends AppTest {
         AppDriver.waitFor("the category tabs", () -> pages.getAdapter() != null && pages.getAdapter().getCount() == 9);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         RecyclerView all = hall.fragments.get(0).getView().findViewById(R.id.recyclerView);
-        AppDriver.waitFor("the answered consultations", () -> all.getAdapter().getItemCount() > 0);
-        assertEquals("Hall question about a divorce", UserMainTest.text(item(all, 0, 0), R.id.tv_type));
+        assertEquals("Hall question about a divorce", UserMainTest.text(AppDriver.onScreen(all, 0), R.id.tv_type));
         // sorted by "hot": the consultation with the most answers comes first
         hall.findViewById(R.id.hot).performClick();
         AppDriver.waitFor("the hot order", () -> all.getAdapter().getItemCount() > 0
@@ -231,8 +233,8 @@ public class ConsultingTest extends AppTest {
     @Test
     public void aSelectedConsultationShowsItsAnswerAndSimilarOnes() {
         String token = AppDriver.signIn("13920000015", 0);
-        int id = answered(token, "Selected question on custody", 0);
         answered(token, "Similar question on custody", 0);
+        int id = answered(token, "Selected question on custody", 0);
         UserMainTest.open();
         ConsultingSelectedActivity selected = AppDriver.launch(ConsultingSelectedActivity.class,
             new Intent(AppDriver.app(), ConsultingSelectedActivity.class).putExtra("id", id));
@@ -242,9 +244,18 @@ public class ConsultingTest extends AppTest {
         assertTrue(UserMainTest.text(root, R.id.answer).contains("answer to Selected question on custody"));
         RecyclerView similar = selected.findViewById(R.id.recyclerView);
         AppDriver.waitFor("similar consultations", () -> similar.getAdapter().getItemCount() >= 2);
+        AppDriver.onScreen(similar, 0);
+        assertEquals(View.VISIBLE, root.findViewById(R.id.hintRecommend).getVisibility());
         AppDriver.waitFor("online lawyers", () -> UserMainTest.text(root, R.id.onlineLawyer).startsWith("当前"));
         selected.findViewById(R.id.questionLawyer).performClick();
         UserMainTest.assertStarted(ConsultingPostActivity.class);
+        // "consult" asks the lawyer whose answer is shown
+        selected.findViewById(R.id.tv_adopt).performClick();
+        Intent consult = AppDriver.nextStarted("the post screen");
+        assertEquals(ConsultingPostActivity.class.getName(), consult.getComponent().getClassName());
+        int lawyer = detail(token, id).getAsJsonArray("reply").get(0).getAsJsonObject().get("lawyer_id").getAsInt();
+        assertNotEquals(id, lawyer);
+        assertEquals(lawyer, consult.getIntExtra("lawyer_id", 0));
     }
 
     // ---- U7, U8 ----
@@ -259,7 +270,7 @@ public class ConsultingTest extends AppTest {
         MyConsultingActivity mine = AppDriver.follow(MyConsultingActivity.class);
         RecyclerView list = mine.findViewById(R.id.recyclerView);
         AppDriver.waitFor("my consultations", () -> list.getAdapter().getItemCount() == 1);
-        assertEquals("My own question", UserMainTest.text(item(list, 0, 0), R.id.tv_title));
+        assertEquals("My own question", UserMainTest.text(AppDriver.onScreen(list, 0), R.id.tv_title));
         item(list, 0, R.id.ll_content).performClick();
         Intent opened = AppDriver.nextStarted("the details");
         assertEquals(ConsultingDetailsActivity.class.getName(), opened.getComponent().getClassName());
@@ -274,15 +285,20 @@ public class ConsultingTest extends AppTest {
         ConsultingDetailsActivity details = details(id);
         RecyclerView replies = details.findViewById(R.id.recyclerView);
         assertEquals(1, replies.getAdapter().getItemCount());
-        assertTrue(AppDriver.texts(item(replies, 0, 0)).contains("answer to Owner question"));
-        item(replies, 0, R.id.tv_call).performClick();
+        View reply = AppDriver.onScreen(replies, 0);
+        assertTrue(AppDriver.texts(reply).contains("answer to Owner question"));
+        for (int hidden : new int[] {R.id.tv_has_bean_adopted, R.id.tv_reward, R.id.ll_problem_complement, R.id.rl_see_all}) {
+            assertEquals(View.GONE, details.findViewById(hidden).getVisibility());
+        }
+        reply.findViewById(R.id.tv_call).performClick();
         Intent call = AppDriver.nextStarted("the phone consultation");
         assertEquals(LawyerCallActivity.class.getName(), call.getComponent().getClassName());
         assertEquals("张明", call.getStringExtra("lawyer_name"));
-        item(replies, 0, R.id.tv_adopt).performClick();
+        reply.findViewById(R.id.tv_adopt).performClick();
         dialog(AdoptConfirmDialog.class).confirmView().performClick();
         dialog(HintDialog.class);
         assertEquals(3, detail(token, id).get("status").getAsInt());
+        // only the reloaded detail (status 3) shows the mark; the same pass hides the bottom bar
         AppDriver.waitFor("the adopted mark", () -> details.findViewById(R.id.tv_has_bean_adopted).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, details.findViewById(R.id.ll_bottom).getVisibility());
     }
