@@ -38,7 +38,6 @@ import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 
 import org.junit.Test;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -49,7 +48,6 @@ import app.order.popup.PayTypeDialog;
 import app.shared.feature.base.dialog.ReminderDialog;
 
 /** U4–U11: posting a consultation, the answered-consultations hall, my consultations and their details. */
-@Config(qualifiers = "w360dp-h640dp") // the window onScreen lays out
 public class ConsultingTest extends AppTest {
 
     // ---- backend set-up and read-back (through the backend's own endpoints) ----
