@@ -55,6 +55,10 @@ public class LawyerConsultationTest extends AppTest {
         LawyerConsultationDetailActivity detail = AppDriver.follow(LawyerConsultationDetailActivity.class);
         LawyerConsultationDetailFragment2 shown = fragment(detail, LawyerConsultationDetailFragment2.class);
         row(shown.getBinding().replyList, issue);
+        // the header row stands on the screen; with no complement its extra section stays hidden
+        AppDriver.waitFor("the detail", () -> shown.getViewModel().getDetail().getValue() != null);
+        View header = AppDriver.onScreen(shown.getBinding().replyList, 0);
+        assertEquals(View.GONE, header.findViewById(R.id.extra_title).getVisibility());
         shown.getBinding().answerButton.performClick();
         LawyerConsultationReplyFragment reply = fragment(detail, LawyerConsultationReplyFragment.class);
 
