@@ -38,6 +38,7 @@ public class ReputationTest extends AppTest {
         LawyerReputationMainFragment fragment = (LawyerReputationMainFragment) screen.getSupportFragmentManager().getFragments().get(0);
         FragmentLawyerReputationMainBinding b = fragment.getBinding();
         AppDriver.waitFor("score log", () -> LawyerToolsTest.find(b.recyclerView, "+96") != null);
+        AppDriver.onScreen(b.recyclerView, 0);
         assertNotNull(LawyerToolsTest.find(b.recyclerView, "初始声望"));
         assertEquals("96", b.content.getText().toString());
         assertEquals(text(R.string.lawyer_reputation_well), b.hint.getText().toString());
