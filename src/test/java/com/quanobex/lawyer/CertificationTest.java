@@ -54,6 +54,7 @@ public class CertificationTest extends AppTest {
         me.tap(R.id.lawyer_certification);
         LawyerCertificationActivity screen = AppDriver.follow(LawyerCertificationActivity.class);
         FragmentLawyerCertificationMainBinding b = form(screen).getBinding();
+        assertEquals(View.GONE, b.hint.getVisibility()); // the refusal hint is for refused lawyers only
 
         b.avatarItem.performClick();
         answer(screen, new Intent().setData(picture("avatar", 0x3366cc)));

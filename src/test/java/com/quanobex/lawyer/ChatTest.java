@@ -229,6 +229,7 @@ public class ChatTest extends AppTest {
         SystemMsgActivity notices = AppDriver.follow(SystemMsgActivity.class);
         RecyclerView list = notices.findViewById(R.id.recyclerView);
         ChatDriver.waitShown(list, "律师回复");
+        assertTrue(AppDriver.onScreen(list, 0).findViewById(R.id.cl_content).getHeight() > 0);
         assertTrue(ChatDriver.shown(list).contains("李华律师回复了您的咨询"));
         AppDriver.waitFor("badges gone", () -> noticeBadge.getVisibility() == View.GONE && tabBadge.getVisibility() == View.GONE);
         assertEquals(0, ChatPeer.data(AppDriver.post(AppDriver.backend(), "client_v1/notice/un-read-count", "token=" + token))

@@ -104,7 +104,9 @@ public class UserMainTest extends AppTest {
             main.findViewById(buttons[i]).performClick();
             assertStarted(opens[i]);
         }
-        ConsultingTest.item(lawyers, 0, R.id.ll_content).performClick();
+        View lawyer = AppDriver.onScreen(lawyers, 0).findViewById(R.id.ll_content);
+        assertTrue(lawyer.getHeight() > 0);
+        lawyer.performClick();
         assertStarted(LawyerDetailsActivity.class);
         ConsultingTest.item(lawyers, 0, R.id.tv_adopt).performClick();
         Intent consult = AppDriver.nextStarted("consult a lawyer");
