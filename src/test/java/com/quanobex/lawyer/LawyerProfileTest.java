@@ -196,9 +196,7 @@ public class LawyerProfileTest extends AppTest {
         LawyerAnswerDetailsActivity unlocked = AppDriver.launch(LawyerAnswerDetailsActivity.class, open);
         RecyclerView replies = unlocked.findViewById(R.id.recyclerView);
         AppDriver.waitFor("the answer", () -> replies.getVisibility() == View.VISIBLE && replies.getAdapter() != null);
-        replies.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        replies.layout(0, 0, 1080, 1920); // the list as a phone's screen shows it
-        assertTrue(AppDriver.texts(replies).contains("先申请劳动仲裁"));
+        assertTrue(AppDriver.texts(AppDriver.onScreen(replies, 0)).contains("先申请劳动仲裁"));
         assertEquals(View.GONE, replies.getChildAt(0).findViewById(R.id.tv_adopt).getVisibility()); // not his to adopt
         tap(replies, 0, R.id.tv_call);
         Intent buy = AppDriver.nextStarted("the phone packages");
