@@ -7,7 +7,12 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.xm.lawyer.module.main.LawyerMainActivity;
+import com.xm.shared.R;
 import com.xm.shared.manager.MessageManager;
+import com.xm.shared.module.chat.ChatActivity;
 import com.xm.shared.module.splash.SplashActivity;
 import com.xm.shared.service.message.MessageService;
 
@@ -80,6 +85,19 @@ final class ChatDriver {
     static String shown(View root) {
         frame();
         return String.join("|", AppDriver.texts(root));
+    }
+
+    /** The lawyer's app from its start: the messages tab, the first session (with the user), and its chat once it shows the text. */
+    static ChatActivity lawyerChat(String user, String text) {
+        startApp();
+        LawyerMainActivity main = AppDriver.follow(LawyerMainActivity.class);
+        main.findViewById(com.xm.lawyer.R.id.menu_message_center).performClick();
+        RecyclerView sessions = main.findViewById(R.id.recyclerView);
+        waitShown(sessions, user);
+        sessions.getChildAt(0).performClick();
+        ChatActivity chat = AppDriver.follow(ChatActivity.class);
+        waitShown(chat.findViewById(R.id.recycler_view), text);
+        return chat;
     }
 
     static void waitShown(View root, String text) {

@@ -19,7 +19,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.xm.shared.R;
-import com.xm.lawyer.module.main.LawyerMainActivity;
 import com.xm.shared.module.charges.ChargeActivity;
 import com.xm.shared.module.chat.ChatActivity;
 import com.xm.shared.module.chat.ChatCaseDetailsActivity;
@@ -132,15 +131,8 @@ public class ChatTest extends AppTest {
         // a new process of the app registers App.onCreate's observer again (it removes itself on the first login)
         LiveDataStore.loginState.observeForever(new StartServiceAfterLoginObserver());
         AppDriver.signIn("13800000005", 1);
-        ChatDriver.startApp();
-        LawyerMainActivity desk = AppDriver.follow(LawyerMainActivity.class);
-        desk.findViewById(com.xm.lawyer.R.id.menu_message_center).performClick();
-        RecyclerView lawyerSessions = desk.findViewById(R.id.recyclerView);
-        ChatDriver.waitShown(lawyerSessions, "用户0001");
-        lawyerSessions.getChildAt(0).performClick();
-        ChatActivity lawyerChat = AppDriver.follow(ChatActivity.class);
+        ChatActivity lawyerChat = ChatDriver.lawyerChat("用户0001", "I need a contract reviewed");
         RecyclerView lawyerList = lawyerChat.findViewById(R.id.recycler_view);
-        ChatDriver.waitShown(lawyerList, "I need a contract reviewed");
         ((EditText) lawyerChat.findViewById(R.id.edit_text)).setText("I will review it today");
         lawyerChat.findViewById(R.id.send).performClick();
         AppDriver.waitFor("reply stored", () -> "I will review it today".equals(
@@ -162,15 +154,8 @@ public class ChatTest extends AppTest {
                 "type=1&issue_type=101&client=1&issue=Draft+a+lease+for+my+flat&lawyer_id=" + lawyerId)).getAsJsonObject().get("id").getAsInt();
         int session = user.say(lawyerUser, 6, "0", String.valueOf(consult)).get("session_id").getAsInt();
 
-        ChatDriver.startApp();
-        LawyerMainActivity main = AppDriver.follow(LawyerMainActivity.class);
-        main.findViewById(com.xm.lawyer.R.id.menu_message_center).performClick();
-        RecyclerView sessions = main.findViewById(R.id.recyclerView);
-        ChatDriver.waitShown(sessions, "用户0002");
-        sessions.getChildAt(0).performClick();
-        ChatActivity chat = AppDriver.follow(ChatActivity.class);
+        ChatActivity chat = ChatDriver.lawyerChat("用户0002", "Draft a lease for my flat");
         RecyclerView list = chat.findViewById(R.id.recycler_view);
-        ChatDriver.waitShown(list, "Draft a lease for my flat");
 
         // M5: the lawyer opens the case card, then quotes a fee from it (M6)
         list.findViewById(R.id.cl_card).performClick();

@@ -1,15 +1,17 @@
 package com.quanobex.lawyer;
 
+import static com.quanobex.lawyer.ConsultingTest.dialog;
 import static com.quanobex.lawyer.LawyerFlow.call;
 import static com.quanobex.lawyer.LawyerFlow.enc;
 import static com.quanobex.lawyer.LawyerFlow.fragment;
 import static com.quanobex.lawyer.LawyerFlow.row;
+import static com.quanobex.lawyer.PayScreens.text;
+import static com.quanobex.lawyer.UserMainTest.assertStarted;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
@@ -45,7 +47,6 @@ import com.youth.banner.Banner;
 
 import org.junit.After;
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -67,21 +68,6 @@ public class LawyerMainTest extends AppTest {
         AppDriver.signIn(phone, 1);
         AppDriver.launch(SplashActivity.class);
         return AppDriver.follow(LawyerMainActivity.class);
-    }
-
-    private static <T extends Dialog> T showing(Class<T> type) {
-        Dialog[] found = new Dialog[1];
-        AppDriver.waitFor(type.getSimpleName(), () -> (found[0] = ShadowDialog.getShownDialogs().stream()
-                .filter(d -> type.isInstance(d) && d.isShowing()).findFirst().orElse(null)) != null);
-        return type.cast(found[0]);
-    }
-
-    private static String text(int id, Object... args) {
-        return AppDriver.app().getString(id, args);
-    }
-
-    private static void assertStarted(Class<?> cls) {
-        assertEquals(cls.getName(), AppDriver.nextStarted(cls.getSimpleName()).getComponent().getClassName());
     }
 
     // ---- B1 ----
@@ -106,10 +92,10 @@ public class LawyerMainTest extends AppTest {
             assertTrue(pages.getItem(main.getBinding().viewPager.getCurrentItem()) instanceof UserCenterFragment);
 
             // V1 from the lawyer main screen: the server's newer version is offered
-            assertEquals("G15 update", showing(VersionUpdateDialog.class).getBinding().hint.getText().toString());
+            assertEquals("G15 update", dialog(VersionUpdateDialog.class).getBinding().hint.getText().toString());
 
             // notifications are off: once signed in, the app asks to switch them on, and "go" opens their settings
-            CommonRequestDialog ask = showing(CommonRequestDialog.class);
+            CommonRequestDialog ask = dialog(CommonRequestDialog.class);
             assertEquals(text(R.string.notification_permission_is_not_open), ask.getBinding().title.getText().toString());
             ask.getBinding().okButton.performClick();
             Intent settings = AppDriver.nextStarted("the notification settings");

@@ -215,7 +215,7 @@ public class LawyerProfileTest extends AppTest {
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertTrue(confirm instanceof AdoptConfirmDialog);
         ((AdoptConfirmDialog) confirm).confirmView().performClick();
-        AppDriver.waitFor("the adoption hint", () -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof HintDialog && d.isShowing()));
+        ConsultingTest.dialog(HintDialog.class); // the adoption hint
         assertEquals(3, call(owner, "client_v1/consulting-service/consulting-detail", "id=" + id).getAsJsonObject().get("status").getAsInt());
     }
 

@@ -64,6 +64,10 @@ final class PayScreens {
         return AppDriver.app().getString(res);
     }
 
+    static String text(int res, Object... args) {
+        return AppDriver.app().getString(res, args);
+    }
+
     /** As if the Alipay app were installed on the device (its SDK stand-in then answers). */
     static void installAlipay() {
         PackageInfo info = new PackageInfo();
