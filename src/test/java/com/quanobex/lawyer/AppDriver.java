@@ -273,17 +273,35 @@ public final class AppDriver {
      */
     public static View onScreen(RecyclerView list, int position) {
         waitFor("row " + position, () -> list.getAdapter() != null && list.getAdapter().getItemCount() > position);
-        float dp = list.getResources().getDisplayMetrics().density;
-        View root = list.getRootView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(Math.round(360 * dp), View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(Math.round(640 * dp), View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
+        layOut(list);
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
         assertNotNull("row " + position + " laid out (list " + list.getWidth() + "x" + list.getHeight() + ")", holder);
         Rect shown = new Rect();
         assertTrue("row " + position + " on screen", holder.itemView.getHeight() > 0
             && holder.itemView.getGlobalVisibleRect(shown) && shown.height() > 0);
         return holder.itemView;
+    }
+
+    /**
+     * Scrolls a control of a screen taller than the 360×640 dp screen into view, as a user would, and
+     * returns it; it must then stand whole on that screen with a height.
+     */
+    public static View reach(View control) {
+        layOut(control);
+        control.requestRectangleOnScreen(new Rect(0, 0, control.getWidth(), control.getHeight()), true);
+        layOut(control);
+        Rect shown = new Rect();
+        assertTrue(control.getResources().getResourceEntryName(control.getId()) + " on screen", control.getHeight() > 0
+            && control.getGlobalVisibleRect(shown) && shown.height() == control.getHeight());
+        return control;
+    }
+
+    private static void layOut(View view) {
+        float dp = view.getResources().getDisplayMetrics().density;
+        View root = view.getRootView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(Math.round(360 * dp), View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(Math.round(640 * dp), View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
     }
 
     /** Texts of every visible TextView under a view. */

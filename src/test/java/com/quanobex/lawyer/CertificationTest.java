@@ -62,7 +62,7 @@ public class CertificationTest extends AppTest {
         b.idNumber.getVb().editContent.setText("110101199001011234");
         b.address.getVb().editContent.setText("北京市东城区示例路8号");
 
-        b.location.performClick();
+        AppDriver.reach(b.location).performClick();
         Dialog cities = ShadowDialog.getLatestDialog();
         AppDriver.waitFor("city data", () -> {
             WheelView wheel = firstWheel(cities.getWindow().getDecorView());
@@ -70,22 +70,22 @@ public class CertificationTest extends AppTest {
         });
         cities.findViewById(com.xm.shared.R.id.tv_submit).performClick();
 
-        b.goodAt.performClick();
+        AppDriver.reach(b.goodAt).performClick();
         LawyerCertificationGoodAtDialog goodAt = (LawyerCertificationGoodAtDialog) ShadowDialog.getLatestDialog();
         AppDriver.waitFor("fields of practice", () -> LawyerToolsTest.find(goodAt.getBinding().recyclerView, "离婚纠纷") != null);
         LawyerToolsTest.clickItem(LawyerToolsTest.find(goodAt.getBinding().recyclerView, "离婚纠纷"));
         goodAt.getBinding().ok.performClick();
 
-        b.introduction.performClick();
+        AppDriver.reach(b.introduction).performClick();
         CertificationIntroDialog intro = (CertificationIntroDialog) ShadowDialog.getLatestDialog();
         intro.getBinding().content.setText("专注婚姻家庭纠纷。");
         intro.getBinding().okButton.performClick();
-        b.years.performClick();
+        AppDriver.reach(b.years).performClick();
         CertificationYearsDialog years = (CertificationYearsDialog) ShadowDialog.getLatestDialog();
         years.getBinding().content.setText("6");
         years.getBinding().okButton.performClick();
 
-        b.submit.performClick();
+        AppDriver.reach(b.submit).performClick();
         CertificationSubmitDialog confirm = (CertificationSubmitDialog) ShadowDialog.getLatestDialog();
         confirm.getBinding().okButton.performClick();
         AppDriver.waitFor("submitted", screen::isFinishing);
@@ -121,7 +121,7 @@ public class CertificationTest extends AppTest {
         FragmentLawyerCertificationMainBinding b = form(screen).getBinding();
         b.name.getVb().editContent.setText("钱律");
         Dialog before = ShadowDialog.getLatestDialog();
-        b.submit.performClick();
+        AppDriver.reach(b.submit).performClick();
         AppDriver.settle(300);
         assertEquals(text(R.string.lawyer_certification_avatar_is_null), ShadowToast.getTextOfLatestToast());
         assertEquals(before, ShadowDialog.getLatestDialog());
@@ -148,7 +148,7 @@ public class CertificationTest extends AppTest {
         assertEquals("交通事故与房产纠纷。", b.introduction.getVb().content.getText().toString());
         b.idNumber.getVb().editContent.setText("110101198001011234");
         pictures(screen, b);
-        b.submit.performClick();
+        AppDriver.reach(b.submit).performClick();
         ((CertificationSubmitDialog) ShadowDialog.getLatestDialog()).getBinding().okButton.performClick();
         AppDriver.waitFor("submitted", screen::isFinishing);
         assertEquals("交通事故与房产纠纷。", LawyerFlow.call(token, "client_v1/user/info", "role=1").getAsJsonObject("lawyer").get("remarks").getAsString());
@@ -156,13 +156,13 @@ public class CertificationTest extends AppTest {
 
     /** Picks the avatar (cropped) and the four certificate photos, as from the gallery. */
     private static void pictures(Activity screen, FragmentLawyerCertificationMainBinding b) throws IOException {
-        b.avatarItem.performClick();
+        AppDriver.reach(b.avatarItem).performClick();
         answer(screen, new Intent().setData(picture("avatar", 0x3366cc)));
         answer(screen, new Intent().putExtra("data", Bitmap.createBitmap(400, 400, Bitmap.Config.ARGB_8888)));
         AppDriver.waitFor("avatar", () -> form(screen).getViewModel().getAvatarData().getValue() != null);
         View[] photos = {b.idFront, b.idBack, b.lawyerId, b.lawyerRecord};
         for (int i = 0; i < photos.length; i++) {
-            photos[i].performClick();
+            AppDriver.reach(photos[i]).performClick();
             answer(screen, new Intent().setData(picture("certificate" + i, 0x202020 * (i + 1))));
         }
     }

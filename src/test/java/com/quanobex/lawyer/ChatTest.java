@@ -162,7 +162,7 @@ public class ChatTest extends AppTest {
         Intent toDetails = ChatDriver.started(ChatCaseDetailsActivity.class);
         ChatCaseDetailsActivity details = AppDriver.launch(ChatCaseDetailsActivity.class, toDetails);
         assertTrue(ChatDriver.shown(details.getWindow().getDecorView()).contains("Draft a lease for my flat"));
-        details.findViewById(R.id.tv_submit).performClick();
+        AppDriver.reach(details.findViewById(R.id.tv_submit)).performClick();
         Intent toCharge = ChatDriver.started(ChargeActivity.class);
         ChargeActivity charge = AppDriver.launch(ChargeActivity.class, toCharge);
         charge.findViewById(R.id.tv_submit).performClick();

@@ -131,7 +131,7 @@ public class LawyerConsultationTest extends AppTest {
 
         LawyerMainActivity main = LawyerFlow.openMain();
         main.getBinding().bottomNavigation.setSelectedItemId(R.id.menu_user_center);
-        fragment(main, UserCenterFragment.class).getBinding().myAnswer.performClick();
+        AppDriver.reach(fragment(main, UserCenterFragment.class).getBinding().myAnswer).performClick();
         LawyerConsultationAnswerActivity answers = AppDriver.follow(LawyerConsultationAnswerActivity.class);
         row(answers.getBinding().consultationList, issue);
         // the status picker: 1 "not adopted" leaves it out, 2 "adopted" lists it

@@ -274,10 +274,10 @@ public class LawyerMainTest extends AppTest {
         assertEquals(text(R.string.lawyer_user_center_reputation_content, after.getAsJsonObject("lawyer").get("score").getAsString()), me.reputation.getText().toString());
 
         // the header opens the profile; the other entries' screens are tested with their jobs
-        me.helpCenter.performClick();
+        AppDriver.reach(me.helpCenter).performClick();
         assertStarted(HelpCenterActivity.class);
         for (View v : new View[]{me.avatar, me.userName, me.setting}) {
-            v.performClick();
+            AppDriver.reach(v).performClick();
             assertStarted(LawyerInfoActivity.class);
         }
     }

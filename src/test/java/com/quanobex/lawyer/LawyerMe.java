@@ -50,11 +50,11 @@ final class LawyerMe {
         return new LawyerMe(main, me, token);
     }
 
-    /** Taps an entry of the Me tab. */
+    /** Scrolls an entry of the Me tab into view and taps it. */
     void tap(int id) {
         View v = me.requireView().findViewById(id);
         assertNotNull(v);
-        v.performClick();
+        AppDriver.reach(v).performClick();
     }
 
     /** The lawyer record as the backend answers it to this lawyer (client_v1/user/info). */

@@ -64,7 +64,7 @@ public class LawyerOrderTest extends AppTest {
         LawyerContractDetailFragment detail = fragment(pool, LawyerContractDetailFragment.class);
         assertEquals(issue, detail.getBinding().detailContent.getText().toString());
 
-        detail.getBinding().takeOrder.performClick();
+        AppDriver.reach(detail.getBinding().takeOrder).performClick();
         Intent chat = AppDriver.nextStarted("the chat with the client");
         assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
         JsonObject order = call(user, LawyerConsultationTest.DETAIL, "id=" + id);
@@ -91,7 +91,7 @@ public class LawyerOrderTest extends AppTest {
         assertEquals(nextIssue, second[0].getBinding().detailContent.getText().toString());
         assertFalse(second[0].getString(R.string.lawyer_to_talk).equals(second[0].getBinding().takeOrder.getText().toString()));
         assertEquals(0, call(user, LawyerConsultationTest.DETAIL, "id=" + next).get("receive_lawyer_user_id").getAsInt());
-        second[0].getBinding().takeOrder.performClick();
+        AppDriver.reach(second[0].getBinding().takeOrder).performClick();
         assertEquals(String.valueOf(next), AppDriver.nextStarted("the chat of the next order").getStringExtra("consulting_service_id"));
     }
 
@@ -120,7 +120,7 @@ public class LawyerOrderTest extends AppTest {
 
         LawyerMainActivity main = LawyerFlow.openMain();
         main.getBinding().bottomNavigation.setSelectedItemId(R.id.menu_user_center);
-        fragment(main, UserCenterFragment.class).getBinding().myService.performClick();
+        AppDriver.reach(fragment(main, UserCenterFragment.class).getBinding().myService).performClick();
         LawyerContractMyServiceActivity mine = AppDriver.follow(LawyerContractMyServiceActivity.class);
         row(mine.getBinding().contractList, issue).performClick();
         LawyerContractActivity host = AppDriver.follow(LawyerContractActivity.class);
@@ -128,7 +128,7 @@ public class LawyerOrderTest extends AppTest {
         assertEquals(issue, detail.getBinding().detailContent.getText().toString());
         // an order of my services is not taken again: the button opens the chat
         assertEquals(detail.getString(R.string.lawyer_to_talk), detail.getBinding().takeOrder.getText().toString());
-        detail.getBinding().takeOrder.performClick();
+        AppDriver.reach(detail.getBinding().takeOrder).performClick();
         Intent chat = AppDriver.nextStarted("the chat with the client");
         assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals(String.valueOf(id), chat.getStringExtra("consulting_service_id"));
@@ -149,7 +149,7 @@ public class LawyerOrderTest extends AppTest {
         LawyerContractDetailFragment detail = fragment(pool, LawyerContractDetailFragment.class);
         // another lawyer takes it first
         call(other, "client_v1/lawyer-service/lawyer-receive-order", "id=" + id);
-        detail.getBinding().takeOrder.performClick();
+        AppDriver.reach(detail.getBinding().takeOrder).performClick();
         AppDriver.waitFor("the refusal", () -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("the order is already taken", ShadowToast.getTextOfLatestToast()); // the backend's refusal, as the app shows it
         AppDriver.settle(500);

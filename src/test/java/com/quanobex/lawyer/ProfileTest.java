@@ -241,14 +241,14 @@ public class ProfileTest extends AppTest {
 
         android.widget.CompoundButton push = info.findViewById(com.xm.lawyer.R.id.simple_push_switch_button);
         int before = user(1).get("notice_status").getAsInt();
-        push.performClick();
+        AppDriver.reach(push).performClick();
         AppDriver.waitFor("push setting", () -> user(1).get("notice_status").getAsInt() != before);
 
         pickAndCropAvatar(info, com.xm.lawyer.R.id.cl_icon);
         AppDriver.waitFor("the new avatar", () -> user(1).get("profile_photo").getAsString().startsWith(AppDriver.backend().baseUrl() + "files/")
                 && info.getString(R.string.upload_success).equals(ShadowToast.getTextOfLatestToast()));
 
-        info.findViewById(com.xm.lawyer.R.id.cl_lawyer_instructions).performClick();
+        AppDriver.reach(info.findViewById(com.xm.lawyer.R.id.cl_lawyer_instructions)).performClick();
         WebPages.assertShowsArticle(AppDriver.follow(WebViewActivity.class), "lawyer-notes");
 
         shadowOf(AppDriver.app()).grantPermissions(Manifest.permission.CAMERA);
@@ -258,7 +258,7 @@ public class ProfileTest extends AppTest {
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
         assertNotNull(camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT));
 
-        info.findViewById(com.xm.lawyer.R.id.tv_submit).performClick();
+        AppDriver.reach(info.findViewById(com.xm.lawyer.R.id.tv_submit)).performClick();
         AppDriver.follow(LoginActivity.class);
         assertTrue(Session.info(token, 1).contains("\"code\":401"));
     }
