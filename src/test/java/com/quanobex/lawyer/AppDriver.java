@@ -289,7 +289,6 @@ public final class AppDriver {
     public static View reach(View control) {
         layOut(control);
         control.requestRectangleOnScreen(new Rect(0, 0, control.getWidth(), control.getHeight()), true);
-        layOut(control);
         Rect shown = new Rect();
         assertTrue(control.getResources().getResourceEntryName(control.getId()) + " on screen", control.getHeight() > 0
             && control.getGlobalVisibleRect(shown) && shown.height() == control.getHeight());
