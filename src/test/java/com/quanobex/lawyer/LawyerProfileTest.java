@@ -68,6 +68,10 @@ public class LawyerProfileTest extends AppTest {
         return call(token, "client_v1/user-collect/collect", "").getAsJsonObject().getAsJsonArray("list");
     }
 
+    private static int star(ActionBar bar) {
+        return shadowOf(bar.getBtnTwoView().getDrawable()).getCreatedFromResId();
+    }
+
     @Test
     public void profileShowsTheLawyerHisAnswersAndKeepsAFavourite() {
         String token = AppDriver.signIn("13930000011", 0);
@@ -81,11 +85,12 @@ public class LawyerProfileTest extends AppTest {
         AppDriver.waitFor("his answers", () -> answers.getVisibility() == View.VISIBLE);
         // favourite, then not
         ActionBar bar = p.findViewById(R.id.action_bar);
+        // the screen picks add or cancel by what the add's answer set, so each tap waits for the star as well
         bar.getBtnTwoView().performClick();
-        AppDriver.waitFor("the favourite stored", () -> favourites(token).size() == 1);
+        AppDriver.waitFor("the favourite stored", () -> favourites(token).size() == 1 && p.getCollected() && star(bar) == R.drawable.ic_collect_p);
         assertEquals(1, favourites(token).get(0).getAsJsonObject().get("id").getAsInt());
         bar.getBtnTwoView().performClick();
-        AppDriver.waitFor("the favourite removed", () -> favourites(token).size() == 0);
+        AppDriver.waitFor("the favourite removed", () -> favourites(token).size() == 0 && !p.getCollected() && star(bar) == R.drawable.ic_collect_n);
         // share, engage for a lawsuit, ask
         bar.getBtnView().performClick();
         Intent share = AppDriver.nextStarted("the share sheet");
