@@ -35,12 +35,12 @@ public final class DeeplinkHandler {
 
     /**
      * Returns the first value after "word=" up to the next '&', or null when absent. The word is
-     * placed into the regex unescaped and is not anchored, so "id" also matches inside "uid=5".
+     * placed into the regex unescaped and must start the query or follow a '&'.
      */
     public final String getQueryParam(String word, String query) {
         Intrinsics.checkNotNullParameter(word, "key");
         Intrinsics.checkNotNullParameter(query, "param");
-        Matcher matcher = Pattern.compile("(" + word + ")\\s*=\\s*([^&]+)").matcher(query);
+        Matcher matcher = Pattern.compile("(?:^|&)(" + word + ")\\s*=\\s*([^&]+)").matcher(query);
         if (matcher.find()) {
             return matcher.group(2);
         }
@@ -97,9 +97,14 @@ public final class DeeplinkHandler {
                     return;
                 }
                 CacheDatabase.ChatDao dao = CacheDatabase.Companion.getInstance().chatDao();
-                // A non-numeric id throws NumberFormatException here, on the calling thread,
-                // before any query runs.
-                long dbId = Long.parseLong(id);
+                // A non-numeric id is handled as a failed lookup before any query runs.
+                long dbId;
+                try {
+                    dbId = Long.parseLong(id);
+                } catch (NumberFormatException e) {
+                    onChatInfoError(e);
+                    return;
+                }
                 Observable<ChatBean> obser = Observable.create(new ChatQueryOnSubscribe<>(dao, dbId));
                 Intrinsics.checkNotNullExpressionValue(obser, "CanModifyDao<T>.getToObs\u2026 exist\"))\n        }\n    }");
                 // The lookup runs on the io scheduler, and the chat is opened on the main thread.
