@@ -337,7 +337,7 @@ public final class AppComponentImpl extends AppComponent {
     this.token = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(appComponent, 12));
     this.userAgent = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(appComponent, 13));
     this.uuid = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(appComponent, 14));
-    this.timestamp = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(appComponent, 15));
+    this.timestamp = new SwitchingProvider<>(appComponent, 15);
     this.host = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(appComponent, 16));
     this.lawyerApi = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(appComponent, 17));
     this.webSocketApi = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(appComponent, 18));
