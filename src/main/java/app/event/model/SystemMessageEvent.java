@@ -41,7 +41,7 @@ public final class SystemMessageEvent {
      */
     @Override
     public int hashCode() {
-        return message.hashCode() * 31 + data.hashCode();
+        return Objects.hashCode(message) * 31 + Objects.hashCode(data);
     }
 
     @Override
