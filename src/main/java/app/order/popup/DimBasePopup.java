@@ -36,8 +36,8 @@ public class DimBasePopup extends PopupWindow {
     }
 
     public void showInParent(ViewGroup parent) {
-        // The parent is stored here; dismiss reads it, so calling dismiss before any showInParent
-        // throws.
+        // The parent is stored here; dismiss reads it, and skips mask removal before any
+        // showInParent.
         PopupUtil.prepareForPopup(context, parent);
         this.parent = parent;
         // The tag check keeps repeated shows from stacking a second mask.
@@ -77,7 +77,7 @@ public class DimBasePopup extends PopupWindow {
     @Override
     public void dismiss() {
         super.dismiss();
-        if (parent.findViewWithTag(R.id.popBg) != null) {
+        if (parent != null && parent.findViewWithTag(R.id.popBg) != null) {
             parent.removeView(parent.findViewWithTag(R.id.popBg));
         }
     }
