@@ -43,6 +43,10 @@ class BlurTransformation(private val context: Context) : CenterCrop() {
         intrinsicBlur.forEach(tmpOut)
         // 将结果保存到bitmap中
         tmpOut.copyTo(outputBitmap)
+        tmpIn.destroy()
+        tmpOut.destroy()
+        intrinsicBlur.destroy()
+        rs.destroy()
         return outputBitmap
     }
 
