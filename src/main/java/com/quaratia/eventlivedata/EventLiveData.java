@@ -6,6 +6,9 @@ import androidx.lifecycle.Observer;
 
 import com.quaratia.safelivedata.SafeLiveData;
 
+import java.util.HashMap;
+import java.util.Map;
+
 /**
  * An app-wide event channel: a SafeLiveData (set from any thread, observers on the main thread)
  * that, unless allowNull, drops null values instead of passing them to observers.
@@ -23,6 +26,8 @@ public class EventLiveData<T> extends SafeLiveData<T> {
     public final boolean allowNull;
     /** Values set so far, counted on the main thread before the observers hear of each. */
     private int version;
+    /** Observers registered forever, each with the observer actually handed to LiveData. */
+    private final Map<Observer<? super T>, Observer<? super T>> foreverObservers = new HashMap<>();
 
     public EventLiveData() {
         this(0, false);
@@ -43,7 +48,18 @@ public class EventLiveData<T> extends SafeLiveData<T> {
 
     @Override
     public void observeForever(@NonNull Observer<? super T> observer) {
-        super.observeForever(fromNow(observer));
+        if (foreverObservers.containsKey(observer)) {
+            return;
+        }
+        Observer<? super T> wrapper = fromNow(observer);
+        foreverObservers.put(observer, wrapper);
+        super.observeForever(wrapper);
+    }
+
+    @Override
+    public void removeObserver(@NonNull Observer<? super T> observer) {
+        Observer<? super T> wrapper = foreverObservers.remove(observer);
+        super.removeObserver(wrapper != null ? wrapper : observer);
     }
 
     private Observer<? super T> fromNow(Observer<? super T> observer) {
