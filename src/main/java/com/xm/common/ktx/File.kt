@@ -108,8 +108,8 @@ fun File.getFileMD5(): String {
         }
         fis.close()
         val digest = md.digest()
-        // Signum 1 keeps the digest positive. toString(16) drops leading zeros, so the hex can be
-        // shorter than 32 characters.
+        // Signum 1 keeps the digest positive. toString(16) drops leading zeros, so the hex is
+        // padded back to 32 characters below.
         bigInt = BigInteger(1, digest)
     } catch (e: NoSuchAlgorithmException) {
         e.printStackTrace()
@@ -117,7 +117,7 @@ fun File.getFileMD5(): String {
         e.printStackTrace()
     }
     // An empty string means the digest could not be produced.
-    return bigInt?.toString(16) ?: ""
+    return bigInt?.toString(16)?.padStart(32, '0') ?: ""
 }
 
 /**
@@ -202,9 +202,9 @@ fun Uri.toCacheFileWithoutName(nameWithExtension: String? = null): File {
             } else {
                 ".$suffixHashtag"
             }
-            // Names shorter than three characters before the dot make createTempFile throw, since
-            // no padding is applied here.
-            File.createTempFile(baseName.substringBeforeLast("."), suffix, applicationContext.cacheDir)
+            // Names shorter than three characters before the dot are padded with underscores,
+            // since createTempFile rejects shorter prefixes.
+            File.createTempFile(baseName.substringBeforeLast(".").padEnd(3, '_'), suffix, applicationContext.cacheDir)
         }
 
         file.deleteOnExit()
