@@ -95,6 +95,8 @@ public class ChatTest extends AppTest {
 
         lawyer.say(userId, 1, "TEXT", "Please send the contract file");
         ChatDriver.waitShown(list, "Please send the contract file");
+        lawyer.say(userId, 1, "TEXT", "Save it under C:\\\\users\\\\me"); // as JSON writes it
+        ChatDriver.waitShown(list, "Save it under C:\\users\\me");
 
         // a photo picked from the album is uploaded and sent as an image message
         shadowOf(AppDriver.app()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);

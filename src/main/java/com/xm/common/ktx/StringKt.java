@@ -28,8 +28,15 @@ public final class StringKt {
             if (findStr + 5 < str.length()) {
                 String endIndex = str.substring(findStr + 2, findStr + 6);
                 Intrinsics.checkNotNullExpressionValue(endIndex, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
-                // Non-hex digits throw NumberFormatException, and nothing is caught.
-                int r = Integer.parseInt(endIndex, CharsKt.checkRadix(16));
+                // Non-hex digits are kept literally.
+                int r;
+                try {
+                    r = Integer.parseInt(endIndex, CharsKt.checkRadix(16));
+                } catch (NumberFormatException e) {
+                    sb.append("\\u");
+                    startIndex = findStr + 2;
+                    continue;
+                }
                 sb.append((char) r);
                 startIndex = findStr + 6;
             } else {
