@@ -102,7 +102,7 @@ open class ViewBindingPopWindow<VB : ViewBinding>(
 
     override fun showAsDropDown(anchor: View, xoff: Int, yoff: Int, gravity: Int) {
         // Only this four-argument overload adds the mask; showAtLocation shows without it.
-        showBackground(anchor)
+        if (!isShowing) showBackground(anchor)
         super.showAsDropDown(anchor, xoff, yoff, gravity)
     }
 
