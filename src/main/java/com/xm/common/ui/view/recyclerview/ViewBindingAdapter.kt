@@ -114,8 +114,9 @@ abstract class ViewBindingAdapter<VB : ViewBinding, T> : RecyclerView.Adapter<Vi
         // Throws when a click arrives while the adapter is not attached.
         val view = recyclerView ?: throw RuntimeException("attAched recycler view is null")
         val position = view.getChildAdapterPosition(v)
-        // The position can be NO_POSITION while a layout change is pending, and then the lookup in
-        // items throws.
+        // The position can be NO_POSITION while a layout change is pending, and then the click is
+        // ignored.
+        if (position == RecyclerView.NO_POSITION) return
         listener?.onItemClick(v, items[position], position)
     }
 
