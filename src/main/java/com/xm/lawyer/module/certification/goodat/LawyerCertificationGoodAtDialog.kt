@@ -37,7 +37,7 @@ class LawyerCertificationGoodAtDialog(
 
     /**
      * Keyed by group id; each group's children are paired with their checked flag, and confirming
-     * reads only the groups bound so far.
+     * first fills in any group not bound yet.
      */
     private val checkedChildren = hashMapOf<Int, List<ExtraPair<ConsultingTypeInfo, Boolean>>>()
 
@@ -123,6 +123,11 @@ class LawyerCertificationGoodAtDialog(
 
     private fun onConfirmClicked(v: View) {
         val list = mutableListOf<ConsultingTypeInfo>()
+        typeInfoList.forEach { group ->
+            checkedChildren.getOrPut(group.id) {
+                group.child.map { ExtraPair(it, selectedTypes?.contains(it) == true) }
+            }
+        }
         // Collects every checked child across groups in map order; a child shared by two groups is
         // added twice.
         checkedChildren.forEach {
