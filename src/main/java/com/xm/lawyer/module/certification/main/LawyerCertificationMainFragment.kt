@@ -271,10 +271,10 @@ class LawyerCertificationMainFragment : BaseVMFragment<LawyerCertificationViewMo
      * 加载已经选择的分类
      * */
     private fun loadCategories(types: List<ConsultingTypeInfo>) {
-        // Requires loaded lawyer info. category_id holds a JSON array of objects with category_id
+        // Does nothing without loaded lawyer info. category_id holds a JSON array of objects with category_id
         // and category_title. For example, [{"category_id":3,"category_title":"Labor"}] restores
         // one selected type.
-        val lawyerInfo = SelfInfoLiveData.lawyerInfoData.value!!
+        val lawyerInfo = SelfInfoLiveData.lawyerInfoData.value ?: return
         lawyerInfo.category_id.let {
             if (!it.isNullOrEmpty()) {
                 val jsonArray = JSONArray(it)
