@@ -15,6 +15,7 @@ import com.xm.shared.model.databean.HttpResult;
 import com.xm.shared.model.databean.LawyerMyReplyInfo;
 import com.xm.shared.model.databean.ListResult;
 
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
@@ -112,9 +113,13 @@ public final class LawyerConsultationAnswerViewModel extends BaseViewModel {
             return;
         }
         this$0.logger.error(Intrinsics.stringPlus("refresh consultation info failed, message: ", result.getMessage()), null);
+        List<LawyerMyReplyInfo> current = this$0.getReplies().getValue();
+        this$0.getReplies().setValue(current != null ? current : new ArrayList<>());
     }
 
     public static final void onRefreshError(LawyerConsultationAnswerViewModel this$0, Throwable t) {
         this$0.logger.error("refresh consultation info failed", t);
+        List<LawyerMyReplyInfo> current = this$0.getReplies().getValue();
+        this$0.getReplies().setValue(current != null ? current : new ArrayList<>());
     }
 }
