@@ -38,6 +38,8 @@ public final class LawyerConsultationListViewModel
    public final MutableLiveData<Integer> waitingCount;
    // set while the consulting types request is running
    public boolean isLoading;
+   // set while a load-more request is running
+   private boolean isLoadingMore;
 
    public LawyerConsultationListViewModel(LawyerConsultationRepo repo) {
       super(repo);
@@ -113,6 +115,9 @@ public final class LawyerConsultationListViewModel
       if(currentList == null || currentList.isEmpty()) {
          this.refresh();
       } else {
+         if(this.isLoadingMore) {
+            return;
+         }
          // next page starts after the last loaded consultation
          int id = ((LawyerConsultationInfo)CollectionsKt.last(currentList)).getId();
          LawyerConsultationRepo repo = this.repo;
@@ -126,10 +131,13 @@ public final class LawyerConsultationListViewModel
          final LawyerConsultationListViewModel viewModel = this;
          final List list = currentList;
          final int finalId = id;
-         // No in-flight guard here, so two quick calls can both request after the same id and
-         // append duplicate pages.
+         // Calls made while this request is running return early, so two quick calls do not
+         // request after the same id.
+         this.isLoadingMore = true;
          RxJavaKt.withViewModelHandler(repo.getConsultationList(typeId, (int)cityId, id), this).subscribe(it -> {
-            if(ResultKt.isSuccess(it)) {
+            viewModel.isLoadingMore = false;
+            // A page for a list that a refresh has since replaced is dropped.
+            if(ResultKt.isSuccess(it) && viewModel.getConsultationList().getValue() == list) {
                // An empty or null page marks the end. Observers watch noMoreData to stop asking
                // for more.
                if(((LawyerDocumentListResult)it.getData()).getList() == null || ((Collection)((LawyerDocumentListResult)it.getData()).getList()).isEmpty()) {
@@ -143,6 +151,7 @@ public final class LawyerConsultationListViewModel
             }
 
          }, it -> {
+            viewModel.isLoadingMore = false;
             Log.e(viewModel.tag, "get consultation info after id(" + finalId + ") failed", it);
          });
       }
