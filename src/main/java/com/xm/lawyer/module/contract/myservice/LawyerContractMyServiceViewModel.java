@@ -50,9 +50,9 @@ public final class LawyerContractMyServiceViewModel extends BaseViewModel {
         if (list == null || list.isEmpty()) {
             refresh();
         } else {
-            // The paging cursor is the id of the first item, not the last, so every page request
-            // uses the same id.
-            int id = list.get(0).getId();
+            // The paging cursor is the id of the last item, so each page request continues
+            // after what is already loaded.
+            int id = list.get(list.size() - 1).getId();
 
             RxJavaKt.withViewModelHandler(repository.fetchDocumentPageList(id), this)
                     .subscribe(it -> {
