@@ -181,8 +181,10 @@ public final class LawyerMainViewModel extends BaseViewModel {
     public final void loadUserInfo() {
         RxJavaKt.withViewModelHandler(userInfoRepository.getUserInfo(), this)
                 .subscribe(it -> {
-                    lawyerInfo.setValue(it.getData().getLawyer());
-                    userInfo.setValue(it.getData().getUser());
+                    if (it.getData() != null) {
+                        lawyerInfo.setValue(it.getData().getLawyer());
+                        userInfo.setValue(it.getData().getUser());
+                    }
                     userInfoLoaded.setValue(ResultKt.isSuccess(it));
                 }, it -> Log.e(tag, "get user info failed", it));
     }
