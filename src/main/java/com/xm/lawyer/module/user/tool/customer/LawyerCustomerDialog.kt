@@ -104,7 +104,7 @@ class LawyerCustomerDialog(
     private fun saveToGallery(bitmap: Bitmap): Observable<Boolean> {
         val fileName = ResourceUtils.getString(R.string.lawyer_customer_wechat)
         val outputDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
-        // A null stream means the MediaStore insert or open failed, and the result becomes false
+        // A null stream means the MediaStore insert or the stream open failed, and the result becomes false
         // without writing anything.
         val fos: OutputStream? = when {
             //Android Q添加了作用域分区，这里使用MediaStore直接向公有目录添加数据
@@ -123,7 +123,7 @@ class LawyerCustomerDialog(
                 // The file name comes from a string resource, so each save overwrites the same
                 // file in Pictures.
                 val image = File(outputDir, fileName)
-                FileOutputStream(image)
+                runCatching { FileOutputStream(image) }.getOrNull()
             }
         }
 
@@ -135,13 +135,13 @@ class LawyerCustomerDialog(
                     // PNG is lossless, so the quality value 100 has no effect.
                     bitmap.compress(Bitmap.CompressFormat.PNG, 100, it)
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                        // The scan targets the Pictures directory rather than the written file.
-                        MediaScannerConnection.scanFile(context, arrayOf(outputDir.toString()), null, null)
+                        // The scan targets the written file in Pictures.
+                        MediaScannerConnection.scanFile(context, arrayOf(File(outputDir, fileName).toString()), null, null)
                     } else {
                         context.sendBroadcast(
                             Intent(
                                 Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,
-                                Uri.fromFile(outputDir),
+                                Uri.fromFile(File(outputDir, fileName)),
                             ),
                         )
                     }
