@@ -129,9 +129,11 @@ abstract class CacheDatabase : RoomDatabase() {
 
         @Transaction
         open fun removeAllMessage() {
-            // This deletes every ChatBean row, not MessageInfo or MessageRelation rows. It goes
-            // through a raw query built from the class name.
+            // This deletes every ChatBean, MessageRelation and MessageInfo row. It goes through raw
+            // queries built from the class names.
             CacheDatabase.instance.chatDao().query(SimpleSQLiteQuery("DELETE FROM ${ChatBean::class.simpleName!!}"))
+            CacheDatabase.instance.messageRelationDao().query(SimpleSQLiteQuery("DELETE FROM ${MessageRelation::class.simpleName!!}"))
+            query(SimpleSQLiteQuery("DELETE FROM ${MessageInfo::class.simpleName!!}"))
         }
 
         /** 移除所有消息缓存 */
