@@ -103,14 +103,18 @@ object LoginManager {
     private fun onPhoneAuthError(throwable: Throwable) {
         if (throwable is ExtraMessageException) {
             // If the user cancels, the auth page just closes with no login screen. Other
-            // ExtraMessageException cases fall back to the login screen. Any other throwable is
-            // ignored.
+            // ExtraMessageException cases fall back to the login screen. Any other throwable also
+            // falls back to the login screen.
             if (throwable.extraMessage == "user_cancel") {
                 PhoneAuthManager.quitLoginPage()
             } else {
                 PhoneAuthManager.quitLoginPage()
                 showLogin()
             }
+        } else {
+            logger.e("phone auth failed", throwable)
+            PhoneAuthManager.quitLoginPage()
+            showLogin()
         }
     }
 
@@ -135,13 +139,15 @@ object LoginManager {
 
     @SuppressLint("CheckResult")
     fun observePhoneAuth() {
-        // No error consumer is given, so an error from checkAuthEnv goes to the global RxJava
-        // error handler.
+        // An error from checkAuthEnv is logged and falls back to the normal login screen.
         PhoneAuthManager.checkAuthEnv()
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe { result ->
+            .subscribe({ result ->
                 onPhoneAuthChanged(result)
-            }
+            }, { throwable ->
+                logger.e("check auth env failed", throwable)
+                onPhoneAuthChanged(false)
+            })
     }
 
     fun clearData() {
