@@ -418,7 +418,7 @@ object MessageManager : EventWebSocketClient.WebSocketListener {
             // Object methods such as equals and hashCode are answered by the handler itself, not
             // turned into requests.
             if (method.declaringClass == Any::class.java) {
-                return method.invoke(this, args)
+                return method.invoke(this, *(args ?: emptyArray()))
             }
 
             var localArgs: Array<out Any?> = if (args == null) {
@@ -442,7 +442,7 @@ object MessageManager : EventWebSocketClient.WebSocketListener {
                         return lookup
                             .unreflectSpecial(method, service)
                             .bindTo(proxy)
-                            .invokeWithArguments(localArgs)
+                            .invokeWithArguments(*localArgs)
                     }
                 }
             }
