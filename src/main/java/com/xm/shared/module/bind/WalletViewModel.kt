@@ -73,9 +73,8 @@ class WalletViewModel(private val walletRepo: WalletRepository, private val user
         // holding the previous value see the same list object change.
         val value = walletInfoList.value
         val tempList: MutableList<WalletInfo> = if (value.isNullOrEmpty()) ArrayList() else value
-        // last() throws on an empty list, so load-more is only valid after a first page has been
-        // stored.
-        val lastId = if (isLoadMore) tempList.last().id else null
+        // With an empty list, load-more requests without an id, like a first page.
+        val lastId = if (isLoadMore) tempList.lastOrNull()?.id else null
         walletRepo.getWalletList(lastId).withViewModelHandler(this).subscribe({ result ->
             if (isSuccess(result)) {
                 if (isLoadMore) {
@@ -120,15 +119,17 @@ class WalletViewModel(private val walletRepo: WalletRepository, private val user
     @SuppressLint("CheckResult")
     fun bindAccount(type: Int, account_name: String, account_number: String) {
         loadingState.value = 2
-        // On the error path loadingState is not reset, so the dialog shown at 2 stays visible
-        // after a thrown failure.
+        // loadingState is reset to 1 on both the result and the thrown-failure path.
         walletRepo.submitWithdrawal(type, account_name, account_number).withViewModelHandler(this).subscribe({ result ->
             Log.e(logTag, "walletBindAccount : " + result)
             loadingState.setValue(1)
             if (isSuccess(result)) {
                 bindSuccess.value = 1
             }
-        }) { e -> Log.e(logTag, "walletBindAccount failed : " + e) }
+        }) { e ->
+            loadingState.setValue(1)
+            Log.e(logTag, "walletBindAccount failed : " + e)
+        }
     }
 
     /**
@@ -149,7 +150,10 @@ class WalletViewModel(private val walletRepo: WalletRepository, private val user
                 LiveDataStore.logoutState.postValue(true)
                 payInfo.value = result.data as PayInfo?
             }
-        }) { e -> Log.e(logTag, "recharge failed : $e") }
+        }) { e ->
+            loadingState.setValue(1)
+            Log.e(logTag, "recharge failed : $e")
+        }
     }
 
     /**
