@@ -98,8 +98,8 @@ class WithdrawalActivity : Hilt_WithdrawalActivity<WalletViewModel, ActivityWith
         }
         val userInfoData = SelfInfoLiveData.userInfoData.value
         if (userInfoData != null) {
-            // balance stays null when no user info is cached; onTextChanged then throws at
-            // balance!! on the first number input.
+            // balance stays null when no user info is cached; onTextChanged then applies no
+            // cap to the input.
             balance = userInfoData.balance!!.toDouble()
             withdrawalBinding.tvBalanceMoney.text =
                 getString(R.string.current_wallet_balance, userInfoData.balance)
@@ -175,11 +175,11 @@ class WithdrawalActivity : Hilt_WithdrawalActivity<WalletViewModel, ActivityWith
      */
     override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
         val withdrawalBinding = binding as ActivityWithdrawalBinding
-        // Any number the field holds is parsed and capped; text that is no number resets amount to
+        // Any number the field holds is parsed and capped when balance is known; text that is no number resets amount to
         // null, so submitting it shows the empty-or-zero message.
         val v = withdrawalBinding.etMoney.text.toString().toDoubleOrNull()
         if (v != null) {
-            if (v > balance!!) { // 超过最大钱包值
+            if (balance != null && v > balance!!) { // 超过最大钱包值
                 // Setting the text re-enters this watcher with the capped value, which then
                 // becomes amount on that pass.
                 withdrawalBinding.etMoney.setText(balance.toString())
@@ -232,9 +232,9 @@ class WithdrawalActivity : Hilt_WithdrawalActivity<WalletViewModel, ActivityWith
 
     private fun onAccountSelected(view:View){
         val withdrawalBinding = binding as ActivityWithdrawalBinding
-        // get throws if selectedIndex is out of range for the current list; a null entry leaves
+        // An index out of range for the current list or a null entry leaves
         // selectedAccount null and shows the Alipay icon.
-        selectedAccount = accountList?.get(selectedIndex)
+        selectedAccount = accountList?.getOrNull(selectedIndex)
         withdrawalBinding.tvAccountTitle.text = selectedAccount?.account_name
         if(selectedAccount?.type == 0){ // wechat
             withdrawalBinding.ivIcon.setImageResource(R.drawable.ic_wechat_type)
