@@ -139,6 +139,7 @@ class ChatActivity : Hilt_ChatActivity<ChatViewModel, ActivityChatBinding>() {
         // A new intent for the same session is ignored, so tapping a notification for the open
         // chat does not reload it; a missing session id compares as 0.
         if (intent != null && sessionId != intent.getIntExtra("session_id", 0)) {
+            sessionId = intent.getIntExtra("session_id", 0)
 
             binding.apply {
                 tvChatTitle.text = intent.getStringExtra("other_name")
