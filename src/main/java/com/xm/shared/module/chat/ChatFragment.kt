@@ -115,7 +115,8 @@ class ChatFragment : Hilt_ChatFragment() {
             super.handleMessage(msg)
             // msg.obj must be a File. Only sendSelectedMedia posts here, and the cast fails for
             // any other payload.
-            viewModel.uploadFile(requireContext(), msg.obj as File, 2)
+            val ctx = context ?: return
+            viewModel.uploadFile(ctx, msg.obj as File, 2)
         }
     }
     private var cameraUri: Uri? = null
@@ -473,12 +474,12 @@ class ChatFragment : Hilt_ChatFragment() {
 
     fun observeLiveData() {
         run {
-            LiveDataStore.dialogFlag.observe(this@ChatFragment) { success ->
+            LiveDataStore.dialogFlag.observe(viewLifecycleOwner) { success ->
                 if (success) {
                     sendPendingFile()
                 }
             }
-            LiveDataStore.messageList.observe(this@ChatFragment) { unreadMessages ->
+            LiveDataStore.messageList.observe(viewLifecycleOwner) { unreadMessages ->
                 Logger().d(logTag, "unreadMessageEvent: $unreadMessages")
                 // An empty or null list keeps the previous unread set. markMessagesRead still runs
                 // either way.
@@ -490,7 +491,7 @@ class ChatFragment : Hilt_ChatFragment() {
                 markMessagesRead()
             }
 
-            LiveDataStore.lawyerOnline.observe(this@ChatFragment) { isOnline ->
+            LiveDataStore.lawyerOnline.observe(viewLifecycleOwner) { isOnline ->
                 Logger().d(logTag, "unOnlineEnableEvent: $isOnline")
                 // Reconnects at most 3 times while both flags say online. Any other state resets
                 // the counter, so a later drop gets 3 new tries.
@@ -504,7 +505,7 @@ class ChatFragment : Hilt_ChatFragment() {
                 }
             }
             //  websocket 返回的消息数据
-            LiveDataStore.latestMessage.observe(this@ChatFragment) { messageBean ->
+            LiveDataStore.latestMessage.observe(viewLifecycleOwner) { messageBean ->
                 Logger().d(logTag, "receiveMessageEvent: $messageBean")
                 // Messages for other sessions arrive on the same bus and are ignored here.
                 if (sessionId != messageBean.session_id) return@observe
@@ -514,7 +515,7 @@ class ChatFragment : Hilt_ChatFragment() {
                 // away.
                 viewModel.markMessageRead(sessionId.toString(), messageBean.id.toString())
             }
-            LiveDataStore.previousMessage.observe(this@ChatFragment) { messageBean ->
+            LiveDataStore.previousMessage.observe(viewLifecycleOwner) { messageBean ->
                 Logger().d(logTag, "receiveMyMessageEvent: $messageBean")
                 Settings.saveChatMessage(sessionId, Gson().toJson(messageBean))
                 CacheDatabase.instance.messageDao().saveMessageListAsync(
