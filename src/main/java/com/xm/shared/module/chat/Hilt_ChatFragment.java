@@ -92,9 +92,9 @@ public abstract class Hilt_ChatFragment extends Fragment implements GeneratedCom
 
     @Override // androidx.fragment.app.Fragment
     public Context getContext() {
-        // Before attach, and with no wrapper yet, this returns null like a plain Fragment does,
-        // instead of building a wrapper around a null context.
-        if (super.getContext() == null && this.contextWrapper == null) {
+        // Before attach and after detach, this returns null like a plain Fragment does,
+        // instead of building a wrapper around a null context or handing out a stale one.
+        if (super.getContext() == null) {
             return null;
         }
         initContextWrapper();
