@@ -80,7 +80,6 @@ public final class ChatLeftVH extends ChatBaseVH {
                 binding.time.setVisibility(View.GONE);
                 binding.notify.setVisibility(View.GONE);
             } else {
-                binding.time.setVisibility(View.VISIBLE);
                 binding.notify.setVisibility(View.VISIBLE);
             }
             // The avatar loads only when user info is present; with no user info the previous
