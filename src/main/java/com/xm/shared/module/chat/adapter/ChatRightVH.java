@@ -169,13 +169,14 @@ public final class ChatRightVH extends ChatBaseVH<VhChatRightLayoutBinding, Mess
                     }
                 }
 
+                getBinding().service1v1Pay.setText("");
                 Number order_pay_status = item.getOrder_pay_status();
                 if (order_pay_status == null) {
 
                 } else {
                     int number = order_pay_status.intValue();
                     // Unpaid orders read as unpaid for role type 1 and as a pay prompt for other
-                    // roles; statuses other than 0 and 1 leave the previous label.
+                    // roles; statuses other than 0 and 1 leave the label empty.
                     if (0 == number) {
                         if (Settings.INSTANCE.getRoleType() == 1) {
                             getBinding().service1v1Pay.setText("未支付");
