@@ -294,6 +294,10 @@ public class WalletTest extends AppTest {
         assertEquals(0, orderStatus(token, tradeNo));
 
         PayScreens.installAlipay();
+        PayTask.setResultStatusForTest("9000"); // before the backend hears of it: not paid, and paid again
+        fees.getBinding().tvSubmit.performClick();
+        PayScreens.pay(PayScreens.popup(), 1);
+        AppDriver.waitFor("not paid", () -> PayScreens.toast().equals(PayScreens.text(R.string.did_not_pay)));
         PayTask.setResultStatusForTest("9000");
         int[] answers = {0};
         fees.getViewModel().getPayResult().observeForever(r -> {

@@ -147,7 +147,8 @@ class ConsultingFeesActivity : Hilt_ConsultingFeesActivity<ConsultingFeesViewMod
 
     /**
      * The trade number is cleared after one query. Later flag changes or callbacks then do
-     * nothing, which keeps duplicate status queries and toasts from happening.
+     * nothing until the next payment starts, which keeps duplicate status queries and toasts
+     * from happening.
      */
     fun queryOrder() {
         if (android.text.TextUtils.isEmpty(tradeNo)) return
@@ -156,6 +157,7 @@ class ConsultingFeesActivity : Hilt_ConsultingFeesActivity<ConsultingFeesViewMod
     }
 
     fun startPay() {
+        tradeNo = intent.getStringExtra("order_trade_no").toString()
         viewModel.pay(tradeNo, payType)
     }
 
