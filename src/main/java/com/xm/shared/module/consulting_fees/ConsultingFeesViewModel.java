@@ -97,7 +97,10 @@ public final class ConsultingFeesViewModel extends BaseViewModel {
                         // without data posts null to observers.
                         getOrderResult().setValue(data);
                     }
-                }, e -> logger.e("orderInfo failed : ", e));
+                }, e -> {
+                    logger.e("orderInfo failed : ", e);
+                    getState().setValue(0);
+                });
     }
 
 
@@ -116,8 +119,7 @@ public final class ConsultingFeesViewModel extends BaseViewModel {
                 channel = WECHATPAY;
                 break;
         }
-        // Marks busy before subscribing; the error path only logs, so the flag is not reset on
-        // failure.
+        // Marks busy before subscribing; both the result and error paths reset the flag.
         getState().setValue(1);
         RxJavaKt.withViewModelHandler(repo.getPayResult(trade_no, channel), this)
 
@@ -128,7 +130,10 @@ public final class ConsultingFeesViewModel extends BaseViewModel {
                         PayResult data = result.getData();
                         getPayResult().setValue(data);
                     }
-                }, e -> logger.e("pay failed : ", e));
+                }, e -> {
+                    logger.e("pay failed : ", e);
+                    getState().setValue(0);
+                });
     }
 
     public final MutableLiveData<Integer> getState() {
