@@ -114,6 +114,7 @@ public class FileTest extends AppTest {
         assertEquals(FileShareActivity.class.getName(), target.getClassName());
 
         FileShareActivity screen = AppDriver.launch(FileShareActivity.class, share.setComponent(target));
+        AppDriver.waitFor("the shared file's copy", () -> screen.findViewById(R.id.tvBtn).getVisibility() == View.GONE);
         File copy = new File(lawyerDir, "contract.docx");
         assertArrayEquals(doc, Files.read(copy));
         assertNotNull(row(screen, "contract.docx"));

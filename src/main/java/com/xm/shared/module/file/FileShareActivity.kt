@@ -390,14 +390,18 @@ class FileShareActivity : Hilt_FileShareActivity<FileViewModel, ActivityFileShar
                 // is the fallback.
                 uri = intent.getParcelableExtra(Intent.EXTRA_STREAM)
             }
-            val filePath = getPathFromUri(this, uri)
-            if (filePath.isNullOrEmpty()) return
+            Thread {
+                val filePath = getPathFromUri(this@FileShareActivity, uri)
+                runOnUiThread {
+                    if (filePath.isNullOrEmpty() || isDestroyed) return@runOnUiThread
 
-            // This is set before the storage-access check. Even if the user leaves for the
-            // all-files settings screen, later upload results still skip setResult.
-            singleMode = 1
-            binding.actionBar.titleRightView.visibility = View.GONE
-            ensureStorageAccessThenOpen(filePath)
+                    // This is set before the storage-access check. Even if the user leaves for the
+                    // all-files settings screen, later upload results still skip setResult.
+                    singleMode = 1
+                    binding.actionBar.titleRightView.visibility = View.GONE
+                    ensureStorageAccessThenOpen(filePath)
+                }
+            }.start()
 
         }
     }
