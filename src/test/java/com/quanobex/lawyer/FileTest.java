@@ -179,7 +179,7 @@ public class FileTest extends AppTest {
         FileShareActivity screen = send("draft.doc");
         AppDriver.settle(1500);
         assertFalse(screen.isFinishing());
-        assertEquals(2, (int) screen.getViewModel().getState().getValue());
+        assertEquals(0, (int) screen.getViewModel().getState().getValue());
         assertNull(screen.getViewModel().getUploadResult().getValue());
     }
 

@@ -62,14 +62,17 @@ public final class FileViewModel extends BaseViewModel {
             fileType = 2;
         }
 
-        // The upload runs on the io scheduler; on error only a log line is written and state stays
-        // at 2.
+        // The upload runs on the io scheduler; on error a log line is written and state returns
+        // to 0.
         RxJavaKt.normalContext(repo.uploadFile(file, fileType, "image/png").subscribeOn(Schedulers.io()), this)
                 .subscribe(result -> {
                     state.setValue(3);
                     uploadResult.setValue(result);
                     logger.d("upload result : " + result);
-                }, e -> logger.e("upload failed", e));
+                }, e -> {
+                    logger.e("upload failed", e);
+                    state.setValue(0);
+                });
     }
 
     public final MutableLiveData<Integer> getState() {
