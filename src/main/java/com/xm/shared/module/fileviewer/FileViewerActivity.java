@@ -57,6 +57,14 @@ public final class FileViewerActivity extends BaseActivity implements TbsReaderV
     }
 
     @Override
+    protected void onDestroy() {
+        if (this.tbsView != null) {
+            this.tbsView.onStop();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onCallBackAction(Integer num, Object obj, Object obj2) {
     }
 
