@@ -13,7 +13,8 @@ import com.xm.shared.model.databean.ListResult
 
 class HelpViewModel(private val repo: HelpRepository) : BaseViewModel(repo) {
     private fun onLoadError(throwable: Throwable) {
-        // Load failures are ignored.
+        // Load failures re-emit the current value so observers can finish refreshing.
+        helpItems.value = helpItems.value
     }
 
     val helpItems = MutableLiveData<MutableList<HelpInfo>?>()
@@ -31,6 +32,8 @@ class HelpViewModel(private val repo: HelpRepository) : BaseViewModel(repo) {
             // The cast assumes the help endpoint's data is always a ListResult of HelpInfo.
             items.addAll((result.data as ListResult<HelpInfo>).list)
 
+            helpItems.value = items
+        } else {
             helpItems.value = items
         }
     }
