@@ -128,8 +128,7 @@ open class MsgViewModel(
      */
     @SuppressLint("CheckResult")
     fun addCollect(id: Int) {
-        // The loading flag is reset only in the success callback. If the request errors, it stays
-        // at 1.
+        // The loading flag is reset in both the success and the error callback.
         collectLoading.value = 1
         msgRepo.userAddCollect(id).withViewModelHandler(this)
             .subscribe({
@@ -142,6 +141,7 @@ open class MsgViewModel(
                 }
             }, {
                 logger.e("userAddCollect failed : $it")
+                collectLoading.value = 0
             })
     }
 
@@ -160,6 +160,7 @@ open class MsgViewModel(
                 }
             }, {
                 logger.e("userCancelCollect failed : $it")
+                collectLoading.value = 0
             })
     }
 
