@@ -34,7 +34,7 @@ public final class SplashViewModel extends BaseViewModel {
     @SuppressLint({"CheckResult"})
     public final void fetchUserInfo() {
         final SplashViewModel vm=this;
-       // A failed request is only logged and posts nothing, so the splash observer never fires in
+       // A failed request is logged and posted as false, so the splash observer still fires in
        // that case.
        RxJavaKt.withViewModelHandler(this.userInfoRepo.getUserInfo(),this)
                 .subscribe(result -> {
@@ -45,6 +45,7 @@ public final class SplashViewModel extends BaseViewModel {
                     }
             , throwable -> {
                         Log.e(vm.tag, "get user info failed", throwable);
+                        vm.getLoginResult().postValue(false);
                     });
 
     }
