@@ -61,10 +61,11 @@ class ItemPicker<T>(
     }
 
     fun setItems(list: List<T>): ItemPicker<T> {
-        // The wrappers are built from the same list given to the picker, so their indices match
+        // The wrappers are given to the picker in the list's order, so their indices match
         // the picker's options.
         dataList = list.map { PickerItem(it) }
-        picker.setPicker(list)
+        @Suppress("UNCHECKED_CAST")
+        picker.setPicker(dataList as List<T>)
         return this
     }
 
