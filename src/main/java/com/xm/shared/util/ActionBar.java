@@ -111,7 +111,7 @@ public class ActionBar extends FrameLayout implements View.OnClickListener {
         this.tvTitle.setTextColor(color2);
         if (0.0f < f2) {
             int interTitleSize = (int) f2;
-            this.tvTitle.setTextSize(2, mContext.getResources().getDimension(interTitleSize));
+            this.tvTitle.setTextSize(2, f2);
         }
         this.tvTitle.setText(tv_title_src);
         String tv_right_src = typedArray.getString(R.styleable.ActionBar_tv_right_src);
