@@ -33,8 +33,8 @@ public class MyEditText extends AppCompatEditText {
             if (drawableLeft != null) {
                 float textWidth;
                 if (getText().toString().isEmpty()) {
-                    // With empty text the hint width is used; a null hint would throw here.
-                    textWidth = getPaint().measureText(getHint().toString());
+                    // With empty text the hint width is used; a null hint counts as empty.
+                    textWidth = getPaint().measureText(getHint() == null ? "" : getHint().toString());
                 } else {
                     textWidth = getPaint().measureText(getText().toString());
                 }
