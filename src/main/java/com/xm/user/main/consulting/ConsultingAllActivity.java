@@ -223,8 +223,10 @@ public final class ConsultingAllActivity extends Hilt_ConsultingAllActivity<Cons
         getBinding().newest.setTextColor(ResourceUtils.getColor(R.color.color_base_test_ban));
         textView.setTextColor(ResourceUtils.getColor(R.color.night_text));
 
-        // Throws if fragments is empty, since getCurrentItem returns 0.
-        fragments.get(getBinding().viewPager.getCurrentItem()).resetPage(type);
+        // Skipped if fragments is empty, since getCurrentItem returns 0.
+        if (!fragments.isEmpty()) {
+            fragments.get(getBinding().viewPager.getCurrentItem()).resetPage(type);
+        }
     }
 
 }
