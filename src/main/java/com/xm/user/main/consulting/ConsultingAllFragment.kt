@@ -65,9 +65,14 @@ class ConsultingAllFragment : BaseVMFragment<ConsultingViewModel, FragmentConsul
                         binding.refreshLayout.setEnableLoadMore(true)
                         binding.refreshLayout.finishLoadMore()
                     }
+                } else {
+                    binding.refreshLayout.finishRefresh()
+                    binding.refreshLayout.finishLoadMore()
                 }
             }, {
                 Logger().error("selectConsulting fall : " + it, null)
+                binding.refreshLayout.finishRefresh()
+                binding.refreshLayout.finishLoadMore()
             })
     }
 
