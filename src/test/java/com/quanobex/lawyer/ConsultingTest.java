@@ -191,6 +191,8 @@ public class ConsultingTest extends AppTest {
         post.findViewById(R.id.tv_submit).performClick();
         assertEquals(post.getString(com.xm.shared.R.string.please_enter_a_description_of_the_problem), ShadowToast.getTextOfLatestToast());
         type(post, R.id.et_desc, "A question");
+        type(post, R.id.et_money, "1234567890");
+        assertEquals("", UserMainTest.text(post.getWindow().getDecorView(), R.id.et_money));
         type(post, R.id.et_money, "0");
         post.findViewById(R.id.tv_submit).performClick();
         assertEquals(post.getString(com.xm.shared.R.string.reward_no_0), ShadowToast.getTextOfLatestToast());

@@ -514,8 +514,9 @@ class ConsultingPostActivity : Hilt_ConsultingPostActivity<ConsultingViewModel, 
                         ToastUtil
                             .showShortToast("悬赏金额不能大于999999999")
 
-                        binding.moneyEditText.setText(rewardAmount.toString())
-                        binding.moneyEditText.setSelection(rewardAmount.toString().length)
+                        val previousAmount = rewardAmount?.toString() ?: ""
+                        binding.moneyEditText.setText(previousAmount)
+                        binding.moneyEditText.setSelection(previousAmount.length)
 
                         return
                     }
