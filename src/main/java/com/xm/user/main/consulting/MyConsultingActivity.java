@@ -104,10 +104,10 @@ public final class MyConsultingActivity extends Hilt_MyConsultingActivity<Consul
                     getBinding().smartRefresh.refreshLayout.finishLoadMore();
                 }
             } else {
-                // An empty result clears the list even during load-more, so the empty layout
-                // shows.
+                // An empty result clears the list only on a refresh, so the empty layout shows;
+                // during load-more the shown items stay.
                 getBinding().smartRefresh.refreshLayout.finishRefresh();
-                if (adapter != null) {
+                if (adapter != null && lastId == null) {
                     adapter.setList(CollectionsKt.emptyList());
                 }
                 if (adapter != null) {
@@ -179,7 +179,7 @@ public final class MyConsultingActivity extends Hilt_MyConsultingActivity<Consul
     public final void initPicker() {
         picker=new OptionsPickerBuilder(this,this)
                 .setLayoutRes(R.layout.pickerview_consulting, this)
-                .setSelectOptions(1)
+                .setSelectOptions(pageNum - 1)
                 .setDividerColor(com.xuexiang.xutil.resource.ResUtils.getColor(R.color.divider_line_color))
                 .setTextColorCenter(com.xuexiang.xutil.resource.ResUtils.getColor(R.color.night_text))
                 .setTextColorOut(com.xuexiang.xutil.resource.ResUtils.getColor(R.color.color_base_test_ban))
