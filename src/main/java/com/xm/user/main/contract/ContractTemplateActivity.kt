@@ -58,6 +58,10 @@ class ContractTemplateActivity : Hilt_ContractTemplateActivity<ContractViewModel
         binding.actionBar.setOnTvBtnClickListener { v ->
             if (searchMode) {
                 searchMode = false
+                if (searchKeyword != null) {
+                    searchKeyword = null
+                    binding.refreshLayout.autoRefresh()
+                }
                 binding.actionBar.searchView.visibility = View.GONE
                 binding.actionBar.btnView.visibility = View.VISIBLE
                 binding.actionBar.titleRightView.text = ""
