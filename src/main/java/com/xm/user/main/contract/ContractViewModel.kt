@@ -186,9 +186,8 @@ class ContractViewModel(
             if (it.isNullOrEmpty()) mutableListOf<ClericalInfo>() else it as MutableList<ClericalInfo>
         }
         val afterId: Int? = if (loadMore) {
-            // Load-more requires a non-empty list; with nothing loaded yet, last() throws
-            // NoSuchElementException.
-            old.last().id
+            // With nothing loaded yet there is no last item, so the first page is requested.
+            old.lastOrNull()?.id
         } else {
             null
         }
@@ -211,9 +210,12 @@ class ContractViewModel(
                     clericalListLiveData.value = old
                     // a page shorter than 20 items means there is nothing more to load
                     noMoreDataLiveData.value = newList.size < 20
+                } else {
+                    clericalListLiveData.value = old
                 }
             }, { e ->
                 Log.e(tag, "get list after id($afterId) failed", e)
+                clericalListLiveData.value = old
             })
     }
 }
