@@ -117,10 +117,11 @@ public final class HomeFragment_old extends BaseVMFragment<HomeViewModel, UserFr
 
                         @Override
                         public void onLocate(CityPickerLocationListener cityPickerLocationListener) {
-                            // A new observer is registered on every locate request, so after
-                            // several requests each IP result reaches every earlier observer as
-                            // well.
-                            getViewModel().getIpInfo().observe(HomeFragment_old.this, ipInfoResult -> {
+                            // Each locate request replaces the observer left by the previous
+                            // request, so an IP result reaches only the latest one.
+                            getViewModel().getIpInfo().removeObservers(getViewLifecycleOwner());
+                            getViewModel().getIpInfo().observe(getViewLifecycleOwner(), ipInfoResult -> {
+                                provinces:
                                 for (CityBean temp1 : CityDatabase.Companion.getInstance().cityDao().getProvince()) {
                                     for (CityBean temp2 : CityDatabase.Companion.getInstance().cityDao().getChildCity(temp1.getId())) {
                                         // Matches the first child city whose title contains the IP
@@ -130,10 +131,9 @@ public final class HomeFragment_old extends BaseVMFragment<HomeViewModel, UserFr
                                             cityPickerLocationListener.onLocationChanged(
                                                     new CityResult(ipInfoResult.getCity(), CityNameFormatter.INSTANCE.removeRegionSuffix(temp1.getTitle()), temp2.getPy_code(), String.valueOf(temp2.getId())),
                                                     132);
-                                            // The break exits only the inner city loop; the
-                                            // remaining provinces are still scanned and can
-                                            // overwrite the stored location with a later match.
-                                            break;
+                                            // The break exits both loops, so the first match is
+                                            // the one kept.
+                                            break provinces;
                                         }
                                     }
                                 }
@@ -213,7 +213,7 @@ public final class HomeFragment_old extends BaseVMFragment<HomeViewModel, UserFr
                                                                                                   return;
                                                                                               }
                                                                                               pagerIdle = true;
-                                                                                              getBinding().swipeRefresh.setEnabled(true);
+                                                                                              getBinding().swipeRefresh.setEnabled(appBarExpanded);
                                                                                           }
                                                                                       }
         );
