@@ -33,7 +33,7 @@ public final class HomeLawyerFragment extends BaseVMFragment<HomeViewModel, User
         getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         getBinding().recyclerView.setAdapter(this.adapter);
         getViewModel().getLawyers().observe(this, listResult -> {
-            // An empty page changes nothing, including the refresh layout's load-more state.
+            // An empty page ends loading more; on a first load or refresh it also clears the list.
             if (!listResult.getList().isEmpty()) {
                 // lastLawyerId of null means a first load or refresh, so the list is replaced;
                 // otherwise the page is appended.
@@ -52,6 +52,11 @@ public final class HomeLawyerFragment extends BaseVMFragment<HomeViewModel, User
                 }
                 getBinding().refreshLayout.setEnableLoadMore(true);
                 getBinding().refreshLayout.finishLoadMore();
+            } else {
+                if (lastLawyerId == null) {
+                    getAdapter().setList(listResult.getList());
+                }
+                getBinding().refreshLayout.finishLoadMoreWithNoMoreData();
             }
         });
         HomeListAdapter homeListAdapter = this.adapter;
