@@ -6,6 +6,7 @@ import static com.quanobex.lawyer.LawyerSearchTest.login;
 import static com.quanobex.lawyer.LawyerSearchTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -207,6 +208,9 @@ public class LawyerProfileTest extends AppTest {
         Intent buy = AppDriver.nextStarted("the phone packages");
         assertEquals(LawyerCallActivity.class.getName(), buy.getComponent().getClassName());
         assertEquals(1, buy.getIntExtra("lawyer_id", 0));
+        unlocked.recreate(); // turned: the kept answer to the tap opens nothing again
+        AppDriver.settle(100);
+        assertNull(shadowOf(AppDriver.app()).getNextStartedActivity());
         // the asker, once the app has loaded who he is, adopts the answer
         AppDriver.signIn("13930000015", 0);
         UserMainTest.open();

@@ -59,6 +59,7 @@ class LawyerAnswerDetailsActivity : Hilt_LawyerAnswerDetailsActivity<ConsultingV
         if (TextUtils.isEmpty(tradeNo)) return
         viewModel.getOrderInfo(tradeNo)
         tradeNo = ""
+        paymentPopup?.dismiss()
     }
     fun showPaymentPopup() {
         // The popup is built once and kept. Its fee text is set only at build time, so a later
@@ -76,8 +77,8 @@ class LawyerAnswerDetailsActivity : Hilt_LawyerAnswerDetailsActivity<ConsultingV
                         ToastUtil.showShortToast(R.string.no_selector_pay_type)
                         return@setOnClickListener
                     }
-                    // Uses tradeNo as it stands when the button is tapped. If submitPendingTrade
-                    // has already cleared it, an empty trade number is sent.
+                    // Uses tradeNo as it stands when the button is tapped. submitPendingTrade
+                    // closes this popup when it clears the trade number.
                     viewModel.pay(tradeNo,payType)
                 }
             }
@@ -101,7 +102,8 @@ class LawyerAnswerDetailsActivity : Hilt_LawyerAnswerDetailsActivity<ConsultingV
          viewModel.lawyerCallStatistics.observe(this){
              // With call time left, the lawyer service screen opens directly. Otherwise the call
              // route is used. That route force-unwraps selectedReply, so it relies on the tv_call
-             // tap having set it first.
+             // tap having set it first. A value with no tap behind it is ignored.
+             if (selectedReply == null) return@observe
              if (it.remaining_duration>0){
                  startActivity(Intent(this, LawyerServiceActivity::class.java)
                      .putExtra("lawyer_id",selectedReply?.lawyer_id)
