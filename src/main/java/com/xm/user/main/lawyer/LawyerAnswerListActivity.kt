@@ -61,8 +61,10 @@ class LawyerAnswerListActivity : Hilt_LawyerAnswerListActivity<LawyerViewModel, 
                     }
                 } else {
                     smartRefresh.refreshLayout.finishRefresh()
-                    adapter.setList(emptyList())
-                    adapter.setEmptyView(R.layout.layout_empty)
+                    if (lastId == null) {
+                        adapter.setList(emptyList())
+                        adapter.setEmptyView(R.layout.layout_empty)
+                    }
                     smartRefresh.refreshLayout.finishLoadMoreWithNoMoreData()
                 }
             }
