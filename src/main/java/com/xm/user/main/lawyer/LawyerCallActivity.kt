@@ -77,6 +77,7 @@ class LawyerCallActivity : Hilt_LawyerCallActivity<LawyerViewModel, ActivityLawy
                     // pay-type popup through that observer.
                     viewModel.loadingState.value = 1
                     LiveDataStore.logoutState.value = true
+                    tradeNo = ""
                     navigateToService()
                 }
                 apiDialog.hideLoading()
