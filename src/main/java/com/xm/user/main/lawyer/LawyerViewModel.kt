@@ -122,7 +122,7 @@ class LawyerViewModel(private val repo: LawyerRepository,
     @SuppressLint("CheckResult")
     fun startCall(id: Int) {
         // loadingState is set to 2 before the request and to 1 when a response arrives. On the
-        // error path it stays at 2, because only the logger runs there.
+        // error path it is also set back to 1.
         loadingState.value = 2
         repo.getServiceInfo(id).withViewModelHandler(this@LawyerViewModel)
                 .subscribe({
@@ -135,6 +135,7 @@ class LawyerViewModel(private val repo: LawyerRepository,
                         callId.value = data.id
                     }
                 }, {
+                    loadingState.value = 1
                     logger.e("startCall failed : $it")
                 })
     }
@@ -311,8 +312,8 @@ class LawyerViewModel(private val repo: LawyerRepository,
     //小助手界面
     @SuppressLint("CheckResult")
     fun loadCallStatistics() {
-        // This uses the same 2-then-1 loadingState sequence as startCall. A failed request leaves
-        // the state at 2.
+        // This uses the same 2-then-1 loadingState sequence as startCall. A failed request also
+        // sets the state back to 1.
         loadingState.value = 2
         repo.getCallServiceStatistics().withViewModelHandler(this@LawyerViewModel).showApiDialogForViewModel(this@LawyerViewModel)
                 .subscribe({
@@ -321,6 +322,7 @@ class LawyerViewModel(private val repo: LawyerRepository,
                         callServiceStatistics.value = it.data
                     }
                 }, {
+                    loadingState.value = 1
                     logger.e("lawyerPhoneService failed : $it")
                 })
     }
