@@ -50,10 +50,14 @@ class RecommendLawyerActivity : Hilt_RecommendLawyerActivity<LawyerViewModel, Ac
     private val apiDialog by lazy { ApiDialog(this) }
     override fun initView() {
         binding.actionBar.setOnTvBtnClickListener {
-            // Leaving search mode clears the button text but keeps searchKeyword, so later loads
-            // still filter by the last keyword.
+            // Leaving search mode clears the button text and searchKeyword, so later loads are no
+            // longer filtered by the last keyword; a filtered list is loaded again.
             if (isSearchMode()) {
                 setSearchMode(false)
+                if (searchKeyword != null) {
+                    searchKeyword = null
+                    binding.smartRefresh.refreshLayout.autoRefresh()
+                }
                 binding.actionBar.searchView.visibility = View.GONE
                 binding.actionBar.btnView.visibility = View.VISIBLE
                 binding.actionBar.titleRightView.text = ""
@@ -136,11 +140,13 @@ class RecommendLawyerActivity : Hilt_RecommendLawyerActivity<LawyerViewModel, Ac
                     binding.smartRefresh.refreshLayout.finishLoadMore()
                 }
             } else {
-                // An empty result always replaces the list with nothing, shows the empty layout
-                // and disables further loading, even when it arrives for a later page.
+                // An empty first page replaces the list with nothing and shows the empty layout;
+                // an empty later page keeps the loaded items. Either way further loading is disabled.
                 binding.smartRefresh.refreshLayout.finishRefresh()
-                adapter?.setList(emptyList())
-                adapter?.setEmptyView(R.layout.layout_empty)
+                if (lastItemId == null) {
+                    adapter?.setList(emptyList())
+                    adapter?.setEmptyView(R.layout.layout_empty)
+                }
                 binding.smartRefresh.refreshLayout.finishLoadMoreWithNoMoreData()
             }
         }
