@@ -116,6 +116,7 @@ public final class OrderViewModel extends BaseViewModel {
         RxJavaKt.withViewModelHandler(this.repo.getOrderDetail(orderId), this).subscribe(result -> {
                 onCancelOrder(this, result);
             }, error -> {
+                this.loading.setValue(1);
                 onCancelOrderError(error);
             });
     }
@@ -162,6 +163,7 @@ public final class OrderViewModel extends BaseViewModel {
         RxJavaKt.withViewModelHandler(this.repo.cancelOrder(orderId), this).subscribe(result -> {
             onStartConsulting(this, result);
         }, error -> {
+            this.loading.setValue(1);
             onStartConsultingError(error);
         });
     }
