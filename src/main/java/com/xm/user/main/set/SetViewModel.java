@@ -69,9 +69,10 @@ public final class SetViewModel extends BaseViewModel {
     }
 
     /**
-     * Only logs; state keeps the value 2 that logout set.
+     * Logs the error and sets state to 3.
      */
     public static final void onLogoutError(SetViewModel viewModel, Throwable error) {
+        viewModel.state.setValue(3);
         String tag = viewModel.tag;
         Log.e(tag, "userLogout failed", error);
     }
