@@ -2,6 +2,7 @@ package com.quanobex.lawyer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -120,6 +121,15 @@ public class ProfileTest extends AppTest {
     public void avatarFromTheAlbumIsCroppedAndUploaded() throws Exception {
         UserInfoActivity profile = profile("13910000022");
         assertEquals("13910000022", text(profile, com.xm.user.R.id.tv_phone));
+        // a shot the camera app cancels is not cropped
+        shadowOf(AppDriver.app()).grantPermissions(Manifest.permission.CAMERA);
+        profile.findViewById(com.xm.user.R.id.cl_icon).performClick();
+        shadowOf(((AlertDialog) ShadowDialog.getLatestDialog()).getListView()).performItemClick(1);
+        Intent camera = AppDriver.nextStarted("camera");
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        shadowOf(profile).receiveResult(camera, Activity.RESULT_CANCELED, null);
+        AppDriver.settle(100);
+        assertNull(shadowOf(AppDriver.app()).getNextStartedActivity());
         pickAndCropAvatar(profile, com.xm.user.R.id.cl_icon);
 
         AppDriver.waitFor("the new avatar", () -> !user(0).get("profile_photo").getAsString().isEmpty());

@@ -257,8 +257,10 @@ class UserInfoActivity : Hilt_UserInfoActivity<UserViewModel, ActivityUserInfoBi
             // cropping starts on captureUri, which createCameraUri set before capture.
             3000 -> {
                 // 相机返回
-                PhotoHelper.notifyMediaStore(this, captureUri)
-                ensureCropPermission()
+                if (resultCode == RESULT_OK) {
+                    PhotoHelper.notifyMediaStore(this, captureUri)
+                    ensureCropPermission()
+                }
             }
             // 3001 is the gallery return; with no data (pick cancelled) nothing happens, otherwise
             // the picked uri becomes the crop source.
