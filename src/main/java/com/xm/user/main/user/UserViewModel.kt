@@ -99,8 +99,8 @@ class UserViewModel(
                 }
 
             }, {
-                // An error here leaves status unchanged, so a 2 set by uploadImage can remain
-                // after a failure.
+                // An error here sets status to 3, so the screen learns of the failure.
+                status.value = 3
                 Log.e(TAG, "userChangePhoto failed : $it")
             })
     }
@@ -108,8 +108,8 @@ class UserViewModel(
     @SuppressLint("CheckResult")
     fun logout() {
         status.value = 2
-        // Status 4 (logged out) is set only after this request succeeds; on an error status stays
-        // at 2.
+        // Status 4 (logged out) is set only after this request succeeds; on an error status becomes
+        // 3.
         repository.getInfo()
             .normalContext(this)
             .showApiDialogForViewModel(this)
@@ -121,6 +121,7 @@ class UserViewModel(
                     Log.d(TAG, "userLogout result: $it")
                 }
             }, {
+                status.value = 3
                 Log.e(TAG, "userLogout failed", it)
             })
     }
