@@ -11,6 +11,10 @@ abstract class RecyclerAdapter<T> : androidx.recyclerview.widget.RecyclerView.Ad
     private var layoutId: Int = 0
 
     private var listener: OnItemClickListener<*>? = null
+
+    fun setOnItemClickListener(listener: OnItemClickListener<T>?) {
+        this.listener = listener
+    }
     private var lastCreatedHolder: RecyclerViewHolder? = null
 
     /**
