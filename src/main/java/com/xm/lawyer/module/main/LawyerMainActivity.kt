@@ -99,7 +99,7 @@ class LawyerMainActivity : Hilt_LawyerMainActivity<LawyerMainViewModel, Activity
 
   /**
    * Only the consulting and entrust paths are handled, and only when an id parameter is present; a
-   * non-numeric id throws from toInt().
+   * non-numeric id opens nothing.
    */
   fun dispatchDeepLink(deepLink: String) {
     DeeplinkHandler.instance.handleDeeplink(deepLink) { path,query ->
@@ -107,7 +107,7 @@ class LawyerMainActivity : Hilt_LawyerMainActivity<LawyerMainViewModel, Activity
       when (path) {
         "consulting" -> {
           id?.run {
-            LawyerConsultationDetailActivity.open(id.toInt())
+            id.toIntOrNull()?.let { LawyerConsultationDetailActivity.open(it) }
           }
         }
         "entrust" -> {

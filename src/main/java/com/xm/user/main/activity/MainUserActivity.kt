@@ -71,12 +71,12 @@ class MainUserActivity : Hilt_MainUserActivity<HomeViewModel, ActivityMainUserBi
         })
 
         LiveDataStore.toastText.observe(this, Observer<String> {
-            // Only a "reply" link carrying an id opens consulting details; the id must parse as an
-            // Int or toInt throws. The handler returns false in every case.
+            // Only a "reply" link carrying a numeric id opens consulting details; any other id is
+            // ignored. The handler returns false in every case.
             DeeplinkHandler.instance.handleDeeplink(it) { host, query ->
                 val id = DeeplinkHandler.instance.getQueryParam("id", query)
                 if (host == "reply" && id != null) {
-                    ConsultingDetailsActivity.Companion.start(id.toInt(), this)
+                    id.toIntOrNull()?.let { ConsultingDetailsActivity.Companion.start(it, this) }
                 }
 
                 false
