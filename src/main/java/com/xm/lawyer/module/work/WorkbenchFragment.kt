@@ -114,15 +114,15 @@ class WorkbenchFragment : BaseVMFragment<LawyerMainViewModel, FragmentLawyerWork
                     }
 
                     override fun onLocate(listener: CityPickerLocationListener) {
-                        // A new observer is added each time the picker asks for a location, so
-                        // repeated locate requests leave several observers on ipInfo.
-                        viewModel.ipInfo.observe(this@WorkbenchFragment) {
-                            CityDatabase.getInstance().cityDao().getProvince().forEach { p ->
+                        // Each locate request replaces the observer left by the previous request,
+                        // so an IP result reaches only the latest one.
+                        viewModel.ipInfo.removeObservers(viewLifecycleOwner)
+                        viewModel.ipInfo.observe(viewLifecycleOwner) {
+                            provinces@ for (p in CityDatabase.getInstance().cityDao().getProvince()) {
                                 for (c in CityDatabase.getInstance().cityDao().getChildCity(p.id)) {
                                     // Matching uses substring containment, so the first city in
-                                    // province order whose title contains the IP city wins; break
-                                    // only exits the inner loop, so later provinces may match
-                                    // again and report again.
+                                    // province order whose title contains the IP city wins and
+                                    // ends the scan.
                                     if (c.title.contains(it.city)) {
                                         Settings.setAddressLocation(it.city, c.id.toInt())
                                         // 132 is passed through to the picker unchanged as the
@@ -131,7 +131,7 @@ class WorkbenchFragment : BaseVMFragment<LawyerMainViewModel, FragmentLawyerWork
                                             CityResult(it.city, CityNameFormatter.INSTANCE.removeRegionSuffix(p.title), c.py_code, c.id.toString()),
                                             132
                                         )
-                                        break
+                                        break@provinces
                                     }
                                 }
                             }
@@ -147,14 +147,14 @@ class WorkbenchFragment : BaseVMFragment<LawyerMainViewModel, FragmentLawyerWork
         // even when no database city matches, in which case nothing is saved.
         if (Settings.getAddressLocation().isEmpty()) {
             viewModel.ipInfo.observe(this) {
-                CityDatabase.getInstance().cityDao().getProvince().forEach { p ->
+                provinces@ for (p in CityDatabase.getInstance().cityDao().getProvince()) {
                     for (c in CityDatabase.getInstance().cityDao().getChildCity(p.id)) {
                         if (c.title.contains(it.city)) {
                             // Both the chosen address and the IP location are stored so the
                             // picker's located city matches on later opens.
                             Settings.setAddressLocation(CityNameFormatter.INSTANCE.removeRegionSuffix(it.city), c.id.toInt())
                             Settings.setIpLocation(CityNameFormatter.INSTANCE.removeRegionSuffix(it.city), c.id.toInt())
-                            break
+                            break@provinces
                         }
                     }
                 }

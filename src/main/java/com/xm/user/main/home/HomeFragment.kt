@@ -161,11 +161,10 @@ class HomeFragment : BaseVMFragment<HomeViewModel, UserFragmentHomeBinding>(),
             // is shown directly.
             if (Settings.getAddressLocation().isEmpty()) {
                 viewModel.ipInfo.observe(this@HomeFragment) {
-                    // Looks for the first child city whose title contains the IP city; break only
-                    // leaves the inner loop, so later provinces are still scanned and can
-                    // overwrite the saved location.
+                    // Looks for the first child city whose title contains the IP city; the scan
+                    // stops at that first match.
                     val list = CityDatabase.getInstance().cityDao().getProvince()
-                    for (bean in list) {
+                    provinces@ for (bean in list) {
                         val list2 = CityDatabase.getInstance().cityDao().getChildCity(bean.id)
                         for (bean2 in list2) {
                             if (bean2.title.contains(it.city)) {
@@ -180,7 +179,7 @@ class HomeFragment : BaseVMFragment<HomeViewModel, UserFragmentHomeBinding>(),
                                     CityNameFormatter.INSTANCE.removeRegionSuffix(it.city),
                                     bean2.id.toInt()
                                 )
-                                break
+                                break@provinces
                             }
                         }
                     }
@@ -300,11 +299,12 @@ class HomeFragment : BaseVMFragment<HomeViewModel, UserFragmentHomeBinding>(),
                 }
 
                 override fun onLocate(locationListener: CityPickerLocationListener) {
-                    // Adds a new observer each time locate is requested, so repeated taps can
-                    // deliver the result more than once.
-                    viewModel.ipInfo.observe(this@HomeFragment) {
+                    // Each locate request replaces the observer left by the previous request, so
+                    // the result is delivered once.
+                    viewModel.ipInfo.removeObservers(viewLifecycleOwner)
+                    viewModel.ipInfo.observe(viewLifecycleOwner) {
                         val list = CityDatabase.getInstance().cityDao().getProvince()
-                        for (bean in list) {
+                        provinces@ for (bean in list) {
                             val list2 = CityDatabase.getInstance().cityDao().getChildCity(bean.id)
                             for (bean2 in list2) {
                                 if (bean2.title.contains(it.city)) {
@@ -319,7 +319,7 @@ class HomeFragment : BaseVMFragment<HomeViewModel, UserFragmentHomeBinding>(),
                                             bean2.id.toString()
                                         ), 132
                                     )
-                                    break
+                                    break@provinces
                                 }
                             }
                         }

@@ -223,13 +223,14 @@ public final class HomeFragment_old extends BaseVMFragment<HomeViewModel, UserFr
         // name is shown directly.
         if (settings.getAddressLocation().length() == 0) {
             getViewModel().getIpInfo().observe(this, ipBean -> {
+                provinces:
                 for (CityBean temp1 : CityDatabase.Companion.getInstance().cityDao().getProvince()) {
                     for (CityBean temp2 : CityDatabase.Companion.getInstance().cityDao().getChildCity(temp1.getId())) {
                         if (StringsKt.contains(temp2.getTitle(), ipBean.getCity(), false)) {
                             // Stores the formatted city name, whereas onLocate stores the raw name
                             // returned by the IP lookup.
                             Settings.INSTANCE.setAddressLocation(CityNameFormatter.INSTANCE.removeRegionSuffix(ipBean.getCity()), (int) temp2.getId());
-                            break;
+                            break provinces;
                         }
                     }
                 }

@@ -241,10 +241,10 @@ class RecommendLawyerActivity : Hilt_RecommendLawyerActivity<LawyerViewModel, Ac
                     listener: CityPickerLocationListener,
                     result: IpInfoResult
                 ) {
-                    // Only type 1 is matched. The outer loop keeps scanning provinces after a
-                    // match, so a city name found in several provinces reports more than once.
+                    // Only type 1 is matched. The scan stops at the first match, so it reports
+                    // once.
                     if (type == 1) {
-                        for (province in CityDatabase.getInstance().cityDao().getProvince()) {
+                        provinces@ for (province in CityDatabase.getInstance().cityDao().getProvince()) {
                             for (city in CityDatabase.getInstance().cityDao().getChildCity(province.id)) {
                                 if (city.title.contains(result.city)) {
                                     listener.onLocateComplete(
@@ -256,7 +256,7 @@ class RecommendLawyerActivity : Hilt_RecommendLawyerActivity<LawyerViewModel, Ac
                                         ),
                                         132
                                     )
-                                    break
+                                    break@provinces
                                 }
                             }
                         }
@@ -271,8 +271,9 @@ class RecommendLawyerActivity : Hilt_RecommendLawyerActivity<LawyerViewModel, Ac
                 }
 
                 override fun onLocate(listener: CityPickerLocationListener) {
-                    // A new observer is added on every locate request and stays for the activity's
-                    // lifetime, so repeated locates match again against every later IP result.
+                    // Each locate request replaces the observer left by the previous request, so
+                    // only the latest one matches the IP result.
+                    viewModel.ipInfo.removeObservers(this@RecommendLawyerActivity)
                     viewModel.ipInfo.observe(this@RecommendLawyerActivity) {
                         matchCityFromIp(1, listener, it)
                     }
