@@ -115,8 +115,10 @@ class ConsultingDetailsActivity :
             }
         }
         // Any remaining call minutes open the lawyer service page. Otherwise the lawyer call route
-        // is used. Both rely on currentReply, which the call button sets.
+        // is used. Both rely on currentReply, which the call button sets; a value with no tap
+        // behind it is ignored.
         viewModel.lawyerCallStatistics.observe(this) { statistics ->
+            if (currentReply == null) return@observe
             if (statistics.remaining_duration > 0) {
                 startActivity(
                     Intent(this, LawyerServiceActivity::class.java)
@@ -328,6 +330,7 @@ class ConsultingDetailsActivity :
                     // Setting loading to 1 makes the loading observer reload the detail and close
                     // the pay dialog.
                     viewModel.loading.value = 1
+                    tradeNo = ""
                     ToastUtil.showShortToast(R.string.unlock_success)
                     viewModel.getUserInfo()
                 } else {

@@ -104,6 +104,7 @@ class ContractDetailsActivity : Hilt_ContractDetailsActivity<ContractViewModel, 
                 if (it.pay_success) {
                     viewModel.statusLiveData.setValue(1)
                     LiveDataStore.logoutState.setValue(true)
+                    tradeNo=""
                     onPaySuccess()
                 }
                 apiDialog.dismiss()

@@ -231,6 +231,7 @@ class LawyerAnswerDetailsActivity : Hilt_LawyerAnswerDetailsActivity<ConsultingV
                     // loading observer.
                     viewModel.loading.value=1
                     LiveDataStore.logoutState.value = true
+                    tradeNo = ""
                     ToastUtil.showShortToast(R.string.unlock_success)
                 }
 
