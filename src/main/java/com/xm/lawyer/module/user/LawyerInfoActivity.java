@@ -214,10 +214,12 @@ public final class LawyerInfoActivity extends Hilt_LawyerInfoActivity<LawyerInfo
         switch (requestCode) {
             // camera result
             case 3000:
-                // The camera result is handled without checking resultCode, so a cancelled capture
-                // still moves on to the crop check with the URI prepared in takePhoto.
-                PhotoHelper.handleResultUri(this, cameraUri);
-                checkCropAndCrop();
+                // Only a successful capture (-1 is Activity.RESULT_OK) moves on to the crop check
+                // with the URI prepared in takePhoto.
+                if (-1 == resultCode) {
+                    PhotoHelper.handleResultUri(this, cameraUri);
+                    checkCropAndCrop();
+                }
                 break;
             // album result
             case 3001:
