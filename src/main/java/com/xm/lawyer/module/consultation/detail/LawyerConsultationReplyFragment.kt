@@ -116,14 +116,14 @@ class LawyerConsultationReplyFragment :
     }
 
     /**
-     * Prefills the editor with this lawyer's earlier reply. Both values are asserted non-null, and
-     * if several replies match, the last one wins.
+     * Prefills the editor with this lawyer's earlier reply. The detail is asserted non-null, nothing
+     * is prefilled without cached lawyer info, and if several replies match, the last one wins.
      */
     private fun bindReplies() {
         val consultation = viewModel.detail.value!!
         val replies = consultation.reply
 
-        val selfInfo = SelfInfoLiveData.lawyerInfoData.value!!
+        val selfInfo = SelfInfoLiveData.lawyerInfoData.value ?: return
 
         for (reply in replies) {
             if (reply.lawyer_id == selfInfo.id) {
