@@ -132,9 +132,9 @@ public final class LawyerContractViewModel extends BaseViewModel {
         Integer value1 = cityData.getValue();
         int credit = value1.intValue();
         // With no cursor this fetches from the start, and the result replaces the whole list
-        // rather than being appended.
+        // rather than being appended; a failure posts the current list again.
         RxJavaKt.withViewModelHandler(repository.fetchDocumentPage(type, credit, null, size), this).
-                subscribe(it -> onContractPageLoaded(this, it), throwable -> onContractPageError(throwable));
+                subscribe(it -> onContractPageLoaded(this, it), throwable -> onContractPageError(this, throwable));
     }
 
     // Bit 0 of the mask selects the default page size of 20.
@@ -147,7 +147,7 @@ public final class LawyerContractViewModel extends BaseViewModel {
     @SuppressLint("CheckResult")
     public void loadDelegationPage(int size) {
         RxJavaKt.withViewModelHandler(repository.fetchDocumentList(0, null, size), this).
-                subscribe(it -> onDelegationPageLoaded(this, it), throwable -> onDelegationPageError(throwable));
+                subscribe(it -> onDelegationPageLoaded(this, it), throwable -> onDelegationPageError(this, throwable));
     }
 
     // Bit 0 of the mask selects the default page size of 20.
@@ -280,8 +280,9 @@ public final class LawyerContractViewModel extends BaseViewModel {
         }
     }
 
-    public static final void onContractPageError(Throwable it) {
+    public static final void onContractPageError(LawyerContractViewModel lawyerContractViewModel, Throwable it) {
         LOG.e("get contract info failed", it);
+        lawyerContractViewModel.getDocumentList().setValue(lawyerContractViewModel.getDocumentList().getValue());
     }
 
     public static final void onContractPageLoaded(LawyerContractViewModel lawyerContractViewModel, HttpResult it) {
@@ -291,11 +292,14 @@ public final class LawyerContractViewModel extends BaseViewModel {
             lawyerContractViewModel.getDocumentList().setValue(CollectionsKt.toMutableList(((LawyerDocumentListResult) it.getData()).getList()));
             lawyerContractViewModel.getNoMoreData().setValue(Boolean.FALSE);
             lawyerContractViewModel.getWaitingCount().setValue(((LawyerDocumentListResult) it.getData()).getWaiting_count());
+        } else {
+            lawyerContractViewModel.getDocumentList().setValue(lawyerContractViewModel.getDocumentList().getValue());
         }
     }
 
-    public static final void onDelegationPageError(Throwable it) {
+    public static final void onDelegationPageError(LawyerContractViewModel lawyerContractViewModel, Throwable it) {
         LOG.e("get delegation info failed", it);
+        lawyerContractViewModel.getDelegationList().setValue(lawyerContractViewModel.getDelegationList().getValue());
     }
 
     public static final void onDelegationPageLoaded(LawyerContractViewModel lawyerContractViewModel, HttpResult it) {
@@ -303,6 +307,8 @@ public final class LawyerContractViewModel extends BaseViewModel {
             lawyerContractViewModel.getDelegationList().setValue(CollectionsKt.toMutableList(((LawyerDocumentListResult) it.getData()).getList()));
             lawyerContractViewModel.getDelegationWaitingCount().setValue(((LawyerDocumentListResult) it.getData()).getWaiting_count());
             lawyerContractViewModel.getNoMoreData().setValue(Boolean.FALSE);
+        } else {
+            lawyerContractViewModel.getDelegationList().setValue(lawyerContractViewModel.getDelegationList().getValue());
         }
     }
 

@@ -100,7 +100,7 @@ public final class LawyerMainViewModel extends BaseViewModel {
 
     /**
      * Replaces the list with a mutable copy so later pages can be appended, and clears the end
-     * flag.
+     * flag; on failure the current list is posted again so the refresh finishes.
      */
     @SuppressLint("CheckResult")
     public final void refreshTopics() {
@@ -110,8 +110,13 @@ public final class LawyerMainViewModel extends BaseViewModel {
                         OrderTopicResult r = it.getData();
                         orderTopics.setValue(CollectionsKt.toMutableList(r.getList()));
                         topicsEnd.setValue(false);
+                    } else {
+                        orderTopics.setValue(orderTopics.getValue());
                     }
-                }, it -> Log.e(tag, "refresh order topic failed", it));
+                }, it -> {
+                    Log.e(tag, "refresh order topic failed", it);
+                    orderTopics.setValue(orderTopics.getValue());
+                });
     }
 
     @Override

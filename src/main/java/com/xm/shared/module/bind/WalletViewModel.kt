@@ -90,7 +90,10 @@ class WalletViewModel(private val walletRepo: WalletRepository, private val user
                 //返回不足 20 条时表示已加载到底
                 endReached.value = ((result.data as ListResult<*>).list as List<WalletInfo>).size < 20
             }
-        }) { throwable -> Log.e(logTag, "get list after id($lastId) failed", throwable) }
+        }) { throwable ->
+            endReached.value = endReached.value
+            Log.e(logTag, "get list after id($lastId) failed", throwable)
+        }
     }
     /**
      * 获取钱包账户列表

@@ -126,11 +126,13 @@ class ConsultingAllFragment : BaseVMFragment<ConsultingViewModel, FragmentConsul
         }
 
         binding.refreshLayout.setOnLoadMoreListener {
-            // With an empty list there is no cursor, so load-more does nothing.
+            // With an empty list there is no cursor, so load-more just ends.
             if (adapter.data.size > 0) {
                 // The last item's id becomes the cursor for the next page.
                 lastId = adapter.getItem(adapter.data.size - 1).id
                 requestList()
+            } else {
+                it.finishLoadMore()
             }
         }
 

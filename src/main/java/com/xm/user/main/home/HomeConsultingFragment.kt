@@ -30,8 +30,7 @@ class HomeConsultingFragment : BaseVMFragment<HomeViewModel, UserFragmentHomeLis
 
         viewModel.hotConsultations.observe(this) {
             if (it!!.list.isNotEmpty()) {
-                // A null cursor replaces the list, otherwise the page is appended; an empty page
-                // changes neither the list nor the footer.
+                // A null cursor replaces the list, otherwise the page is appended.
                 if (lastId == null) {
                     adapter.setList(it.list)
                 } else {
@@ -45,6 +44,13 @@ class HomeConsultingFragment : BaseVMFragment<HomeViewModel, UserFragmentHomeLis
                     binding.refreshLayout.setEnableLoadMore(true) //启用加载更多
                     binding.refreshLayout.finishLoadMore()
                 }
+            } else {
+                // An empty page ends loading more; on a first load or refresh it also clears the
+                // list.
+                if (lastId == null) {
+                    adapter.setList(it.list)
+                }
+                binding.refreshLayout.finishLoadMoreWithNoMoreData()
             }
         }
         // 上拉加载下一页，以当前最后一条的 id 为起点

@@ -106,9 +106,10 @@ class OrderListFragment : BaseVMFragment<OrderViewModel, FragmentOrderListBindin
 
                 }
             }, {
-                // Failures are only logged. listData is not reassigned, so its observer does not
-                // run for a failed request.
+                // Failures are logged and end the refresh or load-more; listData is not reassigned.
                 Logger().e("get list after id($data) failed", it)
+                binding.refreshLayout.finishRefresh()
+                binding.refreshLayout.finishLoadMore()
             })
     }
 

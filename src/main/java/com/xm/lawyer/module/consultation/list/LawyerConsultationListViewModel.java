@@ -174,11 +174,15 @@ public final class LawyerConsultationListViewModel
             viewModel.getWaitingCount().setValue(((LawyerDocumentListResult)it.getData()).getWaiting_count());
             // A fresh first page resets the end-of-data flag set by earlier paging.
             viewModel.getNoMoreData().setValue(false);
+         } else {
+            viewModel.getConsultationList().setValue(viewModel.getConsultationList().getValue());
          }
 
       }, it -> {
-         // On failure the current list, count and flags stay as they were.
+         // On failure the current list is posted again so the refresh indicator finishes; the
+         // count and flags stay as they were.
          Log.e(viewModel.tag, "refresh consultation info failed", it);
+         viewModel.getConsultationList().setValue(viewModel.getConsultationList().getValue());
       });
    }
 

@@ -74,8 +74,8 @@ public final class LawyerContractMyServiceViewModel extends BaseViewModel {
     }
 
     /**
-     * Replaces the list with a fresh mutable copy and clears the end flag; on failure both are
-     * left unchanged.
+     * Replaces the list with a fresh mutable copy and clears the end flag; on failure the current
+     * list is posted again so the refresh finishes, and the end flag is left unchanged.
      */
     @SuppressLint("CheckResult")
     public final void refresh() {
@@ -83,10 +83,14 @@ public final class LawyerContractMyServiceViewModel extends BaseViewModel {
                 .subscribe(it -> {
                     if (!ResultKt.isSuccess(it)) {
                         logger.error("get my service contract list failed, message: " + it.getMessage(), null);
+                        documents.setValue(documents.getValue());
                         return;
                     }
                     documents.setValue(CollectionsKt.toMutableList(it.getData().getList()));
                     loading.setValue(false);
-                }, it -> logger.error("get my service contract list failed", it));
+                }, it -> {
+                    logger.error("get my service contract list failed", it);
+                    documents.setValue(documents.getValue());
+                });
     }
 }
