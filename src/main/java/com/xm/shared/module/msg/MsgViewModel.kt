@@ -65,10 +65,8 @@ open class MsgViewModel(
         if (list == null) {
             list = mutableListOf()
         }
-        // Paging with more=true needs a non-empty list already loaded: the empty-list fallback is
-        // a new list, so last() would throw NoSuchElementException. A first load passes null as
-        // lastId.
-        val lastId = if (more) list.last().id else null
+        // A first load, or more=true with nothing loaded yet, passes null as lastId.
+        val lastId = if (more) list.lastOrNull()?.id else null
         msgRepo.noticeList(lastId)
             .withViewModelHandler(this)
             .subscribe({
@@ -83,9 +81,10 @@ open class MsgViewModel(
                     // The page-size check compares against 20, so a full page of 20 gives false
                     // and any shorter page, including an empty one, gives true.
                     noticeHasMore.value = it.data.list.size < 20
-                }
+                } else noticeList.value = noticeList.value
             }, {
                 logger.e("notice : $it")
+                noticeList.value = noticeList.value
             })
     }
 
@@ -176,9 +175,8 @@ open class MsgViewModel(
         if (list == null) {
             list = mutableListOf()
         }
-        // Same precondition as notices: more=true on an empty or unset messageList throws, because
-        // last() runs on the fallback empty list.
-        val lastId = if (more) list.last().id else null
+        // As for notices, more=true on an empty or unset messageList requests a first page.
+        val lastId = if (more) list.lastOrNull()?.id else null
         msgRepo.chatList(sessionId, lastId)
             .withViewModelHandler(this)
             .subscribe({
@@ -207,7 +205,7 @@ open class MsgViewModel(
         }
         // With more=true the cursor is the id of the last loaded session. It is read before the
         // request, so a second call made before the first one returns uses the same cursor.
-        val lastId = if (more) list.last().id else null
+        val lastId = if (more) list.lastOrNull()?.id else null
         msgRepo.chatSession(lastId)
             .withViewModelHandler(this)
             .subscribe({
@@ -218,9 +216,10 @@ open class MsgViewModel(
                     } else list.addAll(it.data.list)
                     chatList.value = list
                     chatHasMore.value = it.data.list.size < 20
-                }
+                } else chatList.value = chatList.value
             }, {
                 logger.e("chatSession : ", it)
+                chatList.value = chatList.value
             })
     }
 }

@@ -85,6 +85,7 @@ class LawyerViewModel(private val repo: LawyerRepository,
             } else
                 loadingState.value = 1
         }, {
+            loadingState.value = 1
             logger.e("pay failed : $it")
         })
     }
@@ -100,6 +101,7 @@ class LawyerViewModel(private val repo: LawyerRepository,
                     } else
                         loadingState.value = 1
                 }, {
+                    loadingState.value = 1
                     logger.e("phoneConsulting failed : $it")
                 })
     }
@@ -174,7 +176,7 @@ class LawyerViewModel(private val repo: LawyerRepository,
     //获取收藏的律师
     @SuppressLint("CheckResult")
     fun loadLawyerList(loadMore: Boolean) {
-        //加载更多时以列表第一条的id请求，否则id为空
+        //加载更多时以列表最后一条的id请求，否则id为空
         val list = lawyerList.value?.let {
             // An empty list is swapped for a new ArrayList, but a non-empty one is reused as is,
             // so loading more appends to the instance lawyerList already holds.
@@ -182,9 +184,9 @@ class LawyerViewModel(private val repo: LawyerRepository,
                 ArrayList()
             } else it
         } ?: ArrayList()
-        // When loadMore is true the list must be non-empty, because first() throws
-        // NoSuchElementException on an empty list; a refresh passes a null id instead.
-        val id = if (loadMore) list.first().id else null
+        // Load-more pages after the last item held; with nothing held, or on a refresh, the id
+        // is null and the first page is requested.
+        val id = if (loadMore) list.lastOrNull()?.id else null
         repo.getCollectedLawyers(id).withViewModelHandler(this@LawyerViewModel)
                 .subscribe({
                     if (isSuccess(it)) {
@@ -200,8 +202,9 @@ class LawyerViewModel(private val repo: LawyerRepository,
                         // 7 items gives true and 20 items gives false, so a full page reports no
                         // more.
                         hasMore.value = it.data.list.size < 20
-                    }
+                    } else lawyerList.value = list
                 }, {
+                    lawyerList.value = list
                     logger.e("get list after id($id) failed", it)
                 })
     }

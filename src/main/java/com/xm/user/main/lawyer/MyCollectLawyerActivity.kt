@@ -38,8 +38,7 @@ class MyCollectLawyerActivity : Hilt_MyCollectLawyerActivity<LawyerViewModel, Ac
             else
                 binding.smartRefresh.refreshLayout.setEnableLoadMore(true)
         }
-        // The first load is a refresh with loadMore false, which keeps loadLawyerList from calling
-        // first() on an empty list.
+        // The first load is a refresh with loadMore false.
         viewModel.loadLawyerList(false)
     }
 
@@ -72,7 +71,7 @@ class MyCollectLawyerActivity : Hilt_MyCollectLawyerActivity<LawyerViewModel, Ac
             setEnableRefresh(true)
             setEnableLoadMore(true)
             // Pull-to-refresh reloads from the start, while load-more passes true to request after
-            // the first item's id.
+            // the last item's id.
             setOnRefreshListener {
                 viewModel.loadLawyerList(false)
             }
