@@ -106,8 +106,8 @@ class ChatViewModel(repo: MsgRepo) : MsgViewModel(repo) {
                 .lawyerCallStatistics()
                 .withViewModelHandler(this)
                 .subscribe({
-                    // Loading is cleared only on a response; on error collectLoading keeps its
-                    // value of 2, and the same holds for the other calls that set it.
+                    // Loading is cleared only on a response; on error collectLoading keeps 2,
+                    // which observers treat as not loading (only 1 shows the dialog).
                     collectLoading.value = 0
                     if (isSuccess(it)) {
                         val callServiceStatisticsInfo = it.data as LawyerCallServiceStatisticsInfo
@@ -137,6 +137,7 @@ class ChatViewModel(repo: MsgRepo) : MsgViewModel(repo) {
                 }, { e ->
                     // 获取订单详细信息失败
                     log.e("orderInfo failed : ", e)
+                    collectLoading.value = 0
                 })
     }
 
@@ -164,6 +165,7 @@ class ChatViewModel(repo: MsgRepo) : MsgViewModel(repo) {
                 }, { e ->
                     //支付失败
                     log.e("pay failed : ", e)
+                    collectLoading.value = 0
                 })
     }
 
