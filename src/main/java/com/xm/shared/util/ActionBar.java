@@ -89,8 +89,7 @@ public class ActionBar extends FrameLayout implements View.OnClickListener {
         View tvBtnView = findViewById(R.id.tvBtn);
         this.titleRight = (TextView) tvBtnView;
         String tv_left_src = typedArray.getString(R.styleable.ActionBar_tv_left_src);
-        // The size is read as a float but cast to an int and passed to getDimension, so it is used
-        // as a dimen resource id, not as a size; 0 or less keeps the layout's size.
+        // The size is read as a float and applied in sp; 0 or less keeps the layout's size.
         float f = typedArray.getFloat(R.styleable.ActionBar_tv_left_size, 0.0f);
         int color = typedArray.getColor(R.styleable.ActionBar_tv_left_color, getResources().getColor(R.color.night_text));
         boolean tv_left_isBold = typedArray.getBoolean(R.styleable.ActionBar_tv_left_isBold, false);
@@ -98,9 +97,7 @@ public class ActionBar extends FrameLayout implements View.OnClickListener {
         this.tvTitleLeft.setTextColor(color);
         if (0.0f < f) {
             int interTitleSize = (int) f;
-            // Unit 2 is SP, so the pixel value from getDimension is applied as sp and is scaled
-            // again by the font scale.
-            this.tvTitleLeft.setTextSize(2, mContext.getResources().getDimension(interTitleSize));
+            this.tvTitleLeft.setTextSize(2, f);
         }
         this.tvTitleLeft.setText(tv_left_src);
         String tv_title_src = typedArray.getString(R.styleable.ActionBar_tv_title_src);

@@ -87,6 +87,7 @@ abstract class RecyclerAdapter<T> : androidx.recyclerview.widget.RecyclerView.Ad
                 // Adds back the one subtracted by getDataPosition, giving the holder's current
                 // adapter position used to index items.
                 val position:Int =  getDataPosition(holder)+1;
+                if (position == androidx.recyclerview.widget.RecyclerView.NO_POSITION) return@setOnClickListener
                 if (items!=null && items!!.isNotEmpty() )
                     (listener as OnItemClickListener<T>).onItemClick(parent, view, items!![position],
                             position)
@@ -96,6 +97,7 @@ abstract class RecyclerAdapter<T> : androidx.recyclerview.widget.RecyclerView.Ad
         holder.convertView.setOnLongClickListener { view ->
             if (listener != null) {
                 val position:Int =  getDataPosition(holder)+1;
+                if (position == androidx.recyclerview.widget.RecyclerView.NO_POSITION) return@setOnLongClickListener false
                 if (items!=null && items!!.isNotEmpty())
                     return@setOnLongClickListener (listener as OnItemClickListener<T>).onItemLongClick(parent, view, items!![position],
                             position)

@@ -45,9 +45,9 @@ public abstract class Hilt_MessageFragment<VM extends BaseViewModel,VB extends V
 
     @Override
     public Context getContext() {
-        // Returns null only while not attached and never wrapped; otherwise it always hands out
+        // Returns null while not attached, like a plain Fragment; otherwise it always hands out
         // the Hilt wrapper, never the raw host context.
-        if (super.getContext() == null && this.contextWrapper == null) {
+        if (super.getContext() == null) {
             return null;
         } else {
             this.initContextWrapper();

@@ -168,13 +168,14 @@ public final class ChatLeftVH extends ChatBaseVH {
                         binding.service1v1Title.setText(order.getSubject());
                     }
                 }
+                binding.service1v1Pay.setText("");
                 Integer payStatus = item.getOrder_pay_status();
                 if (payStatus == null) {
                     break;
                 }
                 int status = payStatus.intValue();
                 // Status 0 shows "未支付" for role type 1 and "支付" otherwise; any status other than 0
-                // or 1 leaves the old label.
+                // or 1 leaves the label empty.
                 if (status == 0) {
                     if (Settings.INSTANCE.getRoleType() == 1) {
                         binding.service1v1Pay.setText("未支付");
