@@ -44,10 +44,10 @@ class UserViewModel(
         // Status is set to 2 before any work starts, so the screen sees the request as running
         // even while the file is still being read and compressed.
         status.value = 2
-        Observable.just(ImageUriUtil.getFileFromUri(content, uri))
+        Observable.fromCallable { ImageUriUtil.getFileFromUri(content, uri) }
             .fromCoroutine {
-                // Compression runs inside the chain, so subscribeOn(io) keeps the disk and bitmap
-                // work off the main thread.
+                // Reading the picked file and compression run inside the chain, so subscribeOn(io)
+                // keeps the disk and bitmap work off the main thread.
                 val compressed = Compressor.compress(content, it) {
                     resolution(300, 300)
                     quality(80)
