@@ -615,8 +615,8 @@ class ChatFragment : Hilt_ChatFragment() {
             messageList.observe(this@ChatFragment) { messages ->
                 showMessages(messages)
             }
-            messageHasMore.observe(this@ChatFragment) { js ->
-                onLoadMoreFinished(js)
+            messageNoMoreData.observe(this@ChatFragment) { noMore ->
+                onLoadMoreFinished(noMore)
             }
             //  消息读取状态修改成功返回
             messageRead.observe(this@ChatFragment) { success ->

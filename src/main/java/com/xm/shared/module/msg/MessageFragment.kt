@@ -53,8 +53,8 @@ class MessageFragment : Hilt_MessageFragment<MsgViewModel, UserFragmentMsgBindin
         }
 
         msgViewModel.chatList.observe(viewLifecycleOwner) { updateSessions(it) }
-        // chatHasMore is true when the last page came back short, i.e. nothing more to load.
-        msgViewModel.chatHasMore.observe(viewLifecycleOwner) {
+        // chatNoMoreData is true when the last page came back short, i.e. nothing more to load.
+        msgViewModel.chatNoMoreData.observe(viewLifecycleOwner) {
             if (it) binding.refreshLayout.finishLoadMoreWithNoMoreData() else binding.refreshLayout.setEnableLoadMore(true)
         }
         msgViewModel.unreadInfo.observe(viewLifecycleOwner) { updateNotice(it) }

@@ -26,17 +26,17 @@ open class MsgViewModel(
     val collectLoading = MutableLiveData<Int>().apply { value = 0 }
 
     val chatList = MutableLiveData<MutableList<ChatBean>>()
-    val chatHasMore = MutableLiveData<Boolean>().apply { value = false }
+    val chatNoMoreData = MutableLiveData<Boolean>().apply { value = false }
 
     /**
      * 消息会话的消息
      */
     val messageList = MutableLiveData<MutableList<MessageInfo>>()
-    val messageHasMore = MutableLiveData<Boolean>().apply { value = false }
+    val messageNoMoreData = MutableLiveData<Boolean>().apply { value = false }
     val unreadInfo = MutableLiveData<NoticeReadInfo>()
     val readAllState = MutableLiveData<Int>().apply { value = 0 }
     val noticeList = MutableLiveData<MutableList<NoticeInfo>>()
-    val noticeHasMore = MutableLiveData<Boolean>().apply { value = false }
+    val noticeNoMoreData = MutableLiveData<Boolean>().apply { value = false }
     val unreadNoticeList = MutableLiveData<List<NoticeInfo>>()
     val unreadNoticeHasMore = MutableLiveData<Boolean>().apply { value = false }
 
@@ -80,7 +80,7 @@ open class MsgViewModel(
                     noticeList.value = list
                     // The page-size check compares against 20, so a full page of 20 gives false
                     // and any shorter page, including an empty one, gives true.
-                    noticeHasMore.value = it.data.list.size < 20
+                    noticeNoMoreData.value = it.data.list.size < 20
                 } else noticeList.value = noticeList.value
             }, {
                 logger.e("notice : $it")
@@ -188,7 +188,7 @@ open class MsgViewModel(
                     messageList.value = list
                     // The flag is set only on a successful response. A failed request leaves the
                     // previous value unchanged.
-                    messageHasMore.value = it.data.list.size < 20
+                    messageNoMoreData.value = it.data.list.size < 20
                 }
             }, {
                 logger.e("chatList : ", it)
@@ -215,7 +215,7 @@ open class MsgViewModel(
                         list.addAll(it.data.list)
                     } else list.addAll(it.data.list)
                     chatList.value = list
-                    chatHasMore.value = it.data.list.size < 20
+                    chatNoMoreData.value = it.data.list.size < 20
                 } else chatList.value = chatList.value
             }, {
                 logger.e("chatSession : ", it)

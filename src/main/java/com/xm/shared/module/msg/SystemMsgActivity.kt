@@ -34,8 +34,8 @@ class SystemMsgActivity : Hilt_SystemMsgActivity<MsgViewModel, ActivitySystemMsg
         }
     }
 
-    private fun onRefreshStateChanged(hasMore: Boolean) {
-        if (hasMore) {
+    private fun onRefreshStateChanged(noMoreData: Boolean) {
+        if (noMoreData) {
             binding.smartRefresh.refreshLayout.finishLoadMoreWithNoMoreData()
         } else {
             binding.smartRefresh.refreshLayout.setEnableLoadMore(true)
@@ -108,7 +108,7 @@ class SystemMsgActivity : Hilt_SystemMsgActivity<MsgViewModel, ActivitySystemMsg
             noticeList.observe(this@SystemMsgActivity) {
                 updateMsgList(it)
             }
-            noticeHasMore.observe(this@SystemMsgActivity) {
+            noticeNoMoreData.observe(this@SystemMsgActivity) {
                 onRefreshStateChanged(it)
             }
             loadNotices(false)

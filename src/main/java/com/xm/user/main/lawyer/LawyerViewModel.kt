@@ -24,7 +24,7 @@ import com.xm.user.main.consulting.ConsultingRepo
 
 class LawyerViewModel(private val repo: LawyerRepository,
                       private val consultingRepo: ConsultingRepo) : BaseViewModel(repo, consultingRepo) {
-    val hasMore = MutableLiveData<Boolean>().apply { value = false }
+    val noMoreData = MutableLiveData<Boolean>().apply { value = false }
     private val pageIndex = MutableLiveData<Int>().apply { value = 0 }
     val loadingState = MutableLiveData<Int>().apply { value = 0 }
     val lawyerListResult = MutableLiveData<ListResult<LawyerInfo>>()
@@ -201,7 +201,7 @@ class LawyerViewModel(private val repo: LawyerRepository,
                         // This flag is true when a page returns fewer than 20 items. For example,
                         // 7 items gives true and 20 items gives false, so a full page reports no
                         // more.
-                        hasMore.value = it.data.list.size < 20
+                        noMoreData.value = it.data.list.size < 20
                     } else lawyerList.value = list
                 }, {
                     lawyerList.value = list

@@ -30,9 +30,9 @@ class MyCollectLawyerActivity : Hilt_MyCollectLawyerActivity<LawyerViewModel, Ac
                 finishLoadMore()
             }
         }
-        // hasMore is true when the last page was short, so this branch takes the first call.
+        // noMoreData is true when the last page was short, so this branch takes the first call.
         // Otherwise F(true) is called.
-        viewModel.hasMore.observe(this) {
+        viewModel.noMoreData.observe(this) {
             if (it)
                 binding.smartRefresh.refreshLayout.finishLoadMoreWithNoMoreData()
             else
