@@ -14,7 +14,7 @@ import java.util.List;
 public final class LiveDataStore {
     public static final LiveDataStore INSTANCE = new LiveDataStore();
     public static final EventLiveData<Boolean> loginState = new EventLiveData<>(-1, false);
-    public static final EventLiveData<Boolean> logoutState = new EventLiveData<>(-2, false);
+    public static final EventLiveData<Boolean> userInfoChanged = new EventLiveData<>(-2, false);
     public static final EventLiveData<?> refreshTrigger = new EventLiveData<>(0, true);
     /**
      * The only field built with the no-argument constructor.
@@ -128,8 +128,8 @@ public final class LiveDataStore {
         return messageList;
     }
 
-    public final EventLiveData<Boolean> getLogoutState() {
-        return logoutState;
+    public final EventLiveData<Boolean> getUserInfoChanged() {
+        return userInfoChanged;
     }
 
     public final EventLiveData<Boolean> getLoginState() {

@@ -123,8 +123,8 @@ public final class LawyerMainViewModel extends BaseViewModel {
     public void bind(LifecycleOwner owner) {
         super.bind(owner);
 
-        // User info is loaded again each time the logout state changes, while the owner is active.
-        LiveDataStore.INSTANCE.getLogoutState().observe(owner, it -> loadUserInfo());
+        // User info is loaded again each time the user-info signal fires, while the owner is active.
+        LiveDataStore.INSTANCE.getUserInfoChanged().observe(owner, it -> loadUserInfo());
 
         // Only consultation counts load on bind; banners, topics and IP details wait for an
         // explicit call.

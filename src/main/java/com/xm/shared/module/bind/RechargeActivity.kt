@@ -141,7 +141,7 @@ class RechargeActivity : Hilt_RechargeActivity<WalletViewModel, ActivityRecharge
     private fun onPaySuccess() {
         ToastUtil.showShortToast(R.string.pay_successful)
         // Reloading user info leads to finish() when userInfoState becomes 1.
-        LiveDataStore.logoutState.value = true
+        LiveDataStore.userInfoChanged.value = true
         viewModel.requestUserInfo()
     }
 

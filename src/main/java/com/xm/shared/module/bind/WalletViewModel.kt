@@ -148,9 +148,9 @@ class WalletViewModel(private val walletRepo: WalletRepository, private val user
             Log.e(logTag, "recharge : $result")
             loadingState.setValue(1)
             if (isSuccess(result)) {
-                // A successful call also posts true to the shared logout state, from the callback
+                // A successful call also posts true to the shared user-info signal, from the callback
                 // thread via postValue.
-                LiveDataStore.logoutState.postValue(true)
+                LiveDataStore.userInfoChanged.postValue(true)
                 payInfo.value = result.data as PayInfo?
             }
         }) { e ->
@@ -167,7 +167,7 @@ class WalletViewModel(private val walletRepo: WalletRepository, private val user
         walletRepo.getPayInfo(amount).withViewModelHandler(this).subscribe({ result ->
             Log.e(logTag, "recharge : $result")
             if (isSuccess(result)) {
-                LiveDataStore.logoutState.postValue(true)
+                LiveDataStore.userInfoChanged.postValue(true)
                 payInfo.value = result.data as PayInfo?
             } else {
                 loadingState.setValue(1)

@@ -87,7 +87,7 @@ class ConsultingFeesActivity : Hilt_ConsultingFeesActivity<ConsultingFeesViewMod
                 // An immediate success finishes the activity without waiting for any order query.
                 if (result.pay_success) {
                     activity.viewModel.state.value = 1
-                    LiveDataStore.logoutState.value = true
+                    LiveDataStore.userInfoChanged.value = true
                     activity.finishWithPaySuccess()
                 }
                 activity.apiDialog.hide()

@@ -31,13 +31,13 @@ public final class ModifyViewModel extends BaseViewModel {
     }
 
     /**
-     * Any success also posts a logout state of true to the shared store, so a successful edit of
-     * any field triggers that flow.
+     * Any success also posts true to the shared user-info signal, so a successful edit of any field
+     * has the main screens load the user info again.
      */
     public final void postResult(boolean success) {
         this.resultEvent.setValue(success);
         if (success) {
-            LiveDataStore.INSTANCE.getLogoutState().postValue(true);
+            LiveDataStore.INSTANCE.getUserInfoChanged().postValue(true);
         }
 
     }

@@ -284,11 +284,11 @@ public final class ConsultingViewModel extends BaseViewModel {
     public static final void onReleaseResult(ConsultingViewModel consultingViewModel, HttpResult<PayInfo> result) {
         // 记录返回结果
         TAG.error("releaseConsulting  : " + result, null);
-        // A successful release sets the global logout flag to TRUE before publishing the pay info,
+        // A successful release sets the global user-info signal to TRUE before publishing the pay info,
         // so anything observing that flag reacts first.
         if (ResultKt.isSuccess(result)) {
             // 通知全局状态
-            LiveDataStore.logoutState.setValue(Boolean.TRUE);
+            LiveDataStore.userInfoChanged.setValue(Boolean.TRUE);
             // 更新发布信息
             consultingViewModel.getReleaseInfo().setValue(result.getData());
         }

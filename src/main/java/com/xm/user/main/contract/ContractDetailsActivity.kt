@@ -103,7 +103,7 @@ class ContractDetailsActivity : Hilt_ContractDetailsActivity<ContractViewModel, 
                 // dialogs, then onPaySuccess starts the download.
                 if (it.pay_success) {
                     viewModel.statusLiveData.setValue(1)
-                    LiveDataStore.logoutState.setValue(true)
+                    LiveDataStore.userInfoChanged.setValue(true)
                     tradeNo=""
                     onPaySuccess()
                 }

@@ -195,9 +195,9 @@ public final class HomeViewModel extends BaseViewModel {
     Intrinsics.checkNotNullParameter(owner, "owner");
     super.bind(owner);
 
-    // Observing through the owner stops updates once it is destroyed; each logout state change
+    // Observing through the owner stops updates once it is destroyed; each user-info signal
     // refetches user info.
-    LiveDataStore.logoutState.observe(owner, b -> requestUserInfo());
+    LiveDataStore.userInfoChanged.observe(owner, b -> requestUserInfo());
   }
 
 

@@ -230,7 +230,7 @@ class LawyerAnswerDetailsActivity : Hilt_LawyerAnswerDetailsActivity<ConsultingV
                     // Setting loading to 1 closes the dialogs and reloads the detail through the
                     // loading observer.
                     viewModel.loading.value=1
-                    LiveDataStore.logoutState.value = true
+                    LiveDataStore.userInfoChanged.value = true
                     tradeNo = ""
                     ToastUtil.showShortToast(R.string.unlock_success)
                 }

@@ -76,7 +76,7 @@ class LawyerCallActivity : Hilt_LawyerCallActivity<LawyerViewModel, ActivityLawy
                     // Emitting on loadingState also hides the loading dialog and closes the
                     // pay-type popup through that observer.
                     viewModel.loadingState.value = 1
-                    LiveDataStore.logoutState.value = true
+                    LiveDataStore.userInfoChanged.value = true
                     tradeNo = ""
                     navigateToService()
                 }

@@ -48,7 +48,7 @@ class UserInfoActivity : Hilt_UserInfoActivity<UserViewModel, ActivityUserInfoBi
                 if (result.resultOk) {
                     // The flag tells other screens to refresh user info after the nickname change;
                     // it is also set on a successful photo upload.
-                    LiveDataStore.logoutState.value = true
+                    LiveDataStore.userInfoChanged.value = true
                     val intent = result.data
                     binding.tvNickName.text = intent?.getStringExtra("content")
                 }
@@ -86,7 +86,7 @@ class UserInfoActivity : Hilt_UserInfoActivity<UserViewModel, ActivityUserInfoBi
             // image load are skipped.
             if (it.isNotEmpty()) {
                 // 上传图片成功，告知需要刷新信息
-                LiveDataStore.logoutState.value = true
+                LiveDataStore.userInfoChanged.value = true
                 com.bumptech.glide.Glide.with(this)
                     .load(it)
                     .error(com.xm.user.R.drawable.ic_default_user)

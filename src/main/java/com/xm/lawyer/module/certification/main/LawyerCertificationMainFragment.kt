@@ -301,7 +301,7 @@ class LawyerCertificationMainFragment : BaseVMFragment<LawyerCertificationViewMo
         if (result) {
             ToastUtil.showShortToast(R.string.lawyer_certification_submit_successfully)
             // A successful submission logs the user out and leaves this screen.
-            LiveDataStore.logoutState.value = true
+            LiveDataStore.userInfoChanged.value = true
             requireActivity().popFragmentOrFinish()
         }
     }

@@ -144,7 +144,7 @@ public final class LawyerPhoneOrderViewModel extends BaseViewModel {
      * settings.
      */
     public final void markSelfInfoChanged() {
-        LiveDataStore.INSTANCE.getLogoutState().setValue(Boolean.TRUE);
+        LiveDataStore.INSTANCE.getUserInfoChanged().setValue(Boolean.TRUE);
     }
 
     public static final void onPhoneOrderResult(LawyerPhoneOrderViewModel viewModel, HttpResult httpResult) {

@@ -63,7 +63,7 @@ public final class LawyerQuestionAnswerActivity extends Hilt_LawyerQuestionAnswe
             // Raises the logout-state flag only when the saved switch differs from cached
             // answer_support; with no cached info the old value counts as off.
             if (answerSupport != (lawyerInfo != null && lawyerInfo.getAnswer_support() == 1)) {
-                LiveDataStore.INSTANCE.getLogoutState().setValue(true);
+                LiveDataStore.INSTANCE.getUserInfoChanged().setValue(true);
             }
 
             activity.finish();

@@ -20,7 +20,7 @@ class LawyerQuickReplyActivity :
             if (it) {
                 ToastUtil.showShortToast(R.string.lawyer_set_successfully)
                 // Reloads the lawyer info, so the saved text is shown the next time.
-                LiveDataStore.logoutState.value = true
+                LiveDataStore.userInfoChanged.value = true
                 finish()
             } else {
                 ToastUtil.showShortToast(R.string.lawyer_set_failed)
