@@ -62,12 +62,12 @@ public final class PathsKt {
         return result;
     }
 
-    public static final String parentPath(String path) {
+    public static final String lastSegment(String path) {
         Intrinsics.checkNotNullParameter(path, "<this>");
         return StringsKt.substringAfterLast(path, "/", path);
     }
 
-    public static final String removeSlashes(String path) {
+    public static final String firstSegment(String path) {
         Intrinsics.checkNotNullParameter(path, "<this>");
         return StringsKt.substringBefore(path, "/", "");
     }

@@ -35,8 +35,8 @@ class MediaStoreFile(
      * Keep the application context so this long-lived file object never holds on to an Activity.
      */
     private val context: Context = context.applicationContext
-    private val fileNameWithoutExt = PathsKt.parentPath(relativePath)
-    private var displayName = PathsKt.removeSlashes(relativePath)
+    private val fileDisplayName = PathsKt.lastSegment(relativePath)
+    private var subFolder = PathsKt.firstSegment(relativePath)
     private var fileExists = false // 文件是否存在
     private var cachedSize: Long = 0 // 缓存的文件大小
 
@@ -78,15 +78,15 @@ class MediaStoreFile(
             MediaStore.Files.FileColumns.SIZE,
         )
         val selection = "${MediaStore.Files.FileColumns.RELATIVE_PATH}=?"
-        val selectionArgs = arrayOf(PathsKt.withTrailingSlash(PathsKt.join(folderName, displayName)))
+        val selectionArgs = arrayOf(PathsKt.withTrailingSlash(PathsKt.join(folderName, subFolder)))
         context.contentResolver.query(uri, projection, selection, selectionArgs, null)?.use { cursor ->
             if (cursor.count == 0) return@use null
             while (cursor.moveToNext()) {
                 val fileName = cursor.getString(cursor.getColumnIndex(MediaStore.Files.FileColumns.DISPLAY_NAME))
                 // Accept a display name that matches exactly, or whose part before "(" matches, so
                 // a renamed duplicate such as "name(1)" still counts as the same file.
-                if (fileName == fileNameWithoutExt ||
-                    fileName.substringBefore("(") == fileNameWithoutExt
+                if (fileName == fileDisplayName ||
+                    fileName.substringBefore("(") == fileDisplayName
                 ) {
                     val id = cursor.getLong(cursor.getColumnIndex(MediaStore.Files.FileColumns._ID))
                     // This side effect runs only on the first access of fileUri. It seeds
@@ -109,8 +109,8 @@ class MediaStoreFile(
         // at most once.
         if (fileUri == null) {
             val values = ContentValues().apply {
-                put(MediaStore.Files.FileColumns.DISPLAY_NAME, fileNameWithoutExt)
-                put(MediaStore.Files.FileColumns.RELATIVE_PATH, PathsKt.withTrailingSlash(PathsKt.join(folderName, displayName)))
+                put(MediaStore.Files.FileColumns.DISPLAY_NAME, fileDisplayName)
+                put(MediaStore.Files.FileColumns.RELATIVE_PATH, PathsKt.withTrailingSlash(PathsKt.join(folderName, subFolder)))
             }
             val newUri = context.contentResolver.insert(uri, values)
             if (newUri != null) {
