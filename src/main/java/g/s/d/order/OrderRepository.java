@@ -31,7 +31,7 @@ public final class OrderRepository extends BaseRepository {
         this.messageApi = messageApiService;
     }
 
-    public final Observable<HttpResult<Object>> getOrderDetail(int id) {
+    public final Observable<HttpResult<Object>> cancelReceivedOrder(int id) {
         return orderApi.grabSingleCancel(id);
     }
 
@@ -49,7 +49,7 @@ public final class OrderRepository extends BaseRepository {
     }
 
 
-    public final Observable<HttpResult<Object>> cancelOrder(int id) {
+    public final Observable<HttpResult<Object>> confirmConsulting(int id) {
         return orderApi.grabSingle(id);
     }
 

@@ -84,7 +84,7 @@ class OrderContractActivity : Hilt_OrderContractActivity<OrderViewModel, Activit
                 }
 
                 tvSubmit.setOnClickListener {
-                    viewModel.startConsulting(order.id)
+                    viewModel.confirmConsulting(order.id)
                 }
 
                 changeLawyerLayout.setOnClickListener {

@@ -112,7 +112,7 @@ class OrderVSActivity : Hilt_OrderVSActivity<OrderViewModel, ActivityMyOrder1v1D
         }
 
         binding.tvSubmit.setOnClickListener {
-            viewModel.startConsulting(orderResult.id)
+            viewModel.confirmConsulting(orderResult.id)
         }
 
         binding.changeLawyer.setOnClickListener {

@@ -58,7 +58,7 @@ public final class OrderViewModel extends BaseViewModel {
         this.loading = loading;
         this.orderResult = new MutableLiveData<>();
         this.baseResult = new MutableLiveData<>();
-        // Stays 0 until startConsulting gets a successful response, which sets it to 1.
+        // Stays 0 until confirmConsulting gets a successful response, which sets it to 1.
         MutableLiveData<Integer> consultingStatus = new MutableLiveData<>();
         consultingStatus.setValue(0);
         this.consultingStatus = consultingStatus;
@@ -113,7 +113,7 @@ public final class OrderViewModel extends BaseViewModel {
     @SuppressLint("CheckResult")
     public final void cancelOrder(int orderId) {
         this.loading.setValue(2);
-        RxJavaKt.withViewModelHandler(this.repo.getOrderDetail(orderId), this).subscribe(result -> {
+        RxJavaKt.withViewModelHandler(this.repo.cancelReceivedOrder(orderId), this).subscribe(result -> {
                 onCancelOrder(this, result);
             }, error -> {
                 this.loading.setValue(1);
@@ -154,24 +154,24 @@ public final class OrderViewModel extends BaseViewModel {
     }
 
     /**
-     * Reports the start of consulting for an order; the outcome is published through
+     * Confirms that the consulting of an order is done; the outcome is published through
      * consultingStatus.
      */
     @SuppressLint("CheckResult")
-    public final void startConsulting(int orderId) {
+    public final void confirmConsulting(int orderId) {
         this.loading.setValue(2);
-        RxJavaKt.withViewModelHandler(this.repo.cancelOrder(orderId), this).subscribe(result -> {
-            onStartConsulting(this, result);
+        RxJavaKt.withViewModelHandler(this.repo.confirmConsulting(orderId), this).subscribe(result -> {
+            onConfirmConsulting(this, result);
         }, error -> {
             this.loading.setValue(1);
-            onStartConsultingError(error);
+            onConfirmConsultingError(error);
         });
     }
 
     /**
      * Loading goes back to 1 for every response. consultingStatus becomes 1 only on success.
      */
-    public static final void onStartConsulting(OrderViewModel viewModel, HttpResult result) {
+    public static final void onConfirmConsulting(OrderViewModel viewModel, HttpResult result) {
         viewModel.loading.setValue(1);
         if (ResultKt.isSuccess(result)) {
             result.getData();
@@ -179,7 +179,7 @@ public final class OrderViewModel extends BaseViewModel {
         }
     }
 
-    public static final void onStartConsultingError(Throwable error) {
+    public static final void onConfirmConsultingError(Throwable error) {
         LOG.e("consultingSuccess failed : ", error);
     }
 
