@@ -3,12 +3,12 @@ package com.xm.shared.util;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
-import android.content.res.Resources;
 import android.content.res.TypedArray;
 import android.graphics.Color;
 import android.os.Build;
 import android.text.TextUtils;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
@@ -65,67 +65,52 @@ public class ActionBar extends FrameLayout implements View.OnClickListener {
         } else {
             findViewById(R.id.line).setVisibility(GONE);
         }
-        View barView = findViewById(R.id.bar);
-        bar = barView;
-        int resourceId = R.styleable.ActionBar_view_background;
-        Resources resources = getResources();
-        int i = R.color.night_bg;
+        bar = findViewById(R.id.bar);
         // Background defaults to night_bg when view_background is not given.
-        bar.setBackgroundColor(typedArray.getColor(resourceId, resources.getColor(i)));
-        View appBarView = findViewById(R.id.appBar);
-        this.appBar = appBarView;
-        View ivBackView = findViewById(R.id.ivBarBack);
-        this.ivBack = (ImageView) ivBackView;
-        View btnView = findViewById(R.id.ivBtn);
-        this.btn = (ImageView) btnView;
-        View btnTwoView = findViewById(R.id.ivBtnTwo);
-        this.btnTwo = (ImageView) btnTwoView;
-        View tvTitleLeftView = findViewById(R.id.tvTitleLeft);
-        this.tvTitleLeft = (TextView) tvTitleLeftView;
-        View tvTitleView = findViewById(R.id.tvTitleContent);
-        this.tvTitle = (TextView) tvTitleView;
-        View etSearchView = findViewById(R.id.etSearch);
-        this.searchView = (EditText) etSearchView;
-        View tvBtnView = findViewById(R.id.tvBtn);
-        this.titleRight = (TextView) tvBtnView;
+        bar.setBackgroundColor(typedArray.getColor(R.styleable.ActionBar_view_background, getResources().getColor(R.color.night_bg)));
+        this.appBar = findViewById(R.id.appBar);
+        this.ivBack = findViewById(R.id.ivBarBack);
+        this.btn = findViewById(R.id.ivBtn);
+        this.btnTwo = findViewById(R.id.ivBtnTwo);
+        this.tvTitleLeft = findViewById(R.id.tvTitleLeft);
+        this.tvTitle = findViewById(R.id.tvTitleContent);
+        this.searchView = findViewById(R.id.etSearch);
+        this.titleRight = findViewById(R.id.tvBtn);
         String tv_left_src = typedArray.getString(R.styleable.ActionBar_tv_left_src);
         // The size is read as a float and applied in sp; 0 or less keeps the layout's size.
-        float f = typedArray.getFloat(R.styleable.ActionBar_tv_left_size, 0.0f);
-        int color = typedArray.getColor(R.styleable.ActionBar_tv_left_color, getResources().getColor(R.color.night_text));
+        float leftSize = typedArray.getFloat(R.styleable.ActionBar_tv_left_size, 0.0f);
+        int leftColor = typedArray.getColor(R.styleable.ActionBar_tv_left_color, getResources().getColor(R.color.night_text));
         boolean tv_left_isBold = typedArray.getBoolean(R.styleable.ActionBar_tv_left_isBold, false);
         this.tvTitleLeft.getPaint().setFakeBoldText(tv_left_isBold);
-        this.tvTitleLeft.setTextColor(color);
-        if (0.0f < f) {
-            int interTitleSize = (int) f;
-            this.tvTitleLeft.setTextSize(2, f);
+        this.tvTitleLeft.setTextColor(leftColor);
+        if (0.0f < leftSize) {
+            this.tvTitleLeft.setTextSize(TypedValue.COMPLEX_UNIT_SP, leftSize);
         }
         this.tvTitleLeft.setText(tv_left_src);
         String tv_title_src = typedArray.getString(R.styleable.ActionBar_tv_title_src);
-        float f2 = typedArray.getFloat(R.styleable.ActionBar_tv_title_size, 0.0f);
-        int color2 = typedArray.getColor(R.styleable.ActionBar_tv_title_color, getResources().getColor(R.color.night_text));
+        float titleSize = typedArray.getFloat(R.styleable.ActionBar_tv_title_size, 0.0f);
+        int titleColor = typedArray.getColor(R.styleable.ActionBar_tv_title_color, getResources().getColor(R.color.night_text));
         boolean tv_title_isBold = typedArray.getBoolean(R.styleable.ActionBar_tv_title_isBold, false);
         this.tvTitle.getPaint().setFakeBoldText(tv_title_isBold);
-        this.tvTitle.setTextColor(color2);
-        if (0.0f < f2) {
-            int interTitleSize = (int) f2;
-            this.tvTitle.setTextSize(2, f2);
+        this.tvTitle.setTextColor(titleColor);
+        if (0.0f < titleSize) {
+            this.tvTitle.setTextSize(TypedValue.COMPLEX_UNIT_SP, titleSize);
         }
         this.tvTitle.setText(tv_title_src);
         String tv_right_src = typedArray.getString(R.styleable.ActionBar_tv_right_src);
         // Unlike the left and center titles, the right size is a real dimension in pixels and is
-        // applied with unit 0, pixels.
-        float dimensionPixelSize = typedArray.getDimensionPixelSize(R.styleable.ActionBar_tv_right_size, 0);
-        int color3 = typedArray.getColor(R.styleable.ActionBar_tv_right_color, getResources().getColor(R.color.night_text));
+        // applied in pixels.
+        float rightSize = typedArray.getDimensionPixelSize(R.styleable.ActionBar_tv_right_size, 0);
+        int rightColor = typedArray.getColor(R.styleable.ActionBar_tv_right_color, getResources().getColor(R.color.night_text));
         boolean tv_right_isBold = typedArray.getBoolean(R.styleable.ActionBar_tv_right_isBold, false);
         this.titleRight.getPaint().setFakeBoldText(tv_right_isBold);
-        this.titleRight.setTextColor(color3);
-        if (0.0f < dimensionPixelSize) {
-            this.titleRight.setTextSize(0, dimensionPixelSize);
+        this.titleRight.setTextColor(rightColor);
+        if (0.0f < rightSize) {
+            this.titleRight.setTextSize(TypedValue.COMPLEX_UNIT_PX, rightSize);
         }
         this.titleRight.setText(tv_right_src);
-        EditText editText = this.searchView;
         String et_search_hint_src = typedArray.getString(R.styleable.ActionBar_et_search_hint_src);
-        editText.setHint(et_search_hint_src);
+        this.searchView.setHint(et_search_hint_src);
 
         boolean iv_back_isVisibility = typedArray.getBoolean(R.styleable.ActionBar_iv_back_isVisibility, true);
         // -1 marks "no icon given", so the layout's own drawable stays in place.
