@@ -25,7 +25,7 @@ class ItemPicker<T>(
 
     val result: SafeLiveData<T?> = SafeLiveData()
 
-    private val picker: OptionsPickerView<T> by lazy {
+    private val picker: OptionsPickerView<PickerItem> by lazy {
         // The first option index picks the result; setItems must run before a choice, or the
         // uninitialised list throws.
         OptionsPickerBuilder(context) { options1, _, _, _ ->
@@ -64,8 +64,7 @@ class ItemPicker<T>(
         // The wrappers are given to the picker in the list's order, so their indices match
         // the picker's options.
         dataList = list.map { PickerItem(it) }
-        @Suppress("UNCHECKED_CAST")
-        picker.setPicker(dataList as List<T>)
+        picker.setPicker(dataList)
         return this
     }
 
