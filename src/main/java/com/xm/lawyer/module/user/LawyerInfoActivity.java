@@ -216,7 +216,7 @@ public final class LawyerInfoActivity extends Hilt_LawyerInfoActivity<LawyerInfo
             case 3000:
                 // Only a successful capture (-1 is Activity.RESULT_OK) moves on to the crop check
                 // with the URI prepared in takePhoto.
-                if (-1 == resultCode) {
+                if (RESULT_OK == resultCode) {
                     PhotoHelper.handleResultUri(this, cameraUri);
                     checkCropAndCrop();
                 }
@@ -240,7 +240,7 @@ public final class LawyerInfoActivity extends Hilt_LawyerInfoActivity<LawyerInfo
 
                 PhotoHelper.handleResultUri(this, cameraUri);
                 // The value -1 is Activity.RESULT_OK; only a successful crop uploads the image.
-                if (-1 == resultCode && cameraUri != null) {
+                if (RESULT_OK == resultCode && cameraUri != null) {
                     getViewModel().uploadAvatar(this, cameraUri);
                 }
                 break;
