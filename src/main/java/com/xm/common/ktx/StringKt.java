@@ -1,7 +1,6 @@
 package com.xm.common.ktx;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.CharsKt;
 import kotlin.text.StringsKt;
 
 
@@ -9,44 +8,38 @@ public final class StringKt {
 
     public static final String unicode2String(String str) {
         Intrinsics.checkNotNullParameter(str, "<this>");
-        boolean isBlank = StringsKt.isBlank(str);
-        if (isBlank) {
+        if (StringsKt.isBlank(str)) {
             return str;
         }
         StringBuilder sb = new StringBuilder();
 
         int startIndex = 0;
         while (true) {
-            int findStr = StringsKt.indexOf(str, "\\u", startIndex, false);
-            if (findStr == -1) {
+            int escapeIndex = StringsKt.indexOf(str, "\\u", startIndex, false);
+            if (escapeIndex == -1) {
                 break;
             }
 
-            String substring = str.substring(startIndex, findStr);
-            Intrinsics.checkNotNullExpressionValue(substring, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
-            sb.append(substring);
-            if (findStr + 5 < str.length()) {
-                String endIndex = str.substring(findStr + 2, findStr + 6);
-                Intrinsics.checkNotNullExpressionValue(endIndex, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
+            sb.append(str.substring(startIndex, escapeIndex));
+            if (escapeIndex + 5 < str.length()) {
+                String hexDigits = str.substring(escapeIndex + 2, escapeIndex + 6);
                 // Non-hex digits are kept literally.
-                int r;
+                int codeUnit;
                 try {
-                    r = Integer.parseInt(endIndex, CharsKt.checkRadix(16));
+                    codeUnit = Integer.parseInt(hexDigits, 16);
                 } catch (NumberFormatException e) {
                     sb.append("\\u");
-                    startIndex = findStr + 2;
+                    startIndex = escapeIndex + 2;
                     continue;
                 }
-                sb.append((char) r);
-                startIndex = findStr + 6;
+                sb.append((char) codeUnit);
+                startIndex = escapeIndex + 6;
             } else {
                 // 末尾不完整的转义序列原样保留
-                startIndex = findStr;
+                startIndex = escapeIndex;
                 break;
             }
         }
-        String substring2 = str.substring(startIndex);
-        Intrinsics.checkNotNullExpressionValue(substring2, "(this as java.lang.String).substring(startIndex)");
-        return sb.append(substring2).toString();
+        return sb.append(str.substring(startIndex)).toString();
     }
 }
