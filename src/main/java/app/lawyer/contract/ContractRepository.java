@@ -80,9 +80,9 @@ public final class ContractRepository extends BaseRepository {
     }
 
     public final Observable<HttpResult<ListResult<LawyerDocumentInfo>>> fetchDocumentPageList(
-            Integer orderStatus
+            Integer latestId
     ) {
-        return service.getMyServiceList(orderStatus);
+        return service.getMyServiceList(latestId);
     }
 
     // 按掩码位补上默认参数
