@@ -50,17 +50,17 @@ public final class CertificateFailedDialog extends ViewBindingDialog<DialogLawye
 
     }
 
-    public static final void onCancelClicked(CertificateFailedDialog this$0, View view) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    public static final void onCancelClicked(CertificateFailedDialog dialog, View view) {
+        Intrinsics.checkNotNullParameter(dialog, "this$0");
         // Set before dismiss(), so observers get the choice first.
-        this$0.getResult().setValue(Boolean.FALSE);
-        this$0.dismiss();
+        dialog.getResult().setValue(Boolean.FALSE);
+        dialog.dismiss();
     }
 
-    public static final void onConfirmClicked(CertificateFailedDialog this$0, View view) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.getResult().setValue(Boolean.TRUE);
-        this$0.dismiss();
+    public static final void onConfirmClicked(CertificateFailedDialog dialog, View view) {
+        Intrinsics.checkNotNullParameter(dialog, "this$0");
+        dialog.getResult().setValue(Boolean.TRUE);
+        dialog.dismiss();
     }
 
     @Override

@@ -274,17 +274,17 @@ public final class LawyerCertificationViewModel extends BaseViewModel {
         }
     }
 
-    public static final void onTypeInfoError(LawyerCertificationViewModel this$0, Throwable e) {
-        this$0.logger.error("get type info failed", e);
+    public static final void onTypeInfoError(LawyerCertificationViewModel viewModel, Throwable e) {
+        viewModel.logger.error("get type info failed", e);
     }
 
-    public static final void onTypeInfoLoaded(LawyerCertificationViewModel this$0, HttpResult<ListResult<ConsultingTypeInfo>> result) {
+    public static final void onTypeInfoLoaded(LawyerCertificationViewModel viewModel, HttpResult<ListResult<ConsultingTypeInfo>> result) {
         // On a failed result nothing is posted, so observers keep the previous (possibly empty)
         // type list.
         if (ResultKt.isSuccess(result)) {
-            this$0.getConsultingTypesData().setValue(result.getData().getList());
+            viewModel.getConsultingTypesData().setValue(result.getData().getList());
         } else {
-            this$0.logger.error("get type info list failed, message: " + result.getMessage(), null);
+            viewModel.logger.error("get type info list failed, message: " + result.getMessage(), null);
         }
     }
 
@@ -295,30 +295,30 @@ public final class LawyerCertificationViewModel extends BaseViewModel {
     }
 
     public static final ObservableSource<CosUploadResult> uploadCertificateImage(
-            LawyerCertificationViewModel this$0,
+            LawyerCertificationViewModel viewModel,
             File it
     ) {
         // Certificate images are uploaded with type 6, the same as uploadLicenseImage; the avatar
         // uses type 1.
-        return this$0.uploadRepo.uploadFile(it, 6, "image/png");
+        return viewModel.uploadRepo.uploadFile(it, 6, "image/png");
     }
 
-    public static final void onCertificateError(LawyerCertificationViewModel this$0, Throwable e) {
-        this$0.logger.error("certificate failed", e);
+    public static final void onCertificateError(LawyerCertificationViewModel viewModel, Throwable e) {
+        viewModel.logger.error("certificate failed", e);
         // Any error in caching, uploading or submitting ends here and reports the certification as
         // not successful.
-        this$0.getSubmitResultData().setValue(false);
+        viewModel.getSubmitResultData().setValue(false);
     }
 
-    public static final void onCertificateSuccess(LawyerCertificationViewModel this$0, HttpResult it) {
+    public static final void onCertificateSuccess(LawyerCertificationViewModel viewModel, HttpResult it) {
         // A completed request still reports false when the server result is not a success.
-        this$0.getSubmitResultData().setValue(ResultKt.isSuccess(it));
+        viewModel.getSubmitResultData().setValue(ResultKt.isSuccess(it));
     }
 
     public static final ObservableSource buildCertificationRequest(
             boolean avatarUriExist,
             @NotNull
-            LawyerCertificationViewModel this$0,
+            LawyerCertificationViewModel viewModel,
             @org.jetbrains.annotations.NotNull String $name,
             @org.jetbrains.annotations.NotNull String $idNumber,
             @org.jetbrains.annotations.NotNull String $organization, List<CosUploadResult> it) throws JSONException {
@@ -345,17 +345,17 @@ public final class LawyerCertificationViewModel extends BaseViewModel {
         }
         // A missing name value is sent as an empty string; the other LiveData values, such as
         // years, cities and address, are passed through even when null.
-        String nameValue = this$0.getNameData().getValue();
-        return this$0.certificationRepo.submitCertification(
+        String nameValue = viewModel.getNameData().getValue();
+        return viewModel.certificationRepo.submitCertification(
                 $name,
-                this$0.getSexData().getValue(),
-                this$0.getYearsData().getValue(),
+                viewModel.getSexData().getValue(),
+                viewModel.getYearsData().getValue(),
                 $idNumber,
                 nameValue == null ? "" : nameValue,
-                this$0.getSelectedTypeInfoListData().getValue(),
-                this$0.getCityListData().getValue(),
+                viewModel.getSelectedTypeInfoListData().getValue(),
+                viewModel.getCityListData().getValue(),
                 $organization,
-                this$0.getAddressData().getValue(),
+                viewModel.getAddressData().getValue(),
                 it,
                 avatarUrl
         );
@@ -368,10 +368,10 @@ public final class LawyerCertificationViewModel extends BaseViewModel {
     }
 
     public static final ObservableSource<CosUploadResult> uploadAvatar(
-            LawyerCertificationViewModel this$0,
+            LawyerCertificationViewModel viewModel,
             File it
     ) {
-        return this$0.uploadRepo.uploadFile(it, 1, "image/png");
+        return viewModel.uploadRepo.uploadFile(it, 1, "image/png");
     }
 
     public static final ObservableSource<File> cacheLicenseToFile(Uri uri) throws IOException {
@@ -379,10 +379,10 @@ public final class LawyerCertificationViewModel extends BaseViewModel {
     }
 
     public static final ObservableSource<CosUploadResult> uploadLicenseImage(
-            LawyerCertificationViewModel this$0,
+            LawyerCertificationViewModel viewModel,
             File it
     ) {
-        return this$0.uploadRepo.uploadFile(it, 6, "image/png");
+        return viewModel.uploadRepo.uploadFile(it, 6, "image/png");
     }
 
     public static final class Companion {

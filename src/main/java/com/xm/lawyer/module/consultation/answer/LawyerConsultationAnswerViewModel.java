@@ -74,28 +74,28 @@ public final class LawyerConsultationAnswerViewModel extends BaseViewModel {
                 .subscribe(result -> onLoadMoreResult(this, it, curId, result), t -> onLoadMoreError(this, curId, t));
     }
 
-    public static final void onLoadMoreResult(LawyerConsultationAnswerViewModel this$0, List it, int curId, HttpResult result) {
+    public static final void onLoadMoreResult(LawyerConsultationAnswerViewModel viewModel, List it, int curId, HttpResult result) {
         if (ResultKt.isSuccess(result)) {
             Collection list = ((ListResult) result.getData()).getList();
             // An empty page means there is nothing more to load.
             if (list == null || list.isEmpty()) {
                 // An empty page sets loading to true, while a refreshed page sets it to false, so
                 // the two paths leave opposite values.
-                this$0.getLoading().setValue(true);
+                viewModel.getLoading().setValue(true);
                 return;
             }
             // Appends in place to the list already held by replies and reposts the same list
             // object.
             it.addAll(((ListResult) result.getData()).getList());
-            this$0.getReplies().setValue(it);
+            viewModel.getReplies().setValue(it);
             return;
         }
         // A failed result only logs; the list and loading state stay as they were.
-        this$0.logger.error("get consultation info after id(" + curId + ") failed, message: " + result.getMessage(), null);
+        viewModel.logger.error("get consultation info after id(" + curId + ") failed, message: " + result.getMessage(), null);
     }
 
-    public static final void onLoadMoreError(LawyerConsultationAnswerViewModel this$0, int curId, Throwable t) {
-        this$0.logger.error("get consultation info after id(" + curId + ") failed", t);
+    public static final void onLoadMoreError(LawyerConsultationAnswerViewModel viewModel, int curId, Throwable t) {
+        viewModel.logger.error("get consultation info after id(" + curId + ") failed", t);
     }
 
     @SuppressLint({"CheckResult"})
@@ -105,21 +105,21 @@ public final class LawyerConsultationAnswerViewModel extends BaseViewModel {
                 .subscribe(result -> onRefreshResult(this, result), t -> onRefreshError(this, t));
     }
 
-    public static final void onRefreshResult(LawyerConsultationAnswerViewModel this$0, HttpResult result) {
+    public static final void onRefreshResult(LawyerConsultationAnswerViewModel viewModel, HttpResult result) {
         if (ResultKt.isSuccess(result)) {
             // The new page replaces the whole list and loading is reset to false.
-            this$0.getReplies().setValue(CollectionsKt.toMutableList(((ListResult) result.getData()).getList()));
-            this$0.getLoading().setValue(false);
+            viewModel.getReplies().setValue(CollectionsKt.toMutableList(((ListResult) result.getData()).getList()));
+            viewModel.getLoading().setValue(false);
             return;
         }
-        this$0.logger.error(Intrinsics.stringPlus("refresh consultation info failed, message: ", result.getMessage()), null);
-        List<LawyerMyReplyInfo> current = this$0.getReplies().getValue();
-        this$0.getReplies().setValue(current != null ? current : new ArrayList<>());
+        viewModel.logger.error(Intrinsics.stringPlus("refresh consultation info failed, message: ", result.getMessage()), null);
+        List<LawyerMyReplyInfo> current = viewModel.getReplies().getValue();
+        viewModel.getReplies().setValue(current != null ? current : new ArrayList<>());
     }
 
-    public static final void onRefreshError(LawyerConsultationAnswerViewModel this$0, Throwable t) {
-        this$0.logger.error("refresh consultation info failed", t);
-        List<LawyerMyReplyInfo> current = this$0.getReplies().getValue();
-        this$0.getReplies().setValue(current != null ? current : new ArrayList<>());
+    public static final void onRefreshError(LawyerConsultationAnswerViewModel viewModel, Throwable t) {
+        viewModel.logger.error("refresh consultation info failed", t);
+        List<LawyerMyReplyInfo> current = viewModel.getReplies().getValue();
+        viewModel.getReplies().setValue(current != null ? current : new ArrayList<>());
     }
 }

@@ -50,38 +50,38 @@ public final class LawyerConsultationDetailViewModel extends BaseViewModel {
         this.events = new EventLiveData<>(0, false);
     }
 
-    public static final void onDetailResult(LawyerConsultationDetailViewModel this$0, HttpResult result) {
+    public static final void onDetailResult(LawyerConsultationDetailViewModel viewModel, HttpResult result) {
         if (ResultKt.isSuccess(result)) {
             // Loading is set true on success and false on failure or error here.
-            this$0.getLoading().setValue(true);
+            viewModel.getLoading().setValue(true);
             Object data = result.getData();
             // A successful result must carry data; a null body throws instead of posting an empty
             // detail.
             Intrinsics.checkNotNull(data);
-            this$0.getDetail().setValue((ConsultationDetail) data);
+            viewModel.getDetail().setValue((ConsultationDetail) data);
             return;
         }
-        this$0.getLoading().setValue(false);
+        viewModel.getLoading().setValue(false);
     }
 
-    public static final void onDetailError(LawyerConsultationDetailViewModel this$0, Throwable ignore) {
-        this$0.getLoading().setValue(false);
-        Log.e(this$0.tag, "get consultation detail failed");
+    public static final void onDetailError(LawyerConsultationDetailViewModel viewModel, Throwable ignore) {
+        viewModel.getLoading().setValue(false);
+        Log.e(viewModel.tag, "get consultation detail failed");
     }
 
-    public static final void onDetailIdChanged(LawyerConsultationDetailViewModel this$0, Integer id) {
+    public static final void onDetailIdChanged(LawyerConsultationDetailViewModel viewModel, Integer id) {
         // Unboxes the id, so a null posted to detailId would throw.
-        this$0.fetchDetail(id);
+        viewModel.fetchDetail(id);
     }
 
     /**
      * Values from the shared unread count are compared as consultation ids.
      */
-    public static final void onConsultationUpdated(LawyerConsultationDetailViewModel this$0, Integer id) {
-        ConsultationDetail value = this$0.getDetail().getValue();
+    public static final void onConsultationUpdated(LawyerConsultationDetailViewModel viewModel, Integer id) {
+        ConsultationDetail value = viewModel.getDetail().getValue();
         // Refetch only when the updated consultation is the one shown.
         if (Intrinsics.areEqual(id, value == null ? null : Integer.valueOf(value.getId()))) {
-            this$0.fetchDetail(id);
+            viewModel.fetchDetail(id);
         }
     }
 
@@ -121,12 +121,12 @@ public final class LawyerConsultationDetailViewModel extends BaseViewModel {
         RxJavaKt.subscribeAll(RxJavaKt.showApiDialogForViewModel(RxJavaKt.unwrapData(this.repository.replyConsultation(this.detail.getValue().getId(), content), this, new DefaultHttpResultHandler<>()), this, true), o -> onSubmitSuccess(this, o), (Consumer<Throwable>) t -> onSubmitError(this, t), Functions.EMPTY_ACTION, Functions.emptyConsumer());
     }
 
-    public static final void onSubmitSuccess(LawyerConsultationDetailViewModel this$0, Object it) {
-        this$0.getEvents().setValue(true);
+    public static final void onSubmitSuccess(LawyerConsultationDetailViewModel viewModel, Object it) {
+        viewModel.getEvents().setValue(true);
     }
 
-    public static final void onSubmitError(LawyerConsultationDetailViewModel this$0, Throwable error) {
-        this$0.getEvents().setValue(false);
+    public static final void onSubmitError(LawyerConsultationDetailViewModel viewModel, Throwable error) {
+        viewModel.getEvents().setValue(false);
     }
 
     @Override

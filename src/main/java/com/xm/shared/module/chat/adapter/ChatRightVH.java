@@ -223,33 +223,33 @@ public final class ChatRightVH extends ChatBaseVH<VhChatRightLayoutBinding, Mess
     /**
      * Image, file and offer taps all forward the item to onItemClick when a listener is set.
      */
-    public static final void onImageClick(ChatRightVH this_$receiver, MessageInfo item, View view) {
-        Intrinsics.checkNotNullParameter(this_$receiver, "this$0");
+    public static final void onImageClick(ChatRightVH holder, MessageInfo item, View view) {
+        Intrinsics.checkNotNullParameter(holder, "this$0");
         Intrinsics.checkNotNullParameter(item, "$item");
-        if (this_$receiver.getListener() != null) {
-            ActionListener listener = this_$receiver.getListener();
+        if (holder.getListener() != null) {
+            ActionListener listener = holder.getListener();
             Intrinsics.checkNotNull(listener);
             listener.onItemClick(item);
         }
     }
 
-    public static final void onFileClick(ChatRightVH this_$receiver, MessageInfo item, View view) {
-        Intrinsics.checkNotNullParameter(this_$receiver, "this$0");
+    public static final void onFileClick(ChatRightVH holder, MessageInfo item, View view) {
+        Intrinsics.checkNotNullParameter(holder, "this$0");
         Intrinsics.checkNotNullParameter(item, "$item");
 
-        if (this_$receiver.getListener() != null) {
-            ActionListener listener = this_$receiver.getListener();
+        if (holder.getListener() != null) {
+            ActionListener listener = holder.getListener();
             Intrinsics.checkNotNull(listener);
             listener.onItemClick(item);
         }
     }
 
-    public static final void onCardClick(ChatRightVH this_$receiver, MessageInfo item, View view) {
-        Intrinsics.checkNotNullParameter(this_$receiver, "this$0");
+    public static final void onCardClick(ChatRightVH holder, MessageInfo item, View view) {
+        Intrinsics.checkNotNullParameter(holder, "this$0");
         Intrinsics.checkNotNullParameter(item, "$item");
 
-        if (this_$receiver.getListener() != null) {
-            ActionListener listener = this_$receiver.getListener();
+        if (holder.getListener() != null) {
+            ActionListener listener = holder.getListener();
             Intrinsics.checkNotNull(listener);
             listener.onItemClick(item);
         }
@@ -259,19 +259,19 @@ public final class ChatRightVH extends ChatBaseVH<VhChatRightLayoutBinding, Mess
      * Role type 0 sends a consulting card tap to onItemAction; every other role sends it to
      * onItemLongClick.
      */
-    public static final void onConsultingClick(ChatRightVH this_$receiver, MessageInfo item, View view) {
-        Intrinsics.checkNotNullParameter(this_$receiver, "this$0");
+    public static final void onConsultingClick(ChatRightVH holder, MessageInfo item, View view) {
+        Intrinsics.checkNotNullParameter(holder, "this$0");
         Intrinsics.checkNotNullParameter(item, "$item");
 
         if (Settings.INSTANCE.getRoleType() == 0) {
-            if (this_$receiver.getListener() != null) {
-                ActionListener listener = this_$receiver.getListener();
+            if (holder.getListener() != null) {
+                ActionListener listener = holder.getListener();
                 if (listener != null) {
                     listener.onItemAction(item);
                 }
             }
-        } else if (this_$receiver.getListener() != null) {
-            ActionListener listener = this_$receiver.getListener();
+        } else if (holder.getListener() != null) {
+            ActionListener listener = holder.getListener();
             Intrinsics.checkNotNull(listener);
             listener.onItemLongClick(item);
         }
