@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** A8 (about: agreements), A9 (about us), A10 (cancel the account), A11 (log out), F5 (the pages they open). */
+/** The about screens (agreements, about us), cancelling the account, logging out, and the pages they open. */
 public class AccountTest extends AppTest {
 
     /** The settings screen as the "Mine" tab opens it, for a signed-in user. */

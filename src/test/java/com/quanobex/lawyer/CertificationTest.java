@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** K1 the certification form (photos uploaded through G5, then submitted) and K2 the certification-failed prompt. */
+/** The certification form (photos uploaded through the pipeline, then submitted) and the certification-failed prompt. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // the avatar is shown through ImageView.setImageURI (ImageDecoder)
 public class CertificationTest extends AppTest {
 

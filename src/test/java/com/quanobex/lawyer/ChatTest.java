@@ -42,8 +42,8 @@ import app.event.model.LiveDataStore;
 import app.misc.StoragePermissionPurposeDialog;
 
 /**
- * M1 (the messages tab), M2 (notices), M3 (the service account), M4 (the chat conversation), M5 (case
- * card details), M6 (a lawyer quotes a fee), M8 (a notice's link) and G6 (the storage purpose dialog).
+ * The messages tab, notices, the service account, the chat conversation, case card details, a lawyer
+ * quoting a fee, a notice's link and the storage purpose dialog.
  */
 public class ChatTest extends AppTest {
 
@@ -67,7 +67,7 @@ public class ChatTest extends AppTest {
         ChatDriver.waitShown(sessions, "Hello, how can I help?");
         String row = ChatDriver.shown(sessions);
         assertTrue(row, row.contains("刘洋") && row.contains("|1"));
-        // M1 search: by the other party's name
+        // the messages tab's search: by the other party's name
         EditText search = main.findViewById(R.id.my_et_Search);
         RecyclerView found = main.findViewById(R.id.recyclerViewSearch);
         search.setText("刘");
@@ -113,7 +113,7 @@ public class ChatTest extends AppTest {
         assertEquals(160, image.get("img_height").getAsInt());
         assertEquals(photo.length(), Pictures.download(image.get("file_url").getAsString()).length);
 
-        // G6: sending a file first tells why storage is needed; declining asks the system nothing
+        // sending a file first tells why storage is needed; declining asks the system nothing
         chat.findViewById(R.id.tv_file).performClick();
         StoragePermissionPurposeDialog purpose = (StoragePermissionPurposeDialog) ShadowDialog.getLatestDialog();
         assertTrue(purpose.isShowing());
@@ -159,7 +159,7 @@ public class ChatTest extends AppTest {
         ChatActivity chat = ChatDriver.lawyerChat("用户0002", "Draft a lease for my flat");
         RecyclerView list = chat.findViewById(R.id.recycler_view);
 
-        // M5: the lawyer opens the case card, then quotes a fee from it (M6)
+        // the lawyer opens the case card, then quotes a fee from it
         list.findViewById(R.id.cl_card).performClick();
         Intent toDetails = ChatDriver.started(ChatCaseDetailsActivity.class);
         ChatCaseDetailsActivity details = AppDriver.launch(ChatCaseDetailsActivity.class, toDetails);
@@ -206,12 +206,12 @@ public class ChatTest extends AppTest {
         assertEquals("律师回复", ((TextView) main.findViewById(R.id.tv_msg_content)).getText().toString());
         assertEquals(View.VISIBLE, tabBadge.getVisibility());
 
-        // M3: the service account shows its guide at full width
+        // the service account shows its guide at full width
         main.findViewById(R.id.cl_service).performClick();
         ServiceNoActivity service = AppDriver.follow(ServiceNoActivity.class);
         assertTrue(service.findViewById(R.id.iv_service_no).getLayoutParams().height > 0);
 
-        // M2: opening the notices reads them all, and the badges go
+        // opening the notices reads them all, and the badges go
         main.findViewById(R.id.cl_system).performClick();
         SystemMsgActivity notices = AppDriver.follow(SystemMsgActivity.class);
         RecyclerView list = notices.findViewById(R.id.recyclerView);
@@ -222,7 +222,7 @@ public class ChatTest extends AppTest {
         assertEquals(0, ChatPeer.data(AppDriver.post(AppDriver.backend(), "client_v1/notice/un-read-count", "token=" + token))
                 .getAsJsonObject().get("count").getAsInt());
 
-        // M8: the notice's link opens the answered question
+        // the notice's link opens the answered question
         list.findViewById(R.id.cl_content).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         Intent detail = ChatDriver.started(ConsultingDetailsActivity.class);

@@ -47,7 +47,7 @@ import app.order.popup.HintDialog;
 import app.order.popup.PayTypeDialog;
 import app.shared.feature.base.dialog.ReminderDialog;
 
-/** U4–U11: posting a consultation, the answered-consultations hall, my consultations and their details. */
+/** Posting a consultation, the answered-consultations hall, my consultations and their details. */
 public class ConsultingTest extends AppTest {
 
     // ---- backend set-up and read-back (through the backend's own endpoints) ----
@@ -143,7 +143,7 @@ public class ConsultingTest extends AppTest {
         return post;
     }
 
-    // ---- U4 ----
+    // ---- posting a consultation ----
 
     @Test
     public void aFreeConsultationIsPostedAndOpensItsDetails() {
@@ -201,7 +201,7 @@ public class ConsultingTest extends AppTest {
             "status=2&limit=20").getAsJsonObject().getAsJsonArray("list").size());
     }
 
-    // ---- U5, U6 ----
+    // ---- the answered-consultations hall and a selected consultation ----
 
     @Test
     public void theHallListsAnsweredConsultationsByCategory() {
@@ -258,7 +258,7 @@ public class ConsultingTest extends AppTest {
         assertEquals(lawyer, consult.getIntExtra("lawyer_id", 0));
     }
 
-    // ---- U7, U8 ----
+    // ---- my consultations and their details ----
 
     @Test
     public void myConsultationsListTheUsersOwnAndOpenThem() {
@@ -323,7 +323,7 @@ public class ConsultingTest extends AppTest {
         assertEquals(View.GONE, again.findViewById(R.id.rl_see_all).getVisibility());
     }
 
-    // ---- U9, U10, U11 ----
+    // ---- follow-up question, raised reward, adopting an answer ----
 
     @Test
     public void theOwnerAsksAFollowUpQuestion() {

@@ -35,7 +35,7 @@ import java.nio.file.Files;
 
 import backend.BackendServer;
 
-/** C1 documents hub, C2 paid document service, C3 template search, C4 template detail, C5 my contracts. */
+/** The documents hub, the paid document service, template search, template detail and my contracts. */
 public class ContractTest extends AppTest {
     private final BackendServer backend = AppDriver.backend();
 

@@ -35,8 +35,8 @@ import app.order.popup.LoadingDialog;
 import app.support.download.file.DownloadFileFactory;
 
 /**
- * F3 (download and open a file received in chat), the download engine it runs on (G4), and V1 (the main
- * screen checks the served version; a forced or optional update downloads and installs).
+ * Downloading and opening a file received in chat, the download engine it runs on, and the update check (the
+ * main screen checks the served version; a forced or optional update downloads and installs).
  */
 public class DownloadTest extends AppTest {
     private String token;
@@ -111,7 +111,7 @@ public class DownloadTest extends AppTest {
         assertEquals(0, target.length());
     }
 
-    // ---- V1: the update check ----
+    // ---- the update check ----
 
     /** From the app's start: a signed-in user, SplashActivity, then the user main screen. */
     private static MainUserActivity start(String phone) {

@@ -31,9 +31,9 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
- * F1 (send a file into a chat; receive one shared from another app), F2 (the help page for files of
- * other apps) and F4 (the in-app preview), with the upload pipeline they go through (G5: signed URL, PUT,
- * confirm; a known file is not sent again; the avatar's multipart upload).
+ * Sending a file into a chat and receiving one shared from another app, the help page for files of other
+ * apps and the in-app preview, with the upload pipeline they go through (signed URL, PUT, confirm; a known
+ * file is not sent again; the avatar's multipart upload).
  */
 public class FileTest extends AppTest {
     private File lawyerDir;
@@ -146,7 +146,7 @@ public class FileTest extends AppTest {
         assertTrue(viewer.isFinishing());
     }
 
-    // ---- G5: the upload pipeline ----
+    // ---- the upload pipeline ----
 
     /** FileShareActivity as the chat opens it; checks the file and presses send. */
     private FileShareActivity send(String name) {

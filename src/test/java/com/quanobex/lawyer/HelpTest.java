@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** H1 (help centre), H2 (feedback), H3 (complain about a lawyer). */
+/** The help centre, feedback, and complaining about a lawyer. */
 public class HelpTest extends AppTest {
 
     private static HelpCenterActivity helpCenter(String phone, int role) {

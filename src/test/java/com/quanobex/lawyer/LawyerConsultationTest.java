@@ -35,7 +35,7 @@ import com.xm.shared.model.databean.ConsultingTypeInfo;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** B4 (the reward-consultation hall), B5 (consultation detail and reply), B6 (my answers). */
+/** The reward-consultation hall, a consultation's detail and reply, and my answers. */
 public class LawyerConsultationTest extends AppTest {
     static final String RELEASE = "client_v1/consulting-service/release-consulting";
     static final String DETAIL = "client_v1/consulting-service/consulting-detail";

@@ -53,7 +53,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-/** B1 (the lawyer main screen), B2 (the workbench), B3 (the lawyer's Me centre). */
+/** The lawyer main screen, the workbench and the lawyer's Me centre. */
 public class LawyerMainTest extends AppTest {
     static final String COUNT = "client_v1/consulting-service/consulting-count";
 
@@ -70,7 +70,7 @@ public class LawyerMainTest extends AppTest {
         return AppDriver.follow(LawyerMainActivity.class);
     }
 
-    // ---- B1 ----
+    // ---- the lawyer main screen ----
 
     @Test
     public void mainScreenHasItsTabsChecksForAnUpdateAndAsksForNotifications() {
@@ -91,7 +91,7 @@ public class LawyerMainTest extends AppTest {
             nav.setSelectedItemId(R.id.menu_user_center);
             assertTrue(pages.getItem(main.getBinding().viewPager.getCurrentItem()) instanceof UserCenterFragment);
 
-            // V1 from the lawyer main screen: the server's newer version is offered
+            // the update check from the lawyer main screen: the server's newer version is offered
             assertEquals("G15 update", dialog(VersionUpdateDialog.class).getBinding().hint.getText().toString());
 
             // notifications are off: once signed in, the app asks to switch them on, and "go" opens their settings
@@ -142,7 +142,7 @@ public class LawyerMainTest extends AppTest {
         assertEquals(suit, fragment(order, LawyerContractDetailFragment.class).getBinding().detailContent.getText().toString());
     }
 
-    // ---- B2 ----
+    // ---- the workbench ----
 
     /** Drags a finger over the view by dy pixels (negative: upwards). */
     private static void drag(View layout, int dy) {
@@ -241,7 +241,7 @@ public class LawyerMainTest extends AppTest {
         assertStarted(LawyerConsultationListActivity.class);
     }
 
-    // ---- B3 ----
+    // ---- the lawyer's Me centre ----
 
     @Test
     public void meCentreShowsTheLawyerReloadsOnReturnAndOpensItsEntries() {

@@ -28,7 +28,7 @@ import com.xm.shared.module.chat.ChatActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** B7 (the document order pool), B8 (the delegation pool), B9 (take an order and chat), B10 (my services). */
+/** The document order pool, the delegation pool, taking an order and chatting, and my services. */
 public class LawyerOrderTest extends AppTest {
     static final String POOL = "client_v1/consulting-service/contract-list";
 

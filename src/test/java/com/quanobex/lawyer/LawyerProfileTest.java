@@ -46,7 +46,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** L2 the lawyer profile, L3 his other answers, L5–L8 the phone consultation: buy, call, minutes left, rate. */
+/** The lawyer profile, his other answers, and the phone consultation: buy, call, minutes left, rate. */
 public class LawyerProfileTest extends AppTest {
 
     /** The profile as the app opens it from a lawyer's avatar in the chat (its route, with the lawyer's id). */
@@ -108,7 +108,7 @@ public class LawyerProfileTest extends AppTest {
         Intent details = AppDriver.nextStarted("the consultation");
         assertEquals(ConsultingDetailsActivity.class.getName(), details.getComponent().getClassName());
         assertEquals(consultation, details.getIntExtra("id", 0));
-        // L3: all his answers, each opening its consultation
+        // all his answers, each opening its consultation
         p.findViewById(R.id.tv_his_answer_more).performClick();
         LawyerAnswerListActivity more = AppDriver.follow(LawyerAnswerListActivity.class);
         RecyclerView list = more.findViewById(R.id.recyclerView);
@@ -138,7 +138,7 @@ public class LawyerProfileTest extends AppTest {
         assertEquals("李华", buy.getStringExtra("lawyer_name"));
     }
 
-    /** L5: the package page, as the profile opens it: a phone and a package are needed, then it pays through the provider. */
+    /** The package page, as the profile opens it: a phone and a package are needed, then it pays through the provider. */
     @Test
     public void buysAPhonePackage() {
         String token = AppDriver.signIn("13930000013", 0);
@@ -169,7 +169,7 @@ public class LawyerProfileTest extends AppTest {
     }
 
     /**
-     * L4, one lawyer's answer within a consultation (nothing in the app opens it: started with the extras its code
+     * One lawyer's answer within a consultation (nothing in the app opens it: started with the extras its code
      * reads): locked for another user until paid, then a call to the lawyer; the asker adopts the answer there.
      */
     @Test
@@ -228,7 +228,7 @@ public class LawyerProfileTest extends AppTest {
         assertEquals(3, call(owner, "client_v1/consulting-service/consulting-detail", "id=" + id).getAsJsonObject().get("status").getAsInt());
     }
 
-    /** L6 call the lawyer (the dialler is the device's), L7 the minutes left after it, L8 rate the lawyer. */
+    /** Calling the lawyer (the dialler is the device's), the minutes left after it, and rating the lawyer. */
     @Test
     public void callsTheLawyerThenRatesHim() {
         String token = AppDriver.signIn("13930000014", 0);

@@ -28,7 +28,7 @@ import lib.app.common.ui.popup.RegionPopup;
 
 import org.junit.Test;
 
-/** L1: find and filter lawyers (the list the home page's "find a lawyer" opens). */
+/** Finding and filtering lawyers (the list the home page's "find a lawyer" opens). */
 public class LawyerSearchTest extends AppTest {
 
     /** The list as the home page opens it, once its first page has come. */
@@ -94,7 +94,7 @@ public class LawyerSearchTest extends AppTest {
         AppDriver.waitFor("the empty list", () -> a.getAdapter().getData().isEmpty());
     }
 
-    /** L9: my favourite lawyers, as the Mine tab opens them, the latest first; one opens his profile. */
+    /** My favourite lawyers, as the Mine tab opens them, the latest first; one opens his profile. */
     @Test
     public void favouritesListTheCollectedLawyers() {
         String token = AppDriver.signIn("13930000003", 0);

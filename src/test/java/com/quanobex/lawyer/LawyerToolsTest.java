@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** T1 phone-order settings, T2 Q&A service settings, T3 quick reply, T4 exclusive customer service (lawyer "Me" tab). */
+/** Phone-order settings, Q&A service settings, quick reply and exclusive customer service (lawyer "Me" tab). */
 public class LawyerToolsTest extends AppTest {
 
     @Test

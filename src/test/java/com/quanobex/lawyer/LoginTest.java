@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendServer;
 
-/** S3 (choose the role), S4 (one-key login falls back to SMS), S5 (SMS / voice code login), the agreement links. */
+/** Choosing the role, one-key login falling back to SMS, SMS / voice code login, and the agreement links. */
 public class LoginTest extends AppTest {
 
     /** Returning user without a session: the splash opens login on its role page. */

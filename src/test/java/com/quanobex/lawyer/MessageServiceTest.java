@@ -39,8 +39,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNotificationManager;
 
 /**
- * G1 (the message service), G2 (pushes through MessageManager), G3 (started after login), M7 (a
- * notification tap opens the chat), G6 (the notification prompt) and G7 (the self-info cache).
+ * The message service, pushes through MessageManager, the service started after login, a notification
+ * tap opening the chat, the notification prompt and the self-info cache.
  */
 public class MessageServiceTest extends AppTest {
 
@@ -75,7 +75,7 @@ public class MessageServiceTest extends AppTest {
         assertEquals(1, Settings.INSTANCE.getChatReadId(session));
         AppDriver.waitFor("cached", () -> !CacheDatabase.Companion.getInstance().messageDao().getMessageList(session, 0, 20).isEmpty());
 
-        // M7: the tap broadcasts to NotificationClickReceiver, which opens the chat
+        // the tap broadcasts to NotificationClickReceiver, which opens the chat
         PendingIntent tap = n.contentIntent;
         Intent broadcast = shadowOf(tap).getSavedIntent();
         assertEquals(NotificationClickReceiver.class.getName(), broadcast.getComponent().getClassName());
@@ -106,7 +106,7 @@ public class MessageServiceTest extends AppTest {
         lawyer.close();
     }
 
-    /** G6: the notification prompt comes at most once in 48 hours, and never again once hidden. */
+    /** The notification prompt comes at most once in 48 hours, and never again once hidden. */
     @Test
     public void notificationPromptWaitsTwoDaysAndCanBeHiddenForGood() {
         notifications().setNotificationsEnabled(false);

@@ -32,7 +32,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ServiceController;
 
-/** O1 my orders (four tabs), O2 a document order's details (confirm, change lawyer, chat), O3 a phone order's details. */
+/** My orders (four tabs), a document order's details (confirm, change lawyer, chat), a phone order's details. */
 public class OrderTest extends AppTest {
 
     /** A document order the user paid (at the provider) and seed lawyer 1 took from the pool. */
@@ -91,7 +91,7 @@ public class OrderTest extends AppTest {
         tab(orders, 3, 0);
         tab(orders, 4, 0);
         assertTrue(AppDriver.texts(orders.findViewById(R.id.magicIndicator)).contains("1"));
-        // O3: a phone order's details, with its calls
+        // a phone order's details, with its calls
         tap(phone, 0, R.id.cl_content);
         OrderCallActivity call = AppDriver.follow(OrderCallActivity.class);
         assertTrue(AppDriver.texts(call.getWindow().getDecorView()).containsAll(java.util.List.of(
@@ -99,13 +99,13 @@ public class OrderTest extends AppTest {
         RecyclerView calls = call.findViewById(R.id.recyclerView);
         AppDriver.waitFor("its calls", () -> calls.getAdapter() != null && calls.getAdapter().getItemCount() == 1);
         AppDriver.onScreen(calls, 0);
-        // O2: a document order's details
+        // a document order's details
         tap(documents, 0, R.id.cl_content);
         Intent details = AppDriver.nextStarted("the order details");
         assertEquals(OrderContractActivity.class.getName(), details.getComponent().getClassName());
     }
 
-    /** O2: the lawyer took the order; the user confirms it done, the lawyer is paid, and the user rates him. */
+    /** A document order the lawyer took: the user confirms it done, the lawyer is paid, and the user rates him. */
     @Test
     public void confirmingADocumentOrderLeadsToTheRating() {
         String token = AppDriver.signIn("13930000022", 0);
@@ -123,7 +123,7 @@ public class OrderTest extends AppTest {
         assertTrue(details.isFinishing());
     }
 
-    /** O2: changing the lawyer puts the order back in the pool. */
+    /** Changing a document order's lawyer puts the order back in the pool. */
     @Test
     public void changingTheLawyerReleasesTheOrder() {
         String token = AppDriver.signIn("13930000023", 0);
@@ -136,7 +136,7 @@ public class OrderTest extends AppTest {
         assertEquals(2, order.get("status").getAsInt());
     }
 
-    /** O2 from the app's start (its messages tab marks the user online): the chat opens a session through the WebSocket. */
+    /** A document order from the app's start (its messages tab marks the user online): its chat opens a WebSocket session. */
     @Test
     public void chatOpensASessionWithTheLawyer() {
         String token = AppDriver.signIn("13930000024", 0);

@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 
-/** A1 (the "Mine" tab), A2 (profile and avatar), A3 (settings), A4 (nickname), A5 (phone), A6 (introduction), A7 (lawyer profile and settings). */
+/** The "Mine" tab, profile and avatar, settings, nickname, phone, introduction, lawyer profile and settings. */
 public class ProfileTest extends AppTest {
 
     private static JsonObject user(int role) {

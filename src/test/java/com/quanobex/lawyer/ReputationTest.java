@@ -27,7 +27,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** R1 reputation score and log, R2 earnings rank list, R3 invitations (lawyer "Me" tab). */
+/** The reputation score and log, the earnings rank list and invitations (lawyer "Me" tab). */
 public class ReputationTest extends AppTest {
 
     @Test

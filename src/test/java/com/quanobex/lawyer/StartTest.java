@@ -17,7 +17,7 @@ import com.xm.user.main.activity.MainUserActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** S1 (privacy consent at first launch) and S2 (resume the session and route by role). */
+/** Privacy consent at first launch, and resuming the session and routing by role. */
 public class StartTest extends AppTest {
 
     @Test

@@ -39,7 +39,7 @@ import org.junit.Test;
 
 import app.picker.city.CityPicker;
 
-/** U1 (the user main screen: tabs, deep link) and U2 (the home page: banners, city, lawyers, answers, entries). */
+/** The user main screen (tabs, deep link) and the home page (banners, city, lawyers, answers, entries). */
 public class UserMainTest extends AppTest {
 
     /** From the app's start: a signed-in user, SplashActivity, then MainUserActivity through route /user/user. */

@@ -39,8 +39,8 @@ import org.robolectric.Shadows;
 import backend.BackendServer;
 
 /**
- * W1 user wallet, W2 lawyer wallet, W3 top up, W4 withdraw, W5 bind an account (Alipay, WeChat OAuth), W6 statement,
- * W7 the payment flow (chooser, Alipay, WeChat pay, balance), W8 pay a lawyer's quoted fee.
+ * The user wallet, the lawyer wallet, top up, withdraw, binding an account (Alipay, WeChat OAuth), the statement,
+ * the payment flow (chooser, Alipay, WeChat pay, balance) and paying a lawyer's quoted fee.
  */
 public class WalletTest extends AppTest {
     private final BackendServer backend = AppDriver.backend();

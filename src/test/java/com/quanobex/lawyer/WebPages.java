@@ -9,7 +9,7 @@ import android.webkit.WebView;
 import com.xm.shared.R;
 import com.xm.shared.module.webview.WebViewActivity;
 
-/** F5: what a WebViewActivity shows, checked against the page the backend serves at that address. */
+/** What a WebViewActivity shows, checked against the page the backend serves at that address. */
 final class WebPages {
     private WebPages() {
     }
