@@ -213,7 +213,7 @@ public final class LawyerInfoActivity extends Hilt_LawyerInfoActivity<LawyerInfo
         // starts each activity.
         switch (requestCode) {
             // camera result
-            case 3000:
+            case PhotoHelper.REQUEST_CAMERA:
                 // Only a successful capture (-1 is Activity.RESULT_OK) moves on to the crop check
                 // with the URI prepared in takePhoto.
                 if (RESULT_OK == resultCode) {
@@ -222,7 +222,7 @@ public final class LawyerInfoActivity extends Hilt_LawyerInfoActivity<LawyerInfo
                 }
                 break;
             // album result
-            case 3001:
+            case PhotoHelper.REQUEST_GALLERY:
                 // A cancelled album pick returns null data; then cameraUri keeps its earlier value
                 // and no crop starts.
                 if (data != null) {
@@ -262,7 +262,7 @@ public final class LawyerInfoActivity extends Hilt_LawyerInfoActivity<LawyerInfo
         // resumes the action that asked for the permission, and a denial is only logged.
         switch (requestCode) {
             // camera permission
-            case 2000:
+            case PhotoHelper.REQUEST_CAMERA_PERMISSION:
                 if (PhotoHelper.hasCameraPermission(this)) {
                     takePhoto();
                 } else {
@@ -270,7 +270,7 @@ public final class LawyerInfoActivity extends Hilt_LawyerInfoActivity<LawyerInfo
                 }
                 break;
             // album permission
-            case 2001:
+            case PhotoHelper.REQUEST_GALLERY_PERMISSION:
                 if (PhotoHelper.hasAlbumPermission(this)) {
                     openAlbum();
                 } else {
@@ -278,7 +278,7 @@ public final class LawyerInfoActivity extends Hilt_LawyerInfoActivity<LawyerInfo
                 }
                 break;
             // crop permission
-            case 2002:
+            case PhotoHelper.REQUEST_CROP_PERMISSION:
                 if (PhotoHelper.hasCropPermission(this)) {
                     cropPhoto();
                 } else {

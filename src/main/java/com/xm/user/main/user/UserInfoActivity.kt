@@ -255,7 +255,7 @@ class UserInfoActivity : Hilt_UserInfoActivity<UserViewModel, ActivityUserInfoBi
         when (requestCode) {
             // 3000 is the camera return: the shot is registered with the media store, then
             // cropping starts on captureUri, which createCameraUri set before capture.
-            3000 -> {
+            PhotoHelper.REQUEST_CAMERA -> {
                 // 相机返回
                 if (resultCode == RESULT_OK) {
                     PhotoHelper.notifyMediaStore(this, captureUri)
@@ -264,7 +264,7 @@ class UserInfoActivity : Hilt_UserInfoActivity<UserViewModel, ActivityUserInfoBi
             }
             // 3001 is the gallery return; with no data (pick cancelled) nothing happens, otherwise
             // the picked uri becomes the crop source.
-            3001 -> {
+            PhotoHelper.REQUEST_GALLERY -> {
                 data?.let {
                     captureUri = it.data
                     ensureCropPermission()
@@ -301,7 +301,7 @@ class UserInfoActivity : Hilt_UserInfoActivity<UserViewModel, ActivityUserInfoBi
         // Codes 2000, 2001 and 2002 match the camera, gallery and crop requests; when permission
         // is still missing, the flow stops with only a log entry.
         when (requestCode) {
-            2000 -> {
+            PhotoHelper.REQUEST_CAMERA_PERMISSION -> {
                 // 相机权限
                 if (PhotoHelper.hasCameraPermission(this)) {
                     createCameraUri()
@@ -309,7 +309,7 @@ class UserInfoActivity : Hilt_UserInfoActivity<UserViewModel, ActivityUserInfoBi
                     Log.e("相机", "相机权限不足")
                 }
             }
-            2001 -> {
+            PhotoHelper.REQUEST_GALLERY_PERMISSION -> {
                 // 相册权限
                 if (PhotoHelper.hasGalleryPermission(this)) {
                     pickFromGallery()
@@ -317,7 +317,7 @@ class UserInfoActivity : Hilt_UserInfoActivity<UserViewModel, ActivityUserInfoBi
                      Log.e("相机", "相册权限不足")
                 }
             }
-            2002 -> {
+            PhotoHelper.REQUEST_CROP_PERMISSION -> {
                 // 裁剪权限
                 if (PhotoHelper.hasCropPermission(this)) {
                     cropPhoto()
