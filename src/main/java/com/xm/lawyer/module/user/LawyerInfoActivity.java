@@ -214,8 +214,8 @@ public final class LawyerInfoActivity extends Hilt_LawyerInfoActivity<LawyerInfo
         switch (requestCode) {
             // camera result
             case PhotoHelper.REQUEST_CAMERA:
-                // Only a successful capture (-1 is Activity.RESULT_OK) moves on to the crop check
-                // with the URI prepared in takePhoto.
+                // Only a successful capture moves on to the crop check with the URI prepared in
+                // takePhoto.
                 if (RESULT_OK == resultCode) {
                     PhotoHelper.handleResultUri(this, cameraUri);
                     checkCropAndCrop();
@@ -239,7 +239,7 @@ public final class LawyerInfoActivity extends Hilt_LawyerInfoActivity<LawyerInfo
                 }
 
                 PhotoHelper.handleResultUri(this, cameraUri);
-                // The value -1 is Activity.RESULT_OK; only a successful crop uploads the image.
+                // Only a successful crop uploads the image.
                 if (RESULT_OK == resultCode && cameraUri != null) {
                     getViewModel().uploadAvatar(this, cameraUri);
                 }
