@@ -31,11 +31,9 @@ class HelpViewModel(private val repo: HelpRepository) : BaseViewModel(repo) {
 
             // The cast assumes the help endpoint's data is always a ListResult of HelpInfo.
             items.addAll((result.data as ListResult<HelpInfo>).list)
-
-            helpItems.value = items
-        } else {
-            helpItems.value = items
         }
+        // Posted on a refused response too, so observers can finish refreshing.
+        helpItems.value = items
     }
 
     @SuppressLint("CheckResult")
