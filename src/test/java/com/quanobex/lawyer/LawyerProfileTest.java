@@ -254,6 +254,8 @@ public class LawyerProfileTest extends AppTest {
         left.findViewById(R.id.tv_call_service).performClick();
         assertEquals(Intent.ACTION_DIAL, AppDriver.nextStarted("the dialler again").getAction());
         assertEquals(2, call(token, "client_v1/phone-service/phone-service-statistics", "lawyer_id=1").getAsJsonObject().get("usage_times").getAsInt());
+        // the renewal and rating buttons are bound with the lawyer's info, which loads beside the minutes
+        AppDriver.waitFor("the lawyer", () -> AppDriver.texts(left.getWindow().getDecorView()).contains("服务律师：张明"));
         left.findViewById(R.id.tv_immediately_renewal).performClick();
         Intent renew = AppDriver.nextStarted("the packages");
         assertEquals(LawyerCallActivity.class.getName(), renew.getComponent().getClassName());
