@@ -51,13 +51,12 @@ public interface UserApi {
             , @Field("type") int type);
 
     /**
-     * verify_code is an int, so any leading zeros in a typed code are lost when the value is
-     * converted.
+     * verify_code is sent as typed, so a code with leading zeros keeps them.
      */
     @FormUrlEncoded
     @POST("client_v1/user/login")
     Observable<HttpResult<LoginResult>> loginBySmsCode(@Field("phone") String phone, @Field("role") int role,
-                                                       @Field("verify_code") int verify_code, @Field("type") int type);
+                                                       @Field("verify_code") String verify_code, @Field("type") int type);
 
     /**
      * A null ip is left out of the request entirely, not sent as an empty value.
@@ -363,7 +362,7 @@ public interface UserApi {
             return api.loginAutomatic(ali_token, role, (mask & 4) != 0 ? 2 : type);
         }
 
-        public static Observable loginBySmsCode(UserApi api, String phone, int role, int verify_code, int type, int mask, Object o) {
+        public static Observable loginBySmsCode(UserApi api, String phone, int role, String verify_code, int type, int mask, Object o) {
             if (o != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: loginBySmsCode");
             }

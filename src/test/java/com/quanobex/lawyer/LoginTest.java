@@ -96,11 +96,15 @@ public class LoginTest extends AppTest {
         ((Spanned) voice.getText()).getSpans(0, voice.length(), ClickableSpan.class)[0].onClick(voice);
         AppDriver.waitFor("the voice code", () -> backend.lastCode(phone) != null);
         String wrong = String.valueOf(Integer.parseInt(backend.lastCode(phone)) % 900000 + 100001);
-        type(login, R.id.verify_code, wrong);
         ((CheckBox) login.findViewById(R.id.check)).setChecked(true);
-        login.findViewById(R.id.login).performClick();
-
-        AppDriver.waitFor("the backend's refusal", () -> "verification code is wrong or expired".equals(ShadowToast.getTextOfLatestToast()));
+        // a mistyped code, and the phone number typed into the code field (too long for an int):
+        // the screen sends both as typed
+        for (String typed : new String[]{wrong, phone}) {
+            ShadowToast.reset();
+            type(login, R.id.verify_code, typed);
+            login.findViewById(R.id.login).performClick();
+            AppDriver.waitFor("the backend's refusal", () -> "verification code is wrong or expired".equals(ShadowToast.getTextOfLatestToast()));
+        }
         assertFalse(login.isFinishing());
         assertEquals("", Settings.INSTANCE.getToken());
     }

@@ -153,8 +153,6 @@ public final class LoginByPhoneFragment extends BaseVMFragment<LoginViewModel, F
             ToastUtil.INSTANCE.showShortToast(R.string.please_input_verify_code);
             return;
         }
-        // parseInt throws on non-numeric input, and leading zeros are lost, e.g. "0123" becomes
-        // 123.
-        getViewModel().requestLogin(getBinding().phoneNumber.getText().toString(), Integer.parseInt(verifyCode));
+        getViewModel().requestLogin(getBinding().phoneNumber.getText().toString(), verifyCode);
     }
 }

@@ -9,7 +9,7 @@ import com.xm.shared.model.databean.LoginResult
 import io.reactivex.Observable
 
 class LoginRepo(private val service: UserApi) : BaseRepository() {
-    fun loginByPhone(phone: String, role: Int, code: Int): Observable<HttpResult<LoginResult>> =
+    fun loginByPhone(phone: String, role: Int, code: String): Observable<HttpResult<LoginResult>> =
         service.loginBySmsCode(phone, role, code, 1).onSuccess {
             SelfInfoLiveData.INSTANCE.run {
                 userInfoData.value = it.user

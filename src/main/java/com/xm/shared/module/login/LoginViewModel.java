@@ -70,7 +70,7 @@ public final class LoginViewModel extends BaseViewModel {
     }
 
     @SuppressLint("CheckResult")
-    public final void requestLogin(String phone, int code) {
+    public final void requestLogin(String phone, String code) {
         RxJavaKt.showApiDialogForViewModel(
                 RxJavaKt.withViewModelHandler(repo.loginByPhone(phone, roleType.getValue(), code), this),
                 this, true)
