@@ -98,10 +98,10 @@ class MyContractActivity : Hilt_MyContractActivity<ContractViewModel, ActivityMy
                 if (hasFlag(1)) {
                     Log.i("task", "状态: $state")
                     when {
-                        // The dialog is only shown on the Waiting state and hidden on Finished;
-                        // other states leave it as it is.
+                        // The dialog is shown on the Waiting state and hidden once the task ends,
+                        // finished or not; Downloading leaves it as it is.
                         state.name == "Waiting" -> showProgressDialog()
-                        state.name == "Finished" -> dismissProgressDialog()
+                        state.name != "Downloading" -> dismissProgressDialog()
                     }
                 }
 
