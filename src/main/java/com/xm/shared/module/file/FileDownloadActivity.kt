@@ -77,8 +77,7 @@ class FileDownloadActivity : Hilt_FileDownloadActivity<FileViewModel, ActivityFi
     }
 
     /**
-     * The result is also stored in task, which observeDownloadTask needs. It must run first or the
-     * lateinit access throws.
+     * The result is also stored in task, and observed here before anything starts it.
      */
     fun createDownloadTask(): DownloadTask {
         val url = messageFile!!.content
@@ -88,6 +87,7 @@ class FileDownloadActivity : Hilt_FileDownloadActivity<FileViewModel, ActivityFi
 
         // Create the DownloadTask
         task = DownloadTask(url, tag, file)
+        observeDownloadTask()
         return task
     }
 
@@ -109,7 +109,6 @@ class FileDownloadActivity : Hilt_FileDownloadActivity<FileViewModel, ActivityFi
     }
 
     fun observeDownloadTask() {
-        // If permission is still pending, task may not be initialised yet when this runs.
         task.progressData.observe(this) { state: Int? ->
             handleTaskUpdate(
                 this,
@@ -149,9 +148,6 @@ class FileDownloadActivity : Hilt_FileDownloadActivity<FileViewModel, ActivityFi
                 activity.openFile(activity, activity.filePath)
             } else {
                 activity.checkPermissionAndDownload()
-                // Observation starts right after the request so progress and completion update the
-                // button.
-                activity.observeDownloadTask()
             }
         }
 
