@@ -11,6 +11,8 @@ import android.provider.MediaStore;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
+import app.core.common.util.file.FileUriHelper;
+
 /**
  * Camera and gallery for the avatar screens. Permission requests use the codes 2000 (camera), 2001
  * (gallery) and 2002 (crop); the camera returns with 3000, the gallery with 3001.
@@ -94,7 +96,8 @@ public final class PhotoHelper {
             // no media store provider: the cache file below is used
         }
         if (uri == null) {
-            uri = Uri.fromFile(new java.io.File(activity.getCacheDir(), name + ".jpg"));
+            // shared through the app's FileProvider, so the camera may write it
+            uri = FileUriHelper.getUriForFile(activity, new java.io.File(activity.getCacheDir(), name + ".jpg"));
         }
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         intent.putExtra(MediaStore.EXTRA_OUTPUT, uri);
