@@ -89,6 +89,8 @@ class WalletViewModel(private val walletRepo: WalletRepository, private val user
                 walletInfoList.value = tempList
                 //返回不足 20 条时表示已加载到底
                 endReached.value = ((result.data as ListResult<*>).list as List<WalletInfo>).size < 20
+            } else {
+                endReached.value = endReached.value
             }
         }) { throwable ->
             endReached.value = endReached.value

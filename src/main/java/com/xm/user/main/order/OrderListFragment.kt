@@ -104,6 +104,9 @@ class OrderListFragment : BaseVMFragment<OrderViewModel, FragmentOrderListBindin
                     }
 
 
+                } else {
+                    binding.refreshLayout.finishRefresh()
+                    binding.refreshLayout.finishLoadMore()
                 }
             }, {
                 // Failures are logged and end the refresh or load-more; listData is not reassigned.

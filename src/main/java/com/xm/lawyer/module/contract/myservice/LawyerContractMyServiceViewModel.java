@@ -58,6 +58,7 @@ public final class LawyerContractMyServiceViewModel extends BaseViewModel {
                     .subscribe(it -> {
                         if (!ResultKt.isSuccess(it)) {
                             logger.error("get my service contract list after id(" + id + ") failed, message: " + it.getMessage(), null);
+                            documents.setValue(list);
                             return;
                         }
                         Collection<LawyerDocumentInfo> l = it.getData().getList();
@@ -69,7 +70,10 @@ public final class LawyerContractMyServiceViewModel extends BaseViewModel {
                             list.addAll(it.getData().getList());
                             documents.setValue(list);
                         }
-                    }, it -> logger.error("get my service contract list after id(" + id + ") failed", it));
+                    }, it -> {
+                        logger.error("get my service contract list after id(" + id + ") failed", it);
+                        documents.setValue(list);
+                    });
         }
     }
 
