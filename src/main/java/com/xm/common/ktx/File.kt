@@ -1,5 +1,6 @@
 package com.xm.common.ktx
 
+import android.content.ContentResolver
 import android.content.ContentUris
 import android.net.Uri
 import android.provider.MediaStore
@@ -223,7 +224,8 @@ fun Uri.toFile(): File {
     return try {
         toCacheFile()
     } catch (e: Exception) {
-        File(path)
+        // Only a file:// Uri names a file itself; any other failure goes to the caller.
+        if (scheme == ContentResolver.SCHEME_FILE) File(path) else throw e
     }
 }
 
