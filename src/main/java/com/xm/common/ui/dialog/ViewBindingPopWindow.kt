@@ -11,8 +11,6 @@ import android.widget.PopupWindow
 import androidx.fragment.app.FragmentActivity
 import androidx.viewbinding.ViewBinding
 
-import com.xm.common.util.ThreadUtil
-
 import app.toolkit.util.res.ResourceUtils
 import base.view.core.util.ViewBindingUtil
 
@@ -62,12 +60,6 @@ open class ViewBindingPopWindow<VB : ViewBinding>(
         isClippingEnabled = false
         isFocusable = true
         setBackgroundDrawable(ColorDrawable(ResourceUtils.getColor(android.R.color.transparent)))
-        // Posted so both hooks run after construction ends, letting subclass fields finish
-        // initializing; they run even if the popup is never shown.
-        ThreadUtil.post2 {
-            onPreShow()
-            onPostShow()
-        }
     }
 
     /**
@@ -101,9 +93,12 @@ open class ViewBindingPopWindow<VB : ViewBinding>(
     }
 
     override fun showAsDropDown(anchor: View, xoff: Int, yoff: Int, gravity: Int) {
-        // Only this four-argument overload adds the mask; showAtLocation shows without it.
+        // Only this four-argument overload adds the mask and runs the show hooks; showAtLocation
+        // shows without them.
         if (!isShowing) showBackground(anchor)
+        onPreShow()
         super.showAsDropDown(anchor, xoff, yoff, gravity)
+        onPostShow()
     }
 
     open fun onPreShow() {
