@@ -1,5 +1,7 @@
 package com.xm.shared.model.databean
 
+import java.io.Serializable
+
 /**
  * fee is a String, as in ConsultingService, so parse it before doing arithmetic.
  */
@@ -14,4 +16,4 @@ data class ExclusiveService(
     val created_at: String,
     val updated_at: String,
     val cover_img: String
-)
+) : Serializable

@@ -1,5 +1,7 @@
 package com.xm.shared.model.databean
 
+import java.io.Serializable
+
 /**
  * 订单中心
  */
@@ -31,4 +33,4 @@ data class Order(
     //用户ID
     val user_id: Int,
     val user_remarks: String,
-)
+) : Serializable
