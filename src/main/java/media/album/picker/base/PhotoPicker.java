@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment;
 import java.io.File;
 import java.util.ArrayList;
 
+import app.core.common.util.file.FileUriHelper;
 import app.core.common.util.file.FileUtils;
 import me.nereo.multi_image_selector.MultiImageSelector;
 import me.nereo.multi_image_selector.MultiImageSelectorActivity;
@@ -77,7 +78,7 @@ public abstract class PhotoPicker {
                 return;
             }
             if (cropEnabled) {
-                startCrop(Uri.fromFile(new File(paths.get(0))));
+                startCrop(FileUriHelper.getUriForFile(context, new File(paths.get(0))));
             } else {
                 for (String path : paths) {
                     onImageSelected(path);
