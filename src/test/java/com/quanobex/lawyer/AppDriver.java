@@ -137,6 +137,7 @@ public final class AppDriver {
             // the message service's WebSocket ends with the process: close the last test's one and
             // give connectionState its initial value (false), which MessageService checks
             // (its onClose sets a LiveData on the main thread, so the main looper runs while it closes)
+            waitUntilConnectSettled();
             offMainThread("websocket closed", () -> com.xm.shared.manager.MessageManager.INSTANCE.disconnectClient(true));
             com.xm.shared.manager.MessageManager.INSTANCE.clearHandlers();
             com.xm.shared.manager.MessageManager.INSTANCE.getConnectionState().setValue(false);
@@ -167,6 +168,23 @@ public final class AppDriver {
 
     public static Application app() {
         return RuntimeEnvironment.getApplication();
+    }
+
+    /**
+     * Waits while the message client is still connecting: the WebSocket library drops a close
+     * that comes before its connect thread has connected, and closeBlocking then waits for good.
+     */
+    static void waitUntilConnectSettled() {
+        waitFor("websocket connected", () -> {
+            try {
+                java.lang.reflect.Field f = com.xm.shared.manager.MessageManager.class.getDeclaredField("client");
+                f.setAccessible(true);
+                org.java_websocket.client.WebSocketClient client = (org.java_websocket.client.WebSocketClient) f.get(com.xm.shared.manager.MessageManager.INSTANCE);
+                return client == null || client.getReadyState() != org.java_websocket.enums.ReadyState.NOT_YET_CONNECTED;
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
+        });
     }
 
     /** Runs work on a thread of its own while the main looper runs, for work that waits on the main thread. */

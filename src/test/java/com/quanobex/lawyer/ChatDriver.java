@@ -53,6 +53,7 @@ final class ChatDriver {
      */
     static void stopService() {
         if (service != null) {
+            AppDriver.waitUntilConnectSettled();
             WebSocketClient client;
             try {
                 Field f = MessageManager.class.getDeclaredField("client");
