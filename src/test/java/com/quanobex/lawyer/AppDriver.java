@@ -176,15 +176,20 @@ public final class AppDriver {
      */
     static void waitUntilConnectSettled() {
         waitFor("websocket connected", () -> {
-            try {
-                java.lang.reflect.Field f = com.xm.shared.manager.MessageManager.class.getDeclaredField("client");
-                f.setAccessible(true);
-                org.java_websocket.client.WebSocketClient client = (org.java_websocket.client.WebSocketClient) f.get(com.xm.shared.manager.MessageManager.INSTANCE);
-                return client == null || client.getReadyState() != org.java_websocket.enums.ReadyState.NOT_YET_CONNECTED;
-            } catch (ReflectiveOperationException e) {
-                throw new AssertionError(e);
-            }
+            org.java_websocket.client.WebSocketClient client = messageClient();
+            return client == null || client.getReadyState() != org.java_websocket.enums.ReadyState.NOT_YET_CONNECTED;
         });
+    }
+
+    /** The message service's WebSocket client, which MessageManager keeps private. */
+    static org.java_websocket.client.WebSocketClient messageClient() {
+        try {
+            java.lang.reflect.Field f = com.xm.shared.manager.MessageManager.class.getDeclaredField("client");
+            f.setAccessible(true);
+            return (org.java_websocket.client.WebSocketClient) f.get(com.xm.shared.manager.MessageManager.INSTANCE);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Runs work on a thread of its own while the main looper runs, for work that waits on the main thread. */

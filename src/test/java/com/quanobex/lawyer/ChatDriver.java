@@ -16,7 +16,6 @@ import com.xm.shared.module.chat.ChatActivity;
 import com.xm.shared.module.splash.SplashActivity;
 import com.xm.shared.service.message.MessageService;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 
 import org.java_websocket.client.WebSocketClient;
@@ -54,14 +53,7 @@ final class ChatDriver {
     static void stopService() {
         if (service != null) {
             AppDriver.waitUntilConnectSettled();
-            WebSocketClient client;
-            try {
-                Field f = MessageManager.class.getDeclaredField("client");
-                f.setAccessible(true);
-                client = (WebSocketClient) f.get(MessageManager.INSTANCE);
-            } catch (ReflectiveOperationException e) {
-                throw new AssertionError(e);
-            }
+            WebSocketClient client = AppDriver.messageClient();
             service.destroy();
             service = null;
             if (client != null) {
